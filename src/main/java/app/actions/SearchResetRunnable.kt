@@ -1,0 +1,41 @@
+package app.actions
+
+import com.dalvolia.indonesia.controller.ControllerRelativeTime
+
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionSearch
+
+class SearchResetRunnable(val activity: ActivityCollectionSearch, val kind: Int) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> activity.adapterCollectionSearch.run {
+                setFooterStatusCode(-2L)
+                // Updates only the footer, which is the last row.
+                notifyItemChanged(itemCount - 1)
+            }
+
+            1 -> activity.run {
+                // Pending query and load-more state are reset with the results, so the next search
+                // starts fresh.
+                pendingSearch = null
+                controllerScroll.resetLoadmore()
+                with(adapterCollectionSearch) {
+                    collectionResultList.clear()
+                    // A new ControllerRelativeTime replaces the old one along with the cleared
+                    // results.
+                    relativeTime = ControllerRelativeTime()
+                    notifyDataSetChanged()
+                }
+            }
+
+            // switches the list back to the search history
+            else -> activity.adapterCollectionSearch.run {
+                setHeaderStatusCode(-14L)
+                setFooterStatusCode(-8L)
+                collectionHistory.clear()
+                notifyDataSetChanged()
+            }
+        }
+    }
+
+}

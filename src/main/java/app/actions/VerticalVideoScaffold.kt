@@ -1,0 +1,30 @@
+package app.actions
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityVerticalVideo
+
+class VerticalVideoScaffold(
+    val video: ActivityVerticalVideo,
+    val onSwipe: ArticleActionHandler,
+    val onTap: ArticleActionHandler
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // Seeded once from settings. Later changes to the setting don't reach it, and this same
+        // state is shared with the content and the dismiss action.
+        val tooltipShown = remember {
+            mutableStateOf(video.repositorySettings.isVerticalVideoTooltipShow)
+        }
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            containerColor = colorResource(2131100430),
+            content = VerticalVideoContent(video, onSwipe, onTap, tooltipShown)
+        )
+    }
+}

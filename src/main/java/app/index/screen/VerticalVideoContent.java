@@ -1,0 +1,66 @@
+package app.index.screen;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.dalvolia.indonesia.feature.userlayer.ui.screen.VerticalVideoScreenKt;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart callback that calls VerticalVideoScreen again with the arguments captured at
+ * construction.
+ */
+public final class VerticalVideoContent implements Function2 {
+    public final Modifier modifier;
+    public final List items;
+    public final int index;
+    public final ExoPlayer player;
+    public final Function1 firstCallback;
+    public final Function1 secondCallback;
+    public final Function1 thirdCallback;
+    public final Function1 fourthCallback;
+    public final Function2 firstContent;
+    public final Function2 secondContent;
+    public final Function2 thirdContent;
+    /**
+     * Two changed words are kept because one int cannot hold flags for all of the parameters.
+     * changed covers the first group and changed1 the rest.
+     */
+    public final int changed;
+    public final int changed1;
+    public final int defaults;
+
+    public VerticalVideoContent(Modifier modifier, List items, int index, ExoPlayer player, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int changed, int changed1, int defaults) {
+        this.modifier = modifier;
+        this.items = items;
+        this.index = index;
+        this.player = player;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.thirdCallback = thirdCallback;
+        this.fourthCallback = fourthCallback;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.thirdContent = thirdContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.defaults = defaults;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Only the first word gets the force bit (| 1). changed1 goes through updateChangedFlags
+        // as is. The runtime's int argument is ignored.
+        VerticalVideoScreenKt.VerticalVideoScreen(this.modifier, this.items, this.index, this.player, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.firstContent, this.secondContent, this.thirdContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}

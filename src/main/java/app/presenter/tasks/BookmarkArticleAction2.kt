@@ -1,0 +1,11 @@
+package app.presenter.tasks
+
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterColumnist
+import com.dalvolia.indonesia.model.Article
+
+/**
+ * Only hands the article to the columnist presenter's article repository.
+ */
+suspend fun bookmarkArticleAction2(columnist: PresenterColumnist, article: Article) {
+    columnist.articleRepository.bookmark(article)
+}

@@ -1,0 +1,17 @@
+package app.presenter.tasks
+
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterSearch
+import com.dalvolia.indonesia.model.Article
+
+/**
+ * Handles bookmarking an article operation
+ */
+internal class BookmarkArticleAction3(
+    private val presenter: PresenterSearch,
+    private val article: Article
+) {
+    suspend fun run() {
+        // Nothing is caught here, so a bookmark failure reaches the caller.
+        presenter.bookmarkRepository.bookmark(article)
+    }
+}

@@ -1,0 +1,9 @@
+package app.presenter.tasks
+
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionFeed
+
+internal suspend fun PresenterCollectionFeed.LoadBookmarks4() {
+    val data = this.articleRepository.getBookmarks()
+    // Replaces the whole bookmarkedUrls value with the fetched result.
+    this.bookmarkedUrls = data
+}

@@ -1,0 +1,8 @@
+package app.presenter.tasks
+
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionMarketflash
+
+internal suspend fun PresenterCollectionMarketflash.ShowMarketflashLoading() {
+    // Does nothing when no view layer is attached.
+    this.viewLayer?.showLoadingProcess()
+}

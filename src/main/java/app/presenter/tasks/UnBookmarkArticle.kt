@@ -1,0 +1,17 @@
+package app.presenter.tasks
+
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterColumnist
+import com.dalvolia.indonesia.model.Article
+
+internal class UnBookmarkArticle(
+    private val columnistPresenter: PresenterColumnist,
+    private val article: Article
+) {
+    /**
+     * This only calls the repository, and nothing is posted to the view here.
+     */
+    suspend operator fun invoke() {
+        columnistPresenter.articleRepository.unBookmark(article)
+    }
+
+}

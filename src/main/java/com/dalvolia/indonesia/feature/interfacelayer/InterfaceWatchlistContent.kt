@@ -1,0 +1,8 @@
+package com.dalvolia.indonesia.feature.interfacelayer
+
+/**
+ * Callback asking the implementer to switch its editing off.
+ */
+interface InterfaceWatchlistContent {
+    fun disableEdit()
+}

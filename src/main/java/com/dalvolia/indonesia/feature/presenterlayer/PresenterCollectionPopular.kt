@@ -1,0 +1,41 @@
+package com.dalvolia.indonesia.feature.presenterlayer
+
+import app.presenter.tasks.PopularBookmarkTask
+import app.presenter.tasks.UnbookmarkArticleAction
+import app.presenter.tasks.LoadMostPopularJob
+
+import com.dalvolia.indonesia.feature.viewlayer.ViewMostPopular
+import com.dalvolia.indonesia.injector.module.IoDispatcher
+import com.dalvolia.indonesia.injector.module.MainDispatcher
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.repository.ArticleRepository
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Presenter for the most-popular list. Every action runs as its own coroutine on the IO dispatcher
+ * under the base `job`.
+ */
+class PresenterCollectionPopular @Inject constructor(
+    val articleRepository: ArticleRepository,
+    @IoDispatcher ioDispatcher: CoroutineDispatcher,
+    @MainDispatcher val mainDispatcher: CoroutineDispatcher,
+) :
+        PresenterBase<ViewMostPopular>() {
+
+    private val scope = CoroutineScope(job + ioDispatcher)
+
+    fun loadArticles() = scope.launch(block = LoadMostPopularJob(this))
+
+    /**
+     * bookmark and unBookmark launch independent coroutines, so this class does not order two
+     * quick calls on the same article.
+     */
+    fun bookmark(content: Article) = scope.launch(block = PopularBookmarkTask(this, content))
+
+    fun unBookmark(content: Article) = scope.launch(block = UnbookmarkArticleAction(this, content))
+}

@@ -1,0 +1,52 @@
+package com.dalvolia.indonesia.feature.presenterlayer;
+
+import com.dalvolia.indonesia.controller.ControllerEndpoint;
+import com.dalvolia.indonesia.repository.RepositorySession;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a PresenterCollectionReply from an endpoint and a session. Every get() creates a new
+ * presenter, with dependencies fetched at that time.
+ */
+public final class PresenterCollectionReply_Factory implements Factory<PresenterCollectionReply> {
+  public final Provider<ControllerEndpoint> endpointProvider;
+
+  public final Provider<RepositorySession> sessionProvider;
+
+  /**
+   * Only stores the providers. Nothing is fetched until get() runs.
+   */
+  public PresenterCollectionReply_Factory(Provider<ControllerEndpoint> endpointProvider,
+      Provider<RepositorySession> sessionProvider) {
+    this.endpointProvider = endpointProvider;
+    this.sessionProvider = sessionProvider;
+  }
+
+  @Override
+  public PresenterCollectionReply get() {
+    return provideInstance(endpointProvider, sessionProvider);
+  }
+
+  public static PresenterCollectionReply provideInstance(
+      Provider<ControllerEndpoint> endpointProvider, Provider<RepositorySession> sessionProvider) {
+    // The order must match the constructor: endpoint, then session. The types differ, so a swap
+    // fails to compile.
+    return new PresenterCollectionReply(endpointProvider.get(), sessionProvider.get());
+  }
+
+  public static PresenterCollectionReply_Factory create(
+      Provider<ControllerEndpoint> endpointProvider, Provider<RepositorySession> sessionProvider) {
+    return new PresenterCollectionReply_Factory(endpointProvider, sessionProvider);
+  }
+
+  /**
+   * For callers that already hold both objects and need no providers.
+   */
+  public static PresenterCollectionReply newPresenterCollectionReply(
+      ControllerEndpoint controllerEndpoint, RepositorySession repositorySession) {
+    return new PresenterCollectionReply(controllerEndpoint, repositorySession);
+  }
+}

@@ -1,0 +1,188 @@
+package com.dalvolia.indonesia.feature.presenterlayer
+
+import com.dalvolia.indonesia.feature.viewlayer.ViewContentParent
+import com.dalvolia.indonesia.injector.module.IoDispatcher
+import com.dalvolia.indonesia.injector.module.MainDispatcher
+import com.dalvolia.indonesia.model.ModelImage
+import com.dalvolia.indonesia.model.content.ModelContent
+import com.dalvolia.indonesia.model.detail.ModelDetailContent
+import com.dalvolia.indonesia.repository.NotificationRepository
+import com.dalvolia.indonesia.repository.local.RepositoryContent
+import com.dalvolia.indonesia.repository.remote.RemoteApiBase
+
+import java.util.WeakHashMap
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class PresenterContentParent @Inject constructor(private val serviceApi: RemoteApiBase,
+                                                 private val repositoryContent: RepositoryContent,
+                                                 private val notificationRepository: NotificationRepository,
+                                                 @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
+                                                 @MainDispatcher private val mainDispatcher: CoroutineDispatcher) : PresenterBase<ViewContentParent>() {
+
+    /**
+     * Work runs on the IO dispatcher; every view call switches to mainDispatcher first.
+     */
+    private val scope = CoroutineScope(job.plus(ioDispatcher))
+    /**
+     * Entries are weakly keyed by URL string, so a cached item can vanish once its key is no
+     * longer strongly referenced, and the lookup then falls back to the network.
+     */
+    var collectionContentCache: WeakHashMap<String, ModelContent> = WeakHashMap()
+
+    /**
+     * True only for a list of exactly one image whose caption, story, cover, desc and title are
+     * all empty strings; a null list or any other size gives false.
+     */
+    private fun isSingleEmptyImage(images: ArrayList<ModelImage>?) = images?.size == 1 && images.first().run { caption == "" && story == "" && cover == "" && desc == "" && title == "" }
+
+    fun appOpenFromNotification(notificationId: String?): Job = scope.launch {
+        try {
+            // Null or empty IDs are skipped, and repository errors are ignored.
+            if (notificationId?.isNotEmpty() == true) {
+                notificationRepository.openNotification(notificationId)
+            }
+        } catch (e: Exception) {
+            // Nothing to do
+        }
+    }
+
+    var url: String? = ""
+
+    fun loadCachedContent() {
+        var contentBookmarkList: List<ModelContent>
+        scope.launch {
+            try {
+                contentBookmarkList = repositoryContent.contentDao().allContent("<")
+                for (content in contentBookmarkList) {
+                    // Rows from this query are marked bookmarked before being cached under their
+                    // URL.
+                    collectionContentCache[content.url] = content.apply { hasBookmarked = true }
+                }
+            } catch (e: Exception) {
+                // Exception not handled by now
+            } finally {
+                // In finally so the view is told to show persisted data even when the query
+                // throws.
+                withContext(mainDispatcher) {
+                    viewLayer?.showPersistanceData()
+                }
+            }
+        }
+    }
+
+    private fun showContent(content: ModelContent?, contentURL: String?, isShown: Boolean?) {
+        viewLayer?.showContentData(content = content, contentURL = contentURL
+                ?: "www.newsportal.example", isShown = isShown)
+    }
+
+    private fun showLoadFailure(contentURL: String?) {
+        viewLayer?.showFailedLoadData(contentURL = contentURL)
+    }
+
+    private fun loadContentFromDatabase(contentURL: String, isShown: Boolean?) {
+        scope.launch {
+            val persistentContent = repositoryContent.contentDao().allContentByUrl(contentURL)
+            withContext(mainDispatcher) {
+                persistentContent.firstOrNull { it.data != null }?.let {
+                    showContent(content = it, contentURL = contentURL, isShown = isShown)
+                } ?: kotlin.run {
+                    showLoadFailure(contentURL = contentURL)
+                }
+            }
+        }
+    }
+
+    private fun handleContentLoaded(content: ModelContent?, contentURL: String?, isShown: Boolean?) {
+        // A response without a URL is treated as a failed load.
+        if (content?.url == null) {
+            showLoadFailure(contentURL = contentURL ?: "www.newsportal.example")
+        } else {
+            // audioStory is set before the content is stored or shown, so the view sees the
+            // derived flag.
+            content?.apply { audioStory = isSingleEmptyImage(images = images) }
+            scope.launch {
+                // When stored rows exist for the URL, the first one with non-null data is shown in
+                // place of the fetched content.
+                val list = repositoryContent.contentDao().allContentByUrl(contentURL ?: content.url)
+                withContext(mainDispatcher) {
+                    if (list.isEmpty()) {
+                        showContent(content = content, contentURL = contentURL, isShown = isShown)
+                    } else {
+                        for (i in list.indices) {
+                            if (list[i].data != null) {
+                                showContent(content = list[i], contentURL = contentURL, isShown = isShown)
+                                break
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * @param contentURL full parameter for getting Articles api
+     */
+    fun pageLoaded(contentURL: String, isShown: Boolean? = null) {
+        url = contentURL
+        // With an empty cache every page goes to the network; otherwise a cached entry for this
+        // URL may be shown without a request.
+        if (collectionContentCache.isEmpty()) {
+            serviceApi.getDetailContent(contentURL).enqueue(object : Callback<ModelDetailContent> {
+                override fun onFailure(call: Call<ModelDetailContent>, throwable: Throwable) {
+                    // A network failure falls back to stored rows; if none has data, the failure
+                    // view is shown.
+                    loadContentFromDatabase(contentURL = contentURL, isShown = isShown)
+                }
+
+                override fun onResponse(call: Call<ModelDetailContent>, response: Response<ModelDetailContent>) {
+                    response.body()?.apply {
+                        content?.topik?.topik = true
+                    }
+                    response.body()?.let {
+                        handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
+                    }
+                }
+            })
+        } else {
+            // A null liveUpdate counts as live, so such an item is fetched again while its data is
+            // blank; only liveUpdate == false skips that check.
+            val item = collectionContentCache[contentURL]
+
+            // Cached content is shown when it is not a live update or already has data
+            if (item == null || (item.liveUpdate != false && item.data.isNullOrBlank())) {
+                serviceApi.getDetailContent(contentURL).enqueue(object : Callback<ModelDetailContent> {
+                    override fun onFailure(call: Call<ModelDetailContent>, throwable: Throwable) {
+                        loadContentFromDatabase(contentURL = contentURL, isShown = isShown)
+                    }
+
+                    override fun onResponse(call: Call<ModelDetailContent>, response: Response<ModelDetailContent>) {
+                        response.body()?.content?.apply { topik?.topik = true }
+                        response.body()?.let {
+                            handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
+                        }
+                    }
+                })
+            } else {
+                showContent(content = item, contentURL = contentURL, isShown = isShown)
+            }
+        }
+    }
+
+    fun viewCreated() {
+        loadCachedContent()
+        viewLayer?.showInterstitialAds()
+    }
+
+}

@@ -1,0 +1,1 @@
+package com.dalvolia.indonesia.feature.userlayer.activity

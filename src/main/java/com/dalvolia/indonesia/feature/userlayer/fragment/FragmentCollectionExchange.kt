@@ -1,0 +1,96 @@
+package com.dalvolia.indonesia.feature.userlayer.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.adapter.AdapterCollectionPhoto
+import com.dalvolia.indonesia.controller.ControllerDecorationLine
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionnExchange
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
+import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionExchange
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
+import kotlinx.android.synthetic.main.fragment_collection.*
+import javax.inject.Inject
+
+/**
+ * Shows a swipe-to-refresh list backed by AdapterCollectionPhoto. The presenter is attached in
+ * onCreate and detached in onDestroyView.
+ */
+class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, SwipeRefreshLayout.OnRefreshListener {
+
+    @Inject lateinit var presenterCollectionExchange : PresenterCollectionnExchange
+    private lateinit var adapterCollectionPhoto : AdapterCollectionPhoto
+
+    companion object {
+        val LAYOUT_RESOURCE = R.layout.fragment_collection
+        val CLASS_TAG = "Fragment Collection Photo"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        (lifecycleActivity as ActivityBase).componentActivity?.inject(this)
+        presenterCollectionExchange.attachView(this)
+        // The fragment id is the container view id it was added with, or 0 if it was added without
+        // one. It is passed as text.
+        presenterCollectionExchange.viewCreated(this.id.toString())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(LAYOUT_RESOURCE, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        val linearLayoutManager = LinearLayoutManager(lifecycleActivity)
+        linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
+
+        val controllerDecorationLine = ControllerDecorationLine(lifecycleActivity, R.drawable.sp_widget_devider_content)
+
+        view_collection_swiperefreshlayout.setOnRefreshListener(this)
+        view_collection_recyclerview.layoutManager = linearLayoutManager
+        view_collection_recyclerview.addItemDecoration(controllerDecorationLine)
+        view_collection_recyclerview.adapter = adapterCollectionPhoto
+    }
+
+    override fun onDestroyView() {
+        presenterCollectionExchange.detachView()
+        super.onDestroyView()
+    }
+
+    override fun onRefresh() {
+        // A swipe only removes the loading row. The spinner keeps running until
+        // showSuccessLoadData clears it.
+        adapterCollectionPhoto.removeLoading()
+    }
+
+    override fun showRefresh(s: String) {
+        TODO("not implemented")
+    }
+
+    override fun showEmptyData() {
+    }
+
+    override fun showFailedLoadData(errorCode: Long) {
+        adapterCollectionPhoto.removeLoading()
+    }
+
+    override fun showLoadingProcess() {
+        // Posting defers the insert until the RecyclerView's current layout pass ends.
+        // RecyclerView rejects adapter changes made during layout or scroll.
+        view_collection_recyclerview.post { adapterCollectionPhoto.addLoading() }
+    }
+
+    override fun showSuccessLoadData() {
+        adapterCollectionPhoto.removeLoading()
+        // This is the only place the swipe spinner is turned off.
+        view_collection_swiperefreshlayout.isRefreshing = false
+    }
+
+    override fun showCollectionExchange(resultList: List<ModelRoomQuote>, code: String) {
+    }
+
+}

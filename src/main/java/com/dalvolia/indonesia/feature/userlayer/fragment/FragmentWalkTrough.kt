@@ -1,0 +1,88 @@
+package com.dalvolia.indonesia.feature.userlayer.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.dalvolia.indonesia.databinding.HolderWalktroughBinding
+
+class FragmentWalkTrough : FragmentBase() {
+    private var walkthroughBinding: HolderWalktroughBinding? = null
+    companion object {
+        fun newInstance(position: Int): FragmentWalkTrough {
+            val argument = Bundle()
+            // Position goes in the arguments because a recreated fragment is built through its
+            // no-argument constructor and gets only its arguments back.
+            argument.putInt("argument_position", position)
+            val fragmentWalkTrough = FragmentWalkTrough().apply {
+                arguments = argument
+            }
+            return fragmentWalkTrough
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        walkthroughBinding = HolderWalktroughBinding.inflate(inflater, container, false)
+        return walkthroughBinding!!.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The fragment can outlive its view, so the binding is cleared to avoid holding destroyed
+        // views.
+        walkthroughBinding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Null arguments give a null position that matches no branch; the default 0 applies only
+        // when the key is absent.
+        val position = arguments?.getInt("argument_position", 0)
+        var title: Int? = null
+        var content: Int? = null
+        var illustration: Int? = null
+
+        // Each page picks a title string, a description string and a drawable resource
+        when(position) {
+            0 -> {
+                title = 2131886350
+                content = 2131886158
+                illustration = 2131231470
+            }
+
+            1 -> {
+                title = 2131886351
+                content = 2131886159
+                illustration = 2131231530
+            }
+
+            2 -> {
+                title = 2131886349
+                content = 2131886157
+                illustration = 2131231622
+            }
+
+            3 -> {
+                title = 2131886352
+                content = 2131886160
+                illustration = 2131231623
+            }
+       }
+
+        // Positions outside 0 to 3 leave all three null, so the layout keeps its inflated content.
+        if (title != null) {
+            walkthroughBinding!!.title.setText(title)
+        }
+
+        if (content != null) {
+            walkthroughBinding!!.description.setText(content)
+        }
+
+        if (illustration != null) {
+            walkthroughBinding!!.illustration.setImageResource(illustration)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalvolia.indonesia.feature.viewlayer
+
+/**
+ * Interface untuk Activity, tanpa logic
+ */
+interface ViewActivityBase : ViewBase{
+
+}

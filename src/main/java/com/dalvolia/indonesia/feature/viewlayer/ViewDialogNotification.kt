@@ -1,0 +1,8 @@
+package com.dalvolia.indonesia.feature.viewlayer
+
+/**
+ * Declares no members; any ViewBase implementer satisfies it.
+ */
+interface ViewDialogNotification : ViewBase{
+
+}

@@ -1,0 +1,26 @@
+package com.dalvolia.indonesia.holder.detail
+
+import com.dalvolia.indonesia.databinding.RowDetailVideoCtaBinding
+import com.dalvolia.indonesia.feature.interfacelayer.ContentDetailListener
+import com.dalvolia.indonesia.model.detail.ModelDetailVideoCTA
+import com.dalvolia.indonesia.utilities.initializeBookmarkDetail
+
+class HolderDetailVideoCTA(
+    override val binding: RowDetailVideoCtaBinding,
+    private val contentListener: ContentDetailListener? = null
+) : HolderDetail<ModelDetailVideoCTA>(binding) {
+    override fun onBind() {
+        binding.comment.setOnClickListener {
+            contentListener?.onClickComment()
+        }
+        // Share and bookmark are wired only when content is present. With null content, their
+        // click handlers are not set here.
+        data.content?.let { content ->
+            binding.share.setOnClickListener { contentListener?.onClickShare(content) }
+            initializeBookmarkDetail(content, binding.bookmark, contentListener)
+        }
+        binding.readDescription.setOnClickListener {
+            contentListener?.onClickReadDescription()
+        }
+    }
+}

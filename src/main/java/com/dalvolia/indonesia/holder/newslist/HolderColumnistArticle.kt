@@ -1,0 +1,33 @@
+package com.dalvolia.indonesia.holder.newslist
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.databinding.HolderColumnistArticleBinding
+import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.utilities.UtilImage
+import com.dalvolia.indonesia.utilities.extensions.addStringBeforeExtension
+
+/**
+ * Row for a columnist article. interfaceContent may be null, and then taps do nothing.
+ */
+class HolderColumnistArticle(private val binding: HolderColumnistArticleBinding,
+                             private val interfaceContent: InterfaceContentCollection?) : RecyclerView.ViewHolder(binding.root) {
+    fun bind(content: Article) = with(itemView) {
+        binding.title.text = content.title
+        binding.summary.text = content.summary
+
+        this@HolderColumnistArticle.binding.image.let {
+            // Only the first image is used, with "_43" inserted before its file extension. With no
+            // images the loader gets null.
+            UtilImage.loadImageWithoutPlaceholder(it, content.images?.firstOrNull()?.cover?.addStringBeforeExtension("_43"))
+        }
+        this@HolderColumnistArticle.binding.avatar.let {
+            UtilImage.loadImageWithCirclePlaceholder(it, content.columnist?.image, 2131231090)
+        }
+        this@HolderColumnistArticle.binding.columnist.text = content.columnist?.name
+
+        // bindingAdapterPosition is read when the tap happens, so it reflects the row's current
+        // place in the adapter.
+        this.setOnClickListener { interfaceContent?.onClickContent(content, bindingAdapterPosition) }
+    }
+}

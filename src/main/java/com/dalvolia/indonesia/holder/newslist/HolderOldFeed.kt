@@ -1,0 +1,66 @@
+package com.dalvolia.indonesia.holder.newslist
+
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import com.dalvolia.indonesia.controller.ControllerRelativeTime
+import com.dalvolia.indonesia.databinding.HolderOldFeedBinding
+import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
+import com.dalvolia.indonesia.holder.HolderWithByteDanceTracker
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.utilities.UtilImage
+import com.dalvolia.indonesia.utilities.UtilSystem
+
+class HolderOldFeed(
+    private val binding: HolderOldFeedBinding,
+    private val relativeTime: ControllerRelativeTime,
+    private val interfaceContentCollection: InterfaceContentCollection?
+) : HolderWithByteDanceTracker(binding.root) {
+
+    /**
+     * content may be null. Title and subtitle are only assigned when present. isTrackable is
+     * passed through to the click callback.
+     */
+    fun bindingContent(content: Article?, isTrackable: Boolean = true) {
+        val liveIndicatorIcon = ContextCompat.getDrawable(itemView.context, 2131230825)
+
+        // The icon is only applied when the drawable resolves.
+        if (liveIndicatorIcon != null) {
+            binding.liveIndicator.setCompoundDrawablesWithIntrinsicBounds(liveIndicatorIcon, null, null, null)
+        }
+        binding.subtitle.isVisible = !content?.subtitle.isNullOrEmpty()
+        // Only an explicit true shows the live badge. Null counts as not live.
+        binding.liveIndicator.isVisible = content?.liveUpdate == true
+
+        UtilImage.loadImageWithoutPlaceholder(
+            binding.cover,
+            content?.images?.firstOrNull()?.cover
+        )
+        content?.title?.trim()?.let { binding.title.text = it }
+        content?.subtitle?.trim()?.let { binding.subtitle.text = it }
+
+        val timestamp = content?.publishTimestamp
+        // With a timestamp it becomes a Long string for relative formatting. Otherwise the raw
+        // publish text is shown as-is.
+        if (content != null && timestamp != null) {
+            binding.time.text = relativeTime.getTimeAgoFromTimestamp(
+                timestamp.toLong().toString(), content.publish
+            )
+        } else {
+            binding.time.text = content?.publish
+        }
+
+        // A null isBookmark leaves the icon unchanged.
+        content?.isBookmark?.let { isBookmark ->
+            binding.bookmark.setImageResource(if (isBookmark) 2131230938 else 2131230937)
+        }
+
+        itemView.setOnClickListener {
+            interfaceContentCollection?.onClickContent(content, bindingAdapterPosition, isTrackable)
+        }
+        // Enlarges the small bookmark icon's tap area.
+        UtilSystem.increaseTouchArea(binding.bookmark)
+        binding.bookmark.setOnClickListener {
+            interfaceContentCollection?.onClickBookmark(content, bindingAdapterPosition)
+        }
+    }
+}

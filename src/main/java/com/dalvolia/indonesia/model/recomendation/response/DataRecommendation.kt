@@ -1,0 +1,76 @@
+package com.dalvolia.indonesia.model.recomendation.response
+
+import android.webkit.URLUtil
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.ModelImage
+import com.dalvolia.indonesia.utilities.extensions.addImageQuality
+import com.dalvolia.indonesia.utilities.extensions.formatArticleDate
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Extra is embedded, so its fields are columns of this table.
+ */
+@Entity(tableName = "rec_cached")
+data class DataRecommendation(
+    @SerializedName("idStr")
+    var idStr: String? = null,
+
+    @Embedded
+    @SerializedName("extra")
+    var extra: Extra? = null,
+
+    @SerializedName("rank")
+    var rank: Int? = null,
+
+    @SerializedName("id")
+    var id: Long? = null,
+
+    @SerializedName("transData")
+    var transData: String? = null,
+
+    @SerializedName("has_bookmark")
+    var hasBookmark: Boolean = false,
+
+    @PrimaryKey
+    var dbID : String = ""
+) {
+    /**
+     * Strips the source prefix to get the numeric article id, e.g. "cnbcindonesia_4521" gives
+     * 4521; a null, non-numeric or out-of-Int-range remainder gives null.
+     */
+    val newsId get() = idStr?.replace("cnbcindonesia_", "")?.toIntOrNull()
+    
+    // Relative article paths are prefixed with the site host.
+    val url get() :String? {
+        val cacheUrl = extra?.articleUrl
+        return if (URLUtil.isValidUrl(cacheUrl)) {
+            cacheUrl
+        } else {
+            "https://news.example${cacheUrl}"
+        }
+    }
+    /**
+     * pub_time is text; if it isn't a Long, the timestamps and date strings stay null.
+     */
+    fun toArticle(index :Int) = Article().apply {
+        channel_id = "rec"
+        timestamp = extra?.pubTime?.toLongOrNull()
+        created_string = extra?.pubTime?.toLongOrNull()?.formatArticleDate()
+        published = extra?.pubTime?.toLongOrNull()
+        published_string = extra?.pubTime?.toLongOrNull()?.formatArticleDate()
+        resume = extra?.resume
+        title = extra?.title
+        author = extra?.reporter
+        images = listOf(ModelImage(
+            url = extra?.imageUrl?.addImageQuality()
+        ))
+        id = newsId
+        url = this@DataRecommendation.url
+        tags = extra?.tags
+        position = index
+        setBookmark(hasBookmark)
+    }
+}

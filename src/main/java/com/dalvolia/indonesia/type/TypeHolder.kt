@@ -1,0 +1,10 @@
+package com.dalvolia.indonesia.type
+
+/**
+ * The empty companion lets members or extensions be reached as TypeHolder.name.
+ */
+class TypeHolder {
+
+    companion object
+
+}

@@ -1,0 +1,7 @@
+package com.dalvolia.indonesia.utilities.extensions
+
+/**
+ * Only positive values get a "+"; zero and negatives print unchanged.
+ */
+val Double.toMarketInfoValueString: String
+    get() = if (this > 0) "+$this" else "$this"
