@@ -67,7 +67,7 @@ class ActionClickListener(
             }
             3 -> {
                 val element = target as CNBC2HolderStockItem
-                element.watchlist?.onWatchlistItemAddedOrRemoved(
+                element.interfaceWatchlist?.onWatchlistItemAddedOrRemoved(
                     holder as ModelRoomQuote,
                     extra as ModelWatchlistContentData,
                     element.isNotAdded,
@@ -85,11 +85,11 @@ class ActionClickListener(
                 if (bm == true) {
                     detailListener?.onDetailUnBookmarked()
                     article.isBookmark = false
-                    UtilImage.setBookmarkIcon(watchlistIcon, false);
+                    with(UtilImage) { watchlistIcon.setBookmarkIcon(false) }
                 } else {
                     detailListener?.onDetailBookmarked()
                     article.isBookmark = true
-                    UtilImage.setBookmarkIcon(watchlistIcon, true);
+                    with(UtilImage) { watchlistIcon.setBookmarkIcon(true) }
                 }
             }
         }

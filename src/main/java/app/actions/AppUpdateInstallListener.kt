@@ -19,7 +19,7 @@ class AppUpdateInstallListener(val homeActivity: ActivityPaginationHome) :
         // missed.
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
             val rootView = homeActivity.findViewById<View>(R.id.action_bar_container)
-            Snackbar.make(rootView, "New app is ready", Snackbar.LENGTH_INDEFINITE)
+            Snackbar.make(rootView!!, "New app is ready", Snackbar.LENGTH_INDEFINITE)
                     .setAction("Restart", AppUpdateClickListener(homeActivity, 0)).show()
             // Unregistering after DOWNLOADED means the restart prompt is shown once per
             // registration.

@@ -19,8 +19,8 @@ class ArticleActionHandler(
                 // The data is set before showSafely, so the sheet opens with this article.
                 activity.lazyContentProvider.value.setBottomSheetData {
                     contentForComment = article
-                    comment = true
-                    usingDarkTheme = activity.repositorySettings.darkMode
+                    isComment = true
+                    isUsingDarkTheme = activity.repositorySettings.darkMode
                 }
                 activity.lazyContentProvider.value.showSafely(activity.supportFragmentManager, "FragmentDetailBottomSheet")
 
@@ -39,7 +39,7 @@ class ArticleActionHandler(
                     content = article
                     this.relativeTime = relativeTime
                     description = true
-                    usingDarkTheme = activity.repositorySettings.darkMode
+                    isUsingDarkTheme = activity.repositorySettings.darkMode
                 }
                 activity.lazyContentProvider.value.showSafely(activity.supportFragmentManager, "FragmentDetailBottomSheet")
 

@@ -1,11 +1,7 @@
 package app.actions
 
-import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.media3.common.Player
-import androidx.media3.ui.compose.`PlayerSurfaceKt$PlayerSurfaceInternal$5$1$1$listener$1`
-import androidx.media3.ui.compose.`PlayerSurfaceKt$PlayerSurfaceInternal$lambda$30$lambda$28$lambda$27$$inlined$onDispose$1`
 import coil.compose.AsyncImagePainter
 import coil.request.NullRequestDataException
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityVerticalVideo
@@ -13,6 +9,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArt
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBottomSheet
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.cnbc2.ModelCNBC2Watchlist
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.model.watchlist.watchlist_quote.ModelQuote
 import com.dalvolia.indonesia.type.TypeFontSize
 import com.google.android.gms.tasks.CancellationTokenSource
@@ -136,27 +133,9 @@ class ArticleLambda(val extra: Any?, val target: Any?, val value: Any?, val kind
                 }
                 return state
             }
-            6 -> {
-                val exoPlayer = (extra as Player?)
-                // With no player, no listener is attached, but a dispose object is still returned
-                // with a null listener.
-                val playerSurfaceListener = exoPlayer?.let {
-                    `PlayerSurfaceKt$PlayerSurfaceInternal$5$1$1$listener$1`(
-                        target as (view: Any?) -> Unit,
-                        value as View
-                    ).apply {
-                        // The returned dispose object receives this same listener and player.
-                        exoPlayer.addListener(this)
-                    }
-                }
-                return `PlayerSurfaceKt$PlayerSurfaceInternal$lambda$30$lambda$28$lambda$27$$inlined$onDispose$1`(
-                    playerSurfaceListener,
-                    exoPlayer
-                )
-            }
             7 -> {
                 (obj as ModelCNBC2Watchlist).apply {
-                    (value as List<Any>).let {
+                    (value as List<ModelRoomQuote>).let {
                         // A null extra keeps every quote. Otherwise at most that many are kept,
                         // e.g. 5 keeps the first 5 of 12. A negative count makes take throw.
                         quotes = when (extra) {

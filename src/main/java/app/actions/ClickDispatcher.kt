@@ -110,10 +110,10 @@ class ClickDispatcher(
                             textViewError?.text = "Please fill in Watchlist."
                             textViewError?.visibility = View.VISIBLE
                         } else {
-                            activity.dialog?.dismiss()
+                            activity.mAlertDialog?.dismiss()
                             // On success, the create dialog is replaced by the progress dialog. If
                             // builderProgress is null, dialog ends up null.
-                            activity.dialog = activity.builderProgress?.show()
+                            activity.mAlertDialog = activity.builderProgress?.show()
                             activity.utilAnalyticTracker.setActionWithoutLabel("Watchlist", "Add")
                             activity.presenterWatchlist.createNewCategory(
                                 content?.findViewById<AppCompatEditText>(R.id.view_watchlist_edittext_create)?.text.toString()
@@ -190,13 +190,13 @@ class ClickDispatcher(
                 val holder = target as com.dalvolia.indonesia.holder.HolderAlloBox
                 // The flag is flipped before rebinding so bindBalance draws the new state. A false
                 // flag becomes true, then the balance is rebound.
-                holder.disguised = !holder.disguised
-                holder.bindBalance((payload as com.dalvolia.indonesia.model.AlloResponse.Data.Balance).getAlloBalance())
+                holder.isDisguised = !holder.isDisguised
+                holder.bindBalance((payload as com.dalvolia.indonesia.model.AlloResponse.Data.Balance).alloBalance)
             }
             K_HOLDER_COLLECTION_CONTENT -> {
                 val holder = target as com.dalvolia.indonesia.holder.HolderCollectionMarketflash
                 // toString() on a null caption or URL yields the text "null", not an empty string.
-                holder.highlightListener?.onMarketFlashArticleClick(
+                holder.interfaceMarketFlashHighlight?.onMarketFlashArticleClick(
                     (payload as com.dalvolia.indonesia.model.ModelMarketflash).captionContent.toString(),
                     payload.strurl.toString(),
                     holder.bindingAdapterPosition
@@ -263,7 +263,7 @@ class ClickDispatcher(
                 holder.interfaceWatchlistSelected?.onWatchlistSelected(
                     payload.id.toString(),
                     payload.name_kategori ?: "",
-                    payload.getTotalWatchlist()
+                    payload.totalWatchlist
                 )
             }
             K_HOLDER_TOPIK_INFO_EXPAND -> {
@@ -281,16 +281,16 @@ class ClickDispatcher(
             }
             K_CNBC2_HOLDER_ARTICLE_HORIZONTAL_NORMAL_SHARE -> {
                 val holder = target as com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleHorizontalNormal
-                holder.collection?.onContentShared(payload as com.dalvolia.indonesia.model.Article)
+                holder.interfaceContent?.onContentShared(payload as com.dalvolia.indonesia.model.Article)
             }
             K_CNBC2_HOLDER_ARTICLE_VERTICAL_STOCKSELECTED -> {
                 val holder = target as com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleVertical
-                holder.collection?.onRelatedStockClicked(payload as String)
+                holder.interfaceContent?.onRelatedStockClicked(payload as String)
             }
             K_CNBC2_HOLDER_COLLECTION_MARKETFLASH_CONTENT_CLICK -> {
                 val holder = target as com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderCollectionMarketFlash
                 // toString() on a null caption or URL yields the text "null", not an empty string.
-                holder.highlight?.onMarketFlashArticleClick(
+                holder.interfaceMarketFlashHighlight?.onMarketFlashArticleClick(
                     (payload as com.dalvolia.indonesia.model.ModelMarketflash).captionContent.toString(),
                     payload.strurl.toString(),
                     holder.bindingAdapterPosition
@@ -306,11 +306,11 @@ class ClickDispatcher(
                         holder.onRecommendationSeeAll()
                     -24L -> {
                         // A null payload passes a null list, the same as other types. Only Article
-                        // items are kept, copied into a new ArrayList<Any>.
+                        // items are kept, copied into a new ArrayList.
                         val sectionContent = payload as com.dalvolia.indonesia.model.item.ModelItemCollection?
                         holder.onSeeAllClicked(
                             holder.typeContent,
-                            sectionContent?.itemCollection?.filterIsInstance<Article>()?.let { java.util.ArrayList<Any>(it) }
+                            sectionContent?.itemCollection?.filterIsInstance<Article>()?.let { java.util.ArrayList<Article>(it) }
                         )
                     }
                     else ->

@@ -38,10 +38,10 @@ class DownloadHandler(
                 val activity = host as ActivityInAppBrowser
                 // The request details are stored before the permission check, so they are kept
                 // even when the permission prompt is shown instead.
-                activity.pendingUrl = url
-                activity.pendingUserAgent = userAgent
-                activity.pendingContentDisposition = contentDisposition
-                activity.pendingMimeType = mimeType
+                activity.pendingUrl = url ?: ""
+                activity.pendingUserAgent = userAgent ?: ""
+                activity.pendingContentDisposition = contentDisposition ?: ""
+                activity.pendingMimeType = mimeType ?: ""
                 if (activity.hasWritePermission()) {
                     // A null url throws NullPointerException here.
                     activity.downloadFile(url!!, userAgent, contentDisposition, mimeType)

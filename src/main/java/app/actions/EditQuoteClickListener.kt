@@ -21,7 +21,7 @@ class EditQuoteClickListener(
                 )
 
                 // Without a reorder there is nothing to save, so the screen closes right away.
-                if (activity.isMovedFlag) {
+                if (activity.isMoved) {
                     try {
                         // A failure to show the progress dialog is ignored, so the save below
                         // still runs.

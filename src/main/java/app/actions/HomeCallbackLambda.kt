@@ -1,6 +1,7 @@
 package app.actions
 
 import android.content.IntentSender
+import android.view.View
 import android.widget.Toast
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
@@ -41,7 +42,7 @@ class HomeCallbackLambda(
                             "detailarticle" -> {
                                 val url = deepLink.getQueryParameter("url")
                                 if (url != null && url.isNotEmpty()) {
-                                    home.toNewDetail(url, source = "dynamic_link")
+                                    home.toNewDetail(url, origin = "dynamic_link")
                                 }
                             }
                             "wphome" -> { }
@@ -62,7 +63,7 @@ class HomeCallbackLambda(
                         try {
                             home.appUpdateManager?.startUpdateFlowForResult(
                                 appUpdateInfo,
-                                home.navSelectionListener,
+                                HomeNavigationHandler(home),
                                 AppUpdateOptions.newBuilder(0).build(),
                                 1
                             )
@@ -77,7 +78,7 @@ class HomeCallbackLambda(
                 // AppUpdateClickListener with kind 1.
                 if (appUpdateInfo.updateAvailability() == 3) {
                     Snackbar.make(
-                        home.findViewById(R.id.drawer_wrapper),
+                        home.findViewById<View>(R.id.drawer_wrapper)!!,
                         "New app is downloaded",
                         Snackbar.LENGTH_INDEFINITE
                     ).setAction("Install", AppUpdateClickListener(home, 1)).show()

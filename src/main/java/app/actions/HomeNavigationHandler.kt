@@ -46,13 +46,13 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
         // Each branch picks a fragmentCache key and a navPosition. The else branch leaves both
         // unchanged, so the current fragment is shown again.
         when (item.itemId) {
-            R.id.navigation_home -> {
+            R.id.menu_home -> {
                 // Re-selecting the home tab scrolls the feed back to the top
                 if (homeActivity.navPosition == 0 && !homeActivity.paused) {
-                    (fragmentCache[homeActivity.fragmentKey] as? FragmentHomeFeed)?.toTop()
+                    (fragmentCache[homeActivity.currentFragmentKey] as? FragmentHomeFeed)?.toTop()
                 }
                 homeActivity.supportActionBar?.show()
-                homeActivity.fragmentKey = 1L
+                homeActivity.currentFragmentKey = 1L
                 homeActivity.searchMenuItem?.isVisible = true
                 homeActivity.marketFlashMenuItem?.isVisible = true
                 // navPosition is read by the re-select check above before it is reassigned here,
@@ -62,22 +62,22 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
                 homeActivity.trackNavbarEvent("home", "wp")
             }
 
-            R.id.navigation_tv -> {
+            R.id.menu_home_watch -> {
                 homeActivity.trackNavbarEvent("cnbc tv", "wp")
                 homeActivity.supportActionBar?.hide()
                 homeActivity.utilAnalyticTracker.setActionWithoutLabel("CNBC TV", "Click Play")
-                homeActivity.fragmentKey = 5L
+                homeActivity.currentFragmentKey = 5L
                 homeActivity.navPosition = 1
             }
 
-            R.id.nav_marketplace -> {
+            R.id.menu_home_explore -> {
                 homeActivity.supportActionBar?.hide()
-                homeActivity.fragmentKey = 8L
+                homeActivity.currentFragmentKey = 8L
                 homeActivity.navPosition = 2
             }
 
-            R.id.navigation_market -> {
-                homeActivity.fragmentKey = 3L
+            R.id.menu_market -> {
+                homeActivity.currentFragmentKey = 3L
                 homeActivity.navPosition = 3
                 homeActivity.searchMenuItem?.isVisible = false
                 homeActivity.marketFlashMenuItem?.isVisible = false
@@ -86,7 +86,7 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
                 homeActivity.trackNavbarEvent("market data", "wp")
             }
 
-            R.id.navigation_portofolio -> {
+            R.id.menu_investment -> {
                 homeActivity.supportActionBar?.show()
                 homeActivity.trackNavbarEvent("my investment", "my investment")
                 homeActivity.utilAnalyticTracker.setAction(
@@ -97,11 +97,11 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
                 // Logged-in users open a separate page. Returning false tells NavigationBarView
                 // not to mark this item selected. It also skips the fragment swap and colour
                 // updates below, so fragmentKey and navPosition keep the previous tab.
-                if (homeActivity.presenterHome.isLogin) {
+                if (homeActivity.presenterHome.isLogin()) {
                     homeActivity.openMyInvestmentPage()
                     return false
                 }
-                homeActivity.fragmentKey = 7L
+                homeActivity.currentFragmentKey = 7L
                 homeActivity.navPosition = 4
                 homeActivity.searchMenuItem?.isVisible = false
                 homeActivity.marketFlashMenuItem?.isVisible = false
@@ -111,13 +111,13 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
         }
         homeActivity.paused = false
         // The portfolio tab keeps the current stock selection; every other tab clears it.
-        if (item.itemId != R.id.navigation_portofolio) {
+        if (item.itemId != R.id.menu_investment) {
             homeActivity.clearStockSelection()
         }
         homeActivity.binding.appbarLayout.setExpanded(true)
         // If the cache has no fragment for the key, the container keeps its current content, but
         // the colours below are still applied.
-        var fragment = fragmentCache[homeActivity.fragmentKey] as Fragment?
+        var fragment = fragmentCache[homeActivity.currentFragmentKey] as Fragment?
         if (fragment != null) {
             // commitAllowingStateLoss lets the swap run after the activity has saved its state;
             // the change may then be lost on restore.
@@ -129,7 +129,7 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
         }
         // The TV tab (key 5) gets its own background, selected icon and text colour. All other
         // tabs reset to white and black.
-        val isTv = homeActivity.fragmentKey == 5L
+        val isTv = homeActivity.currentFragmentKey == 5L
         if (isTv) {
             bgColor = R.color.colorTvBackground
             flag = R.drawable.ic_tv_selected
@@ -140,7 +140,7 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
             statusTextColor = ContextCompat.getColorStateList(homeActivity, R.color.color_black)
         }
         homeActivity.binding.bottomNavigationView.setBackgroundColor(homeActivity.resources.getColor(bgColor, null))
-        homeActivity.binding.bottomNavigationView.menu.findItem(R.id.navigation_tv)
+        homeActivity.binding.bottomNavigationView.menu.findItem(R.id.menu_home_watch)
             .setIcon(flag)
         homeActivity.binding.bottomNavigationView.itemTextColor = statusTextColor
         if (!isTv) {

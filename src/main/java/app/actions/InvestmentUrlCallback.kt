@@ -5,6 +5,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebView
 import app.webview.ViewScaleRunnable
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.widget.WidgetContentHtml
 import com.dalvolia.indonesia.widget.WidgetWrapContentHtml
 
@@ -23,10 +24,10 @@ class InvestmentUrlCallback(
         when (action) {
             0 -> {
                 val investment = view as ActivityMyInvestment
-                val sessionId = investment.presenter.sessionId
+                val sessionId = investment.presenter.getSessionId()
                 val marketType = investment.marketType
                 val isBond = marketType != null &&
-                        marketType == WidgetContentHtml.MarketTypeEnum.BOND.getValue()
+                        marketType == WidgetContentHtml.MarketTypeEnum.BOND.value
                 // Bond is checked first, so a type equal to both is treated as a bond. Anything
                 // that is neither bond nor fund falls back to the stock page.
                 val isFund = if (isBond) {
@@ -34,7 +35,7 @@ class InvestmentUrlCallback(
                 } else {
                     val marketType2 = investment.marketType
                     marketType2 != null &&
-                            marketType2 == WidgetContentHtml.MarketTypeEnum.FUND.getValue()
+                            marketType2 == WidgetContentHtml.MarketTypeEnum.FUND.value
                 }
                 val marketUrl = when {
                     isBond -> "https://invest.example/wvt_bond/"
@@ -42,13 +43,13 @@ class InvestmentUrlCallback(
                     else -> "https://invest.example/wvt_stock/"
                 }
                 // A null extra is appended as the text "null".
-                val url = "https://connect.example/jump/out?ui=apps&nextUrl=${marketUrl}${extra as String?}"
+                val url = backendUrl("https://connect.example/jump/out?ui=apps&nextUrl=${marketUrl}${extra as String?}")
                 investment.cookieManager.setCookie(
-                    "https://connect.example",
+                    backendUrl("https://connect.example"),
                     "sessionid=$sessionId"
                 )
                 investment.cookieManager.setCookie(
-                    "https://invest.example/wvt_news/",
+                    backendUrl("https://invest.example/wvt_news/"),
                     "sessionid=$sessionId"
                 )
                 investment.cookieManager.flush()

@@ -28,7 +28,7 @@ class MarketFlashDateListener(
             utilAnalyticTracker.run {
                 setAction("Market Flash", "Pilih Tanggal", binding.selectedDate.text.toString())
             }
-            scrollable = false
+            this.isScrollable = false
             binding.todayLayout.visibility = View.VISIBLE
             // The old list is emptied and redrawn before the new page loads, so entries from two
             // dates never mix.

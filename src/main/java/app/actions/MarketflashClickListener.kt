@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionMarketflash
-import com.dalvolia.indonesia.feature.userlayer.activity.InitializeCollectionTask
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionMarketflash.InitializeCollectionTask
 import java.util.Calendar
 import java.util.Timer
 
@@ -70,7 +70,7 @@ class MarketflashClickListener : View.OnClickListener {
                 // timestamp goes back to 0 before the first page is requested again.
                 activity.binding.todayLayout.setVisibility(View.GONE)
                 activity.binding.selectedDate.setText(activity.resources.getString(R.string.text_marketflash))
-                activity.scrollable = true
+                activity.isScrollable = true
                 activity.adapterCollectionMarketFlash.collectionMarketFlash.clear()
                 activity.adapterCollectionMarketFlash.notifyDataSetChanged()
                 activity.latestTimestamp = 0L

@@ -18,7 +18,7 @@ class MarketflashLoadRunnable : Runnable {
         when (caseId) {
             0 -> {
                 // The last row is redrawn so the new footer status shows.
-                activity.adapterCollectionMarketFlash.setFooterStatusCode(-2L)
+                activity.adapterCollectionMarketFlash.footerStatusCode = -2L
                 activity.adapterCollectionMarketFlash.notifyItemChanged(
                     activity.adapterCollectionMarketFlash.itemCount -
                             1

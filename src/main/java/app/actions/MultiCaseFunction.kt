@@ -2,7 +2,6 @@
 
 package app.actions
 
-import app.ui.config.ConfigPair
 import com.dalvolia.indonesia.model.Article
 import kotlin.coroutines.CombinedContext
 import kotlin.coroutines.ContinuationInterceptor
@@ -10,7 +9,6 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CopyableThreadContextElement
 import kotlinx.coroutines.ThreadContextElement
-import threadcontext.ThreadContextState
 
 /** Two-argument function whose behaviour is selected by [caseId]. */
 class MultiCaseFunction(
@@ -133,7 +131,6 @@ class MultiCaseFunction(
         }
         15 -> first to second
         16 -> first
-        17 -> ConfigPair(first, second)
         18 -> first == second
         19 -> {
             // Counts the thread context elements of a context
@@ -169,23 +166,6 @@ class MultiCaseFunction(
                     else -> null
                 }
             }
-        }
-        21 -> {
-            // Updates each thread context element and records its previous state
-            val state: ThreadContextState = first as ThreadContextState
-            val element: CoroutineContext.Element = second as CoroutineContext.Element
-            if (element is ThreadContextElement<*>) {
-                @Suppress("UNCHECKED_CAST")
-                val threadElement = element as ThreadContextElement<Any?>
-                val newState: Any? = threadElement.updateThreadContext(state.context)
-                val index = state.index
-                // values and elements are written at the same index, so both arrays must hold
-                // every thread context element or the write throws.
-                state.values[index] = newState
-                state.index = index + 1
-                state.elements[index] = threadElement
-            }
-            state
         }
         else -> {
             // Counts every element, whatever its type.

@@ -9,7 +9,7 @@ class SearchResetRunnable(val activity: ActivityCollectionSearch, val kind: Int)
     override fun run() {
         when (kind) {
             0 -> activity.adapterCollectionSearch.run {
-                setFooterStatusCode(-2L)
+                footerStatusCode = -2L
                 // Updates only the footer, which is the last row.
                 notifyItemChanged(itemCount - 1)
             }
@@ -30,8 +30,8 @@ class SearchResetRunnable(val activity: ActivityCollectionSearch, val kind: Int)
 
             // switches the list back to the search history
             else -> activity.adapterCollectionSearch.run {
-                setHeaderStatusCode(-14L)
-                setFooterStatusCode(-8L)
+                headerStatusCode = -14L
+                footerStatusCode = -8L
                 collectionHistory.clear()
                 notifyDataSetChanged()
             }

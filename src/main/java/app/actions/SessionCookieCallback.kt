@@ -2,6 +2,7 @@ package app.actions
 
 import android.webkit.ValueCallback
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
+import com.dalvolia.indonesia.repository.remote.backendUrl
 
 class SessionCookieCallback(val investment: ActivityMyInvestment, val action: Int) :
     ValueCallback<Boolean> {
@@ -17,20 +18,20 @@ class SessionCookieCallback(val investment: ActivityMyInvestment, val action: In
                 investment.presenter.fetchSession(investment.stockCode)
             }
             else -> {
-                val sessionId = investment.presenter.sessionId
+                val sessionId = investment.presenter.getSessionId()
                 investment.cookieManager.setCookie(
-                    "https://connect.example",
+                    backendUrl("https://connect.example"),
                     "sessionid=$sessionId"
                 )
                 investment.cookieManager.setCookie(
-                    "https://invest.example/wvt_news/",
+                    backendUrl("https://invest.example/wvt_news/"),
                     "sessionid=$sessionId"
                 )
                 // Writes both cookies to persistent storage before the page load starts.
                 investment.cookieManager.flush()
                 val binding = investment.binding
                 val url =
-                    "https://connect.example/jump/out?ui=apps&nextUrl=https://invest.example/wvt_news/"
+                    backendUrl("https://connect.example/jump/out?ui=apps&nextUrl=https://invest.example/wvt_news/")
                 binding.content.webview.loadUrl(url)
             }
         }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * A zero-argument action whose meaning depends on the mode. The types of owner and value must
  * match that mode, or the casts throw ClassCastException.
  */
-public final class TooltipDismissAction implements Function0 {
+public final class TooltipDismissAction implements Function0<Unit> {
     public final int mode;
     public final Object owner;
     public final Object value;
@@ -24,7 +24,7 @@ public final class TooltipDismissAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.mode) {
             // Mode 0 expects a MutableState of Boolean and an ActivityVerticalVideo. It hides the
             // tooltip in UI state first, then persists the flag as false.

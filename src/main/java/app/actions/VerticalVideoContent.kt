@@ -35,7 +35,7 @@ class VerticalVideoContent(
                 Modifier.fillMaxSize(),
                 video.articles,
                 video.initialPosition,
-                video.player,
+                video.getPlayer(),
                 onSwipe,
                 onTap,
                 remember(video) { ArticleActionHandler(video, 2) },

@@ -19,7 +19,7 @@ class WatchlistDropdownClickListener(
                 activity.setSelected(codes.get(i), titles.get(i))
                 activity.renameWatchlistToolbar(titles.get(i))
 
-                activity.binding.viewHomeToolbarWatchlist.text = titles.get(i)
+                activity.watchlistBinding.viewHomeToolbarWatchlist.text = titles.get(i)
             }
         }
         return true

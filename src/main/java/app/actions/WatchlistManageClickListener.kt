@@ -27,7 +27,7 @@ class WatchlistManageClickListener(
                     activity.firebaseAnalyticHelper.trackEventWatchlist("manage watchlist","tap cancel",
                         "watchlist","watchlist")
                 }
-                if (activity.isChanged) {
+                if (activity.isMoved) {
                     try {
                         // A failure to show the progress dialog is ignored so the save still runs.
                         activity.mAlertDialog = activity.builderProgress?.show()
@@ -41,7 +41,7 @@ class WatchlistManageClickListener(
                         // activity nor sets a result.
                         activity.presenterWatchlistManage.updatePosition(activity.adapterCollectionWatchlist.collectionWatchlist)
                     } catch (unused: Exception) {
-                        if (activity.isChanged) {
+                        if (activity.isMoved) {
                             val intent = Intent(activity, ActivityPaginationHome::class.java)
                             intent.putExtra("change", "1")
                             // -1 is Activity.RESULT_OK. The "change" extra is "1" when the order
@@ -55,7 +55,7 @@ class WatchlistManageClickListener(
                             activity.finish()
                         }
                     }
-                } else if (activity.isChanged) {
+                } else if (activity.isMoved) {
                     val intent3 = Intent(activity, ActivityPaginationHome::class.java)
                     intent3.putExtra("change", "1")
                     activity.setResult(-1, intent3)

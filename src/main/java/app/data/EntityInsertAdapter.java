@@ -3,13 +3,6 @@ package app.data;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.work.Data;
-import androidx.work.impl.model.Dependency;
-import androidx.work.impl.model.Preference;
-import androidx.work.impl.model.SystemIdInfo;
-import androidx.work.impl.model.WorkName;
-import androidx.work.impl.model.WorkProgress;
-import androidx.work.impl.model.WorkTag;
 
 import com.dalvolia.indonesia.model.recomendation.response.DataRecommendation;
 import com.dalvolia.indonesia.model.recomendation.response.Extra;
@@ -28,7 +21,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
    public final int kind;
 
    /**
-    * The kind must match the entity type later passed to insert. Kinds 0 to 11 are distinct, and
+    * The kind must match the entity type later passed to insert. Kinds 6 to 11 are distinct, and
     * every other value means the rec_cached table.
     */
    public EntityInsertAdapter(RoomDatabase database, int kind) {
@@ -44,19 +37,6 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
    @Override
    public final String createQuery() {
       switch (this.kind) {
-         // Inserting a row whose key already exists is skipped silently, with no error.
-         case 0:
-            return "INSERT OR IGNORE INTO `Dependency` (`work_spec_id`,`prerequisite_id`) VALUES (?,?)";
-         case 1:
-            return "INSERT OR REPLACE INTO `Preference` (`key`,`long_value`) VALUES (?,?)";
-         case 2:
-            return "INSERT OR REPLACE INTO `SystemIdInfo` (`work_spec_id`,`system_id`) VALUES (?,?)";
-         case 3:
-            return "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)";
-         case 4:
-            return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
-         case 5:
-            return "INSERT OR IGNORE INTO `WorkTag` (`tag`,`work_spec_id`) VALUES (?,?)";
          case 6:
             // nullif turns a bound 0 into NULL, so an entity with new_id 0 is written with new_id
             // NULL. If the column is an integer primary key, SQLite then picks the key itself.
@@ -95,108 +75,6 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
       DataRecommendation recommendation;
       String value;
       switch (this.kind) {
-         case 0:
-            // The cast throws ClassCastException if the entity type does not match the kind.
-            Dependency dependency = (Dependency)entity;
-            value = dependency.workSpecId;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            value = dependency.prerequisiteId;
-            if (value == null) {
-               statement.bindNull(2);
-               return;
-            }
-
-            statement.bindString(2, value);
-            return;
-         case 1:
-            Preference preference = (Preference)entity;
-            value = preference.mKey;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            // The stored value is a boxed Long, so a missing value is written as NULL rather than
-            // 0.
-            Long storedValue = preference.mValue;
-            if (storedValue == null) {
-               statement.bindNull(2);
-               return;
-            }
-
-            statement.bindLong(2, storedValue.longValue());
-            return;
-         case 2:
-            SystemIdInfo info = (SystemIdInfo)entity;
-            value = info.workSpecId;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            // systemId is widened from int. SQLite stores integers as 64-bit values, so no range
-            // is lost.
-            statement.bindLong(2, (long)info.systemId);
-            return;
-         case 3:
-            WorkName workName = (WorkName)entity;
-            value = workName.name;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            value = workName.workSpecId;
-            if (value == null) {
-               statement.bindNull(2);
-               return;
-            }
-
-            statement.bindString(2, value);
-            return;
-         case 4:
-            WorkProgress progress = (WorkProgress)entity;
-            value = progress.mWorkSpecId;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            // Progress is stored as the byte form of the Data. A null result is written as NULL.
-            byte[] progressBytes = Data.toByteArrayInternal(progress.mProgress);
-            if (progressBytes == null) {
-               statement.bindNull(2);
-               return;
-            }
-
-            statement.bindBlob(2, progressBytes);
-            return;
-         case 5:
-            WorkTag tag = (WorkTag)entity;
-            value = tag.tag;
-            if (value == null) {
-               statement.bindNull(1);
-            } else {
-               statement.bindString(1, value);
-            }
-
-            value = tag.workSpecId;
-            if (value == null) {
-               statement.bindNull(2);
-               return;
-            }
-
-            statement.bindString(2, value);
-            return;
          case 6:
             ModelMonetize monetize = (ModelMonetize)entity;
             // Bound with no null check. A value of 0 becomes NULL through the nullif in the

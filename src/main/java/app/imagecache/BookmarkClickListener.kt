@@ -20,11 +20,11 @@ class BookmarkClickListener(
         if (article.isBookmark == true) {
             collection?.onContentUnBookmarked(article, position)
             article.isBookmark = false
-            UtilImage.setBookmarkIcon(icon, false)
+            with(UtilImage) { icon.setBookmarkIcon(false) }
         } else {
             collection?.onContentBookmarked(article, position)
             article.isBookmark = true
-            UtilImage.setBookmarkIcon(icon, true)
+            with(UtilImage) { icon.setBookmarkIcon(true) }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import com.dalvolia.indonesia.databinding.DialogRenameWatchlistBinding
 import com.dalvolia.indonesia.databinding.HolderWatchlistManageBinding
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
-import com.dalvolia.indonesia.holder.EditQuoteDeleteCallback
+import com.dalvolia.indonesia.holder.DeleteQuoteCallback
 import com.dalvolia.indonesia.holder.HolderEditQuote
 import com.dalvolia.indonesia.holder.HolderManageWatchlist
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
@@ -69,8 +69,8 @@ class WatchlistDialogClickListener private constructor(
                 val context = quote.context
                 val cookieUser = (context as ActivityEditQuote).cookieUser
                 // The dialog is passed to the callback still open; nothing here dismisses it.
-                val call = quote.repository.deleteQuote(cookieUser, deleteQuery)
-                call.enqueue(EditQuoteDeleteCallback(
+                val call = quote.repositoryWatchlist.deleteQuote(cookieUser, deleteQuery)
+                call.enqueue(DeleteQuoteCallback(
                     nameRef as AlertDialog,
                     quote,
                     holderTwo,

@@ -13,7 +13,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.holder.HolderEditQuote
 import com.dalvolia.indonesia.holder.HolderManageWatchlist
-import com.dalvolia.indonesia.holder.RenameWatchlistCallback
+import com.dalvolia.indonesia.holder.RenameWatchlistCallbackFirst
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
@@ -144,7 +144,7 @@ class WatchlistEditClickListener(
                 "dts-=$cookieUser",
                 query
             ).enqueue(
-                RenameWatchlistCallback(
+                RenameWatchlistCallbackFirst(
                     analytics as Ref.ObjectRef<String>,
                     dialogRename,
                     holderManageWatchlist,

@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.databinding.DialogRenameWatchlistBinding
 import com.dalvolia.indonesia.databinding.HolderWatchlistManageBinding
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.holder.HolderManageWatchlist
-import com.dalvolia.indonesia.holder.WatchlistUpdateCallback
+import com.dalvolia.indonesia.holder.RenameWatchlistCallbackSecond
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import kotlin.jvm.internal.Ref
@@ -88,7 +88,7 @@ class WatchlistRenameListener2 (val analytics: UtilAnalyticSender?, val bindingR
                     data
             )
                 .enqueue(
-                        WatchlistUpdateCallback(
+                        RenameWatchlistCallbackSecond(
                                 saveWatchlistName,
                                 bindingRenameWatchlist,
                                 holderManageWatchlist,

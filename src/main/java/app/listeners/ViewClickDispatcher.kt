@@ -4,15 +4,6 @@ import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import androidx.media3.common.C
-import androidx.media3.common.Player
-import androidx.media3.common.util.Util
-import androidx.media3.ui.PlayerControlView
-import androidx.media3.ui.R
-import androidx.media3.ui.h_2
-import androidx.media3.ui.l_2
-import androidx.media3.ui.o_2
-import androidx.media3.ui.v_2
 import androidx.transition.TransitionManager
 import com.dalvolia.indonesia.adapter.pagination.AdapterPaginationGallery
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
@@ -43,7 +34,6 @@ import com.dalvolia.indonesia.utilities.visibility
 import com.dalvolia.indonesia.utilities.extensions.openInAppBrowser
 import com.dalvolia.indonesia.utilities.extensions.toColumnistDetail
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import com.google.common.base.Preconditions
 
 /**
  * Shared click listener; [action] selects which handler runs against [target].
@@ -104,70 +94,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
             12 -> (target as AdapterPaginationGallery.CollectionGalleryListener?)?.onGalleryPageSelected()
             13 -> (target as CNBC2HolderMarketData).listener?.onInvestNow()
             14 -> (target as NativeCustomFormatAd).performClick("URL")
-            15 -> (target as Context).openLogin()
-            16 -> {
-                target as PlayerControlView
-                // Passing the negation of t0 makes each click flip the fullscreen state.
-                target.updateIsFullscreen(!target.t0)
-            }
-            17 -> {
-                target as h_2
-                // Without q0, or if the player refuses track parameter changes, nothing changes
-                // and r stays open. Otherwise audio overrides are cleared and audio is re-enabled.
-                if (target.f.q0 != null && target.f.q0!!.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                    val trackSelectionParameters = target.f.q0!!.trackSelectionParameters
-                    Util.castNonNull(target.f.q0).trackSelectionParameters = trackSelectionParameters.buildUpon()
-                            .clearOverridesOfType(C.TRACK_TYPE_AUDIO)
-                            .setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, false)
-                            .build()
-                    target.f.m.e[1] = target.f.resources.getString(R.string.exo_track_selection_auto)
-                    target.f.r.dismiss()
-                }
-            }
-            18 -> {
-                target as l_2
-                val rowPosition = target.bindingAdapterPosition
-                val trackSelectionListener = target.w
-                val trackSelectionDialog = trackSelectionListener.G
-                // Rows 0 and 1 open d with n or p respectively, and checkNotNull throws if G is
-                // null. Any other row dismisses r.
-                if (rowPosition == 0) {
-                    val trackSelectionDialogView = Preconditions.checkNotNull(trackSelectionDialog)
-                    trackSelectionListener.d(trackSelectionListener.n, trackSelectionDialogView)
-                } else if (rowPosition == 1) {
-                    val trackSelectionDialogView = Preconditions.checkNotNull(trackSelectionDialog)
-                    trackSelectionListener.d(trackSelectionListener.p, trackSelectionDialogView)
-                } else {
-                    trackSelectionListener.r.dismiss()
-                }
-            }
-            19 -> {
-                target as o_2
-                // Ignoring every selection flag except SELECTION_FLAG_FORCED, with no preferred
-                // language or role, leaves only forced text tracks eligible for automatic
-                // selection. If the command is unavailable, the click does nothing.
-                if (target.f.q0 != null && target.f.q0!!.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                    val trackSelectionParameters = target.f.q0!!.trackSelectionParameters
-                    target.f.q0!!.trackSelectionParameters = trackSelectionParameters.buildUpon()
-                            .clearOverridesOfType(C.TRACK_TYPE_TEXT)
-                            .setIgnoredTextSelectionFlags(C.SELECTION_FLAG_FORCED.inv())
-                            .setPreferredTextLanguage(null)
-                            .setPreferredTextRoleFlags(0)
-                            .build()
-                    target.f.r.dismiss()
-                }
-            }
-            20 -> {
-                target as v_2
-                target.g()
-                // This throws if the click arrives with a null view. g() always runs, but ids
-                // other than the two overflow buttons start no animation.
-                if (v!!.id == R.id.exo_overflow_show) {
-                    target.r.start()
-                } else if (v.id == R.id.exo_overflow_hide) {
-                    target.s.start()
-                }
-            }
+            15 -> openLogin(target as Context)
             21 -> (target as HolderDetailAudio).contentDetailListener?.onReadDescription()
             22 -> {
                 target as HolderDetailCollection

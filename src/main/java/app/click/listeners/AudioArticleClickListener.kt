@@ -9,12 +9,19 @@ class AudioArticleClickListener(
     private val article: Article,
     private val tag: Int
 ): View.OnClickListener {
+
+    constructor(
+        listener: CNBC2HolderArticleHorizontalAudio,
+        content: Article,
+        isShareButton: Boolean
+    ) : this(listener, content, if (isShareButton) 0 else 1)
+
     override fun onClick(v: View?) {
-        // Tag 0 shares the article and any other tag opens it. A null collection ignores the
+        // Tag 0 shares the article and any other tag opens it. A null interfaceContent ignores the
         // click.
         when(tag){
-            0 -> audioHolder.collection?.onContentShared(article)
-            else -> audioHolder.collection?.onContentSelected(article)
+            0 -> audioHolder.interfaceContent?.onContentShared(article)
+            else -> audioHolder.interfaceContent?.onContentSelected(article)
         }
     }
 }

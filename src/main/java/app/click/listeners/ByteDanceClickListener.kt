@@ -31,6 +31,24 @@ class ByteDanceClickListener(
         byteDanceHolder: HolderOldFeed
     ): this(withByteDanceTracker, byteDanceHolder, article, 5)
 
+    constructor(
+        withByteDanceTracker: Boolean,
+        byteDanceHolder: CNBC2HolderArticleHorizontalColumnist,
+        article: Article?
+    ): this(withByteDanceTracker, byteDanceHolder, article, 1)
+
+    constructor(
+        withByteDanceTracker: Boolean,
+        byteDanceHolder: CNBC2HolderArticleHorizontalNormal,
+        article: Article?
+    ): this(withByteDanceTracker, byteDanceHolder, article, 2)
+
+    constructor(
+        withByteDanceTracker: Boolean,
+        byteDanceHolder: CNBC2HolderArticleHorizontalAudio,
+        article: Article?
+    ): this(withByteDanceTracker, byteDanceHolder, article, 0)
+
 
     override fun onClick(v: View?) {
         when(tag){
@@ -46,8 +64,8 @@ class ByteDanceClickListener(
     }
 
     private fun onClickNewsList() {
-        // A null article skips both tracking and selection here. The other branches pass a null
-        // article on.
+        // A null article skips both tracking and selection here. The other branches track and then
+        // skip the selection.
         if(article != null){
             val newsListHolder = byteDanceHolder as HolderOldFeed
             // The tracker is sent only when enabled and present on the holder, and always before
@@ -55,7 +73,7 @@ class ByteDanceClickListener(
             if(withByteDanceTracker){
                 newsListHolder.byteDanceClickTracker?.let { DataRangersHelper.sendByteDanceTracker(it) }
             }
-            newsListHolder.contentCollection?.onContentSelected(article)
+            newsListHolder.interfaceContentCollection?.onContentSelected(article)
         }
     }
 
@@ -65,37 +83,37 @@ class ByteDanceClickListener(
         }
         // Only content types -1, -5 and -25 count as with banner. A null contentType means no
         // banner.
-        val isWithBanner = verticalHolder.contentType != null && (verticalHolder.contentType == -1L ||
-                verticalHolder.contentType == -5L ||
-                verticalHolder.contentType == -25L)
-        verticalHolder.collection?.onContentSelected(article, isWithBanner, verticalHolder.collectionType)
+        val isWithBanner = verticalHolder.typeContent != null && (verticalHolder.typeContent == -1L ||
+                verticalHolder.typeContent == -5L ||
+                verticalHolder.typeContent == -25L)
+        verticalHolder.interfaceContent?.onContentSelected(article ?: return, isWithBanner, verticalHolder.collectionType)
     }
 
     private fun onClickTitleColumnist(columnistHolder: CNBC2HolderArticleHorizontalColumnist) {
         if(withByteDanceTracker){
             columnistHolder.byteDanceClickTracker?.let { DataRangersHelper.sendByteDanceTracker(it) }
         }
-        columnistHolder.collection?.onContentSelected(article)
+        columnistHolder.interfaceContent?.onContentSelected(article ?: return)
     }
 
     private fun onClickTitleHeadline(headlineHolder: CNBC2HolderHeadline) {
         if(withByteDanceTracker){
             headlineHolder.byteDanceClickTracker?.let { DataRangersHelper.sendByteDanceTracker(it) }
         }
-        headlineHolder.contentCollection?.onContentSelected(article)
+        headlineHolder.interfaceContent?.onContentSelected(article ?: return)
     }
 
     private fun onClickTitleHorizontalNormal(normalHolder: CNBC2HolderArticleHorizontalNormal) {
         if(withByteDanceTracker){
             normalHolder.byteDanceClickTracker?.let { DataRangersHelper.sendByteDanceTracker(it) }
         }
-        normalHolder.collection?.onContentSelected(article, collectionType = normalHolder.collectionType)
+        normalHolder.interfaceContent?.onContentSelected(article ?: return, sectionType = normalHolder.collectionType)
     }
 
     private fun onClickTitleAudio(audioHolder: CNBC2HolderArticleHorizontalAudio) {
         if(withByteDanceTracker){
             audioHolder.byteDanceClickTracker?.let { DataRangersHelper.sendByteDanceTracker(it) }
         }
-        audioHolder.collection?.onContentSelected(article, collectionType = audioHolder.collectionType)
+        audioHolder.interfaceContent?.onContentSelected(article ?: return, sectionType = audioHolder.collectionType)
     }
 }

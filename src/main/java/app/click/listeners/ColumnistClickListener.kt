@@ -5,8 +5,8 @@ import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleHorizontalColumnist
 import com.dalvolia.indonesia.model.Article
 
 /**
- * Argument order picks the action: holder first builds a share listener (tag 1), article first a
- * bookmark toggle (tag 0).
+ * isShareButton picks the action: true builds a share listener (tag 1), false a bookmark toggle
+ * (tag 0).
  */
 class ColumnistClickListener private constructor(
     private val columnistHolder: CNBC2HolderArticleHorizontalColumnist,
@@ -14,22 +14,16 @@ class ColumnistClickListener private constructor(
     private val tag: Int
 ) : View.OnClickListener{
 
-    // Share action
     constructor(
-        columnistHolder: CNBC2HolderArticleHorizontalColumnist,
-        article: Article
-    ) : this(columnistHolder, article, 1)
-
-    // Bookmark toggle action
-    constructor(
-        article: Article,
-        columnistHolder: CNBC2HolderArticleHorizontalColumnist
-    ) : this(columnistHolder, article, 0)
+        content: Article,
+        listener: CNBC2HolderArticleHorizontalColumnist,
+        isShareButton: Boolean
+    ) : this(listener, content, if (isShareButton) 1 else 0)
 
     override fun onClick(v: View?) {
         when(tag){
             0 -> onClickBookmarkList()
-            else -> columnistHolder.collection?.onContentShared(article)
+            else -> columnistHolder.interfaceContent?.onContentShared(article)
         }
     }
 
@@ -37,12 +31,12 @@ class ColumnistClickListener private constructor(
         // A null isBookmark counts as not bookmarked, so the click bookmarks it. The holder's
         // current adapter position goes with the call.
         if (article.isBookmark == true) {
-            columnistHolder.collection?.onContentUnBookmarked(
+            columnistHolder.interfaceContent?.onContentUnBookmarked(
                 article,
                 columnistHolder.bindingAdapterPosition
             )
         } else {
-            columnistHolder.collection?.onContentBookmarked(
+            columnistHolder.interfaceContent?.onContentBookmarked(
                 article,
                 columnistHolder.bindingAdapterPosition
             )

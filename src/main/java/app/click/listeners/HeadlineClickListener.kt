@@ -29,7 +29,7 @@ class HeadlineClickListener private constructor(
     override fun onClick(v: View?) {
         when (tag) {
             0 -> onClickBookmarkList()
-            else -> headlineHolder.contentCollection?.onContentShared(article)
+            else -> headlineHolder.interfaceContent?.onContentShared(article)
         }
     }
 
@@ -37,12 +37,12 @@ class HeadlineClickListener private constructor(
         // A null isBookmark counts as not bookmarked, so the click bookmarks it. The holder's
         // current adapter position goes with the call.
         if (article.isBookmark == true) {
-            headlineHolder.contentCollection?.onContentUnBookmarked(
+            headlineHolder.interfaceContent?.onContentUnBookmarked(
                 article,
                 headlineHolder.bindingAdapterPosition
             )
         } else {
-            headlineHolder.contentCollection?.onContentBookmarked(
+            headlineHolder.interfaceContent?.onContentBookmarked(
                 article,
                 headlineHolder.bindingAdapterPosition
             )

@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.model.Article
 
 class RelatedOpinionClickListener (
     private val opinionHolder: CNBC2HolderRelatedOpinion,
-    private val article: Article?,
+    private val article: Article,
     private val tag: Int
 ): View.OnClickListener{
     override fun onClick(v: View?) {
@@ -14,7 +14,7 @@ class RelatedOpinionClickListener (
         // interfaceContent ignores the click.
         when(tag){
             0 -> opinionHolder.interfaceContent?.onContentShared(article)
-            else -> opinionHolder.interfaceContent?.onContentSelected(article, collectionType = opinionHolder.collectionType)
+            else -> opinionHolder.interfaceContent?.onContentSelected(article, sectionType = opinionHolder.collectionType)
         }
     }
 }

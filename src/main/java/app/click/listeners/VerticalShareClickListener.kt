@@ -12,8 +12,8 @@ class VerticalShareClickListener(
     override fun onClick(v: View?) {
         // Both branches share the article, so the tag does not change the outcome.
         when(tag){
-            0 -> verticalHolder.collection?.onContentShared(article)
-            else -> verticalHolder.collection?.onContentShared(article)
+            0 -> verticalHolder.interfaceContent?.onContentShared(article)
+            else -> verticalHolder.interfaceContent?.onContentShared(article)
         }
     }
 }

@@ -4,7 +4,12 @@ import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleVertical
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
-internal class VerticalHolderConfigurator {
+internal class VerticalHolderConfigurator(private val kind: Int) :
+  (CNBC2HolderArticleVertical.UIProperties) -> Unit {
+  override fun invoke(uiProps: CNBC2HolderArticleVertical.UIProperties) {
+    configureCNBC2ContentHolder(uiProps)
+  }
+
   /**
    * Mutates the given properties in place; colors come from the chart module's resources, sizes
    * from the components module.

@@ -13,7 +13,7 @@ class ExploreContentLoader(private val explorePresenter: PresenterHomeExplore) {
             Calculator(),
             explorePresenter.getPopularHashtagLocal(),
             explorePresenter.getTopic(),
-            Discover(explorePresenter.categoryRepository.getAllChannel())
+            Discover(explorePresenter.categoryRepository.allChannel)
         )
         withContext(explorePresenter.mainDispatcher) {
             ContentDisplayer(explorePresenter, box).run()

@@ -21,7 +21,7 @@ class LoadCuapBookmarkStatusTask(
         presenter.articleList?.let { articleList ->
             articleList.articles?.let { articles ->
                 for (article in articles) {
-                    article.bookmark = presenter.bookmarks.contains(article.url)
+                    article.isBookmark = presenter.bookmarks.contains(article.url)
                 }
                 withContext(presenter.mainDispatcher) { DisplayCuapCuanProgramTask(presenter, articles).execute() }
             }

@@ -3,8 +3,8 @@ package app.home.schedule
 import com.dalvolia.indonesia.feature.presenterlayer.cnbc2.PresenterHomeWatch
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.utilities.UtilTime
-import com.dalvolia.indonesia.utilities.extensions.getDayIndex
-import com.dalvolia.indonesia.utilities.extensions.getHourAndMinute
+import com.dalvolia.indonesia.utilities.extensions.dayIndex
+import com.dalvolia.indonesia.utilities.extensions.hourAndMinute
 import kotlinx.coroutines.withContext
 
 /**
@@ -18,8 +18,8 @@ class LoadHomeWatchJob(private val presenter: PresenterHomeWatch) {
             val articleList = presenter.articleRepository.getWatch()
             // Milliseconds are converted to seconds before the day and time helpers use them.
             val currentTime = UtilTime.currentTimeMillis() / 1000
-            val day = currentTime.getDayIndex()
-            val time = currentTime.getHourAndMinute()
+            val day = currentTime.dayIndex
+            val time = currentTime.hourAndMinute
 
             // Times are compared as strings, so they must share one format, e.g. "09:30" <=
             // "10:15". A missing end time becomes "", so that entry never matches.

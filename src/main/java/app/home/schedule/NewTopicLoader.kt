@@ -16,14 +16,14 @@ class NewTopicLoader(private val presenter: PresenterHomeExplore, private val co
         }
         try {
             // Newest topics first
-            val list = mutableList.sortedByDescending { it.date }
+            val list = mutableList.sortedByDescending { it.publishTimestamp }
             val newCollection = collection.copy(
-                articles = list,
-                isLoading = false
+                itemCollection = list,
+                loading = false
             )
             // The view is only touched on the main dispatcher.
             withContext(presenter.mainDispatcher) {
-                UpdateContentBoxTask(presenter, newCollection).run()
+                UpdateContentBoxTask(presenter, newCollection).execute()
             }
         } catch (e: Exception) {
             return

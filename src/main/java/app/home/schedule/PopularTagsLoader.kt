@@ -16,8 +16,8 @@ class PopularTagsLoader(private val presenter: PresenterHomeExplore, private val
         }
         try {
             val popularTags = tags.copy(
-                listTag = popularHashtag,
-                isLoading = false
+                tags = popularHashtag,
+                loading = false
             )
             // The view update runs on the main dispatcher.
             withContext(presenter.mainDispatcher) {

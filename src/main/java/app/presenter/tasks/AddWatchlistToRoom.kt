@@ -21,20 +21,20 @@ suspend fun addWatchlistToRoom(response: ModelWatchlistCategoryResponse, present
     // The first constructor parameter keeps its default value
     val newWatchlist = ModelRoomWatchlist(
         id = response.id,
-        name = response.name,
-        sectorName = null,
-        sectorId = null,
-        indexName = null,
-        sorting = response.sort,
-        disabled = 0
+        name_kategori = response.name,
+        created_date = null,
+        updated_date = null,
+        akun_id = null,
+        sort = response.sort,
+        totalWatchlist = 0
     )
     // The database calls run on the caller's dispatcher; only the view update switches to the main
     // dispatcher.
-    presenterWatchlist.content.contentDao().addWatchlist(newWatchlist)
+    presenterWatchlist.repositoryContent.contentDao().addWatchlist(newWatchlist)
     
     // The full list is re-read after the insert, so the view gets all stored watchlists, not only
     // the new entry.
-    val allWatchlists = presenterWatchlist.content.contentDao().allWatchlist()
+    val allWatchlists = presenterWatchlist.repositoryContent.contentDao().allWatchlist()
     
     withContext(presenterWatchlist.mainDispatcher) {
         updateWatchlistView(presenterWatchlist, allWatchlists, response)

@@ -7,7 +7,7 @@ import com.dalvolia.indonesia.utilities.isUsingDarkTheme
 internal suspend fun PresenterContentDetail.loadArticleContent(article: Article) {
     updateBookmarks()
     // Unloaded articles only go to updateArticle; related content is fetched for loaded ones.
-    if (!article.isLoaded()) {
+    if (!article.isLoaded) {
         updateArticle(article)
         return
     }
@@ -15,7 +15,7 @@ internal suspend fun PresenterContentDetail.loadArticleContent(article: Article)
     val articleWithRelated = articleRepository.getArticleWithRelated(article)
     val view = viewLayer
     // False when no view is attached or the themes differ.
-    val setDarkTheme = if (view != null && articleContent.isUsingDarkTheme(isDarkMode()) == view.isUsingDarkTheme()) {
+    val setDarkTheme = if (view != null && isUsingDarkTheme(articleContent, isDarkMode) == view.isUsingDarkTheme) {
         true
     } else {
         false

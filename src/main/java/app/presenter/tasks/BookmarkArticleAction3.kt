@@ -12,6 +12,6 @@ internal class BookmarkArticleAction3(
 ) {
     suspend fun run() {
         // Nothing is caught here, so a bookmark failure reaches the caller.
-        presenter.bookmarkRepository.bookmark(article)
+        presenter.articleRepository.bookmark(article)
     }
 }

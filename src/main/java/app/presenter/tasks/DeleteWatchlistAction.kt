@@ -8,6 +8,6 @@ class DeleteWatchlistAction(
 ) {
     suspend fun run() {
         // The id is stored as a string; a non-numeric value throws NumberFormatException.
-        presenter.contentRepository.contentDao().deleteWatchlistById(watchlistId.toInt())
+        presenter.repositoryContent.contentDao().deleteWatchlistById(watchlistId.toInt())
     }
 }

@@ -13,7 +13,7 @@ class FetchAdvertisingIdTask(
     suspend fun execute() {
         // The ID lookup runs on the caller's dispatcher, and the callback is delivered on the main
         // dispatcher.
-        val advertisingId = presenter.advertisingIdProvider.getAdvertisingId(context)
+        val advertisingId = presenter.advertisingIdProvider.getAdvertisingId(context).toString()
         withContext(presenter.mainDispatcher) {
             AdvertisingIdCallbackTask(callback, advertisingId).execute()
         }

@@ -13,14 +13,14 @@ internal class FetchColumnistDetail(
 
         // Both the loading state and the result are applied on the main dispatcher.
         withContext(columnistPresenter.mainDispatcher) {
-            SetLoadingProcessAction(columnistPresenter)()
+            setLoadingProcessAction(columnistPresenter)
         }
 
         val articleList = columnistPresenter.articleRepository
                 .getColumnistDetail(username)
 
         withContext(columnistPresenter.mainDispatcher) {
-            ColumnistArticleListAction(articleList, columnistPresenter)()
+            columnistArticleListAction(this, articleList, columnistPresenter)
         }
     }
 }

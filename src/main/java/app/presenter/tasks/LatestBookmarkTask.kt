@@ -15,7 +15,7 @@ class LatestBookmarkTask(
         // main.
         presenter.updateBookmarkList()
         withContext(presenter.mainDispatcher) {
-            TrackLatestBookmark(presenter, article).execute()
+            presenter.TrackLatestBookmark(article)
         }
     }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.withContext
  * A null endPoint skips everything, including the loading state; getArticles runs on the caller's
  * dispatcher.
  */
-private suspend fun PresenterCollectionFeed.loadCollectionArticlesCoroutine(
-        categoryName : String,
+internal suspend fun PresenterCollectionFeed.loadCollectionArticlesCoroutine(
+        categoryName : String?,
         page : Int
 ){
 

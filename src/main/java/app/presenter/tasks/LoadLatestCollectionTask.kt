@@ -30,10 +30,10 @@ class LoadLatestCollectionTask(
             // content.
             latest?.forEachIndexed { index, article -> article.articleNo = index }
 
-            val updated = collection.copy(contentCollection = latest, isLoading = false)
+            val updated = collection.copy(itemCollection = latest, loading = false)
             // The view update runs on the main dispatcher.
             withContext(latestPresenter.mainDispatcher) {
-                ContentBoxUpdater(latestPresenter, updated).run()
+                ContentBoxUpdater(latestPresenter, updated)
             }
         } catch (e: Exception) {
             // Failures leave the collection unchanged.

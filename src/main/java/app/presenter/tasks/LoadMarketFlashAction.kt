@@ -19,7 +19,7 @@ suspend fun loadMarketFlashAction(latest: PresenterCollectionLatest, marketflash
         // Prefer the "on this day" entry from the list, else fall back to the given item
         val contentOnThisDay = marketFlashList?.firstOrNull { marketFlash ->
             marketFlash.intflagonthisday == "1"
-        }?.copy(isError = false, position = marketflash.position)?: marketflash.copy(isError = false, position = marketflash.position)
+        }?.copy(loading = false, position = marketflash.position)?: marketflash.copy(loading = false, position = marketflash.position)
 
         // Runs even when the list is null, then using the given item.
         withContext(latest.mainDispatcher) {

@@ -3,8 +3,8 @@ package app.presenter.tasks
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionMarketflash
 import com.dalvolia.indonesia.model.marketflash.ModelListingMarketFlash
 
-private suspend fun PresenterCollectionMarketflash.loadMarketFlashByDateCoroutine(
-        dataFormatted: String){
+internal suspend fun PresenterCollectionMarketflash.loadMarketFlashByDateCoroutine(
+        dataFormatted: String?){
 
     // Clearing the stored date lets the next since-last-date load, even with the same date, fetch
     // instead of returning early.

@@ -4,7 +4,7 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionMarketfl
 import com.dalvolia.indonesia.model.ModelMarketflash
 import com.dalvolia.indonesia.model.marketflash.ModelListingMarketFlash
 
-private suspend fun PresenterCollectionMarketflash.loadMarketFlashSinceLastDateCoroutine(
+internal suspend fun PresenterCollectionMarketflash.loadMarketFlashSinceLastDateCoroutine(
         lastDateFormatted: String){
     setLoadingProgress()
     // The stored date is replaced before the request, so a repeat call with the same date returns

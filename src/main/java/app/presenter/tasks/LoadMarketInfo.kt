@@ -18,14 +18,14 @@ internal class LoadMarketInfo(private val presenter: PresenterCollectionLatest,
             val modulesIndices = modules?.flatMap { it.items ?: listOf() }
             val lastUpdate = modules?.firstOrNull()?.lastUpdated
             val outputCollection = inputCollection.run {
-                // A null response sets mptItems and lastUpdate to null.
-                copy(mptItems = modulesIndices,
-                     lastUpdate = lastUpdate,
-                     isLoading = false)
+                // A null response sets the items and the update time to null.
+                copy(itemCollection = modulesIndices,
+                     updateMarketTime = lastUpdate,
+                     loading = false)
             }
             // post result
             withContext(presenter.mainDispatcher) {
-                UpdateContentBoxAction(presenter, outputCollection)()
+                updateContentBoxAction(presenter, outputCollection)
             }
         } catch (e: Exception) {}
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun loadMostPopularJob(presenterPopular: PresenterCollectionPopular) {
     withContext(presenterPopular.mainDispatcher) {
-        popularShowLoadingTask(presenterPopular)
+        PopularShowLoadingTask(presenterPopular).execute()
     }
     
     try {
@@ -25,7 +25,7 @@ suspend fun loadMostPopularJob(presenterPopular: PresenterCollectionPopular) {
         }
         
         withContext(presenterPopular.mainDispatcher) {
-            popularUpdateArticlesTask(presenterPopular, articles)
+            PopularUpdateArticlesTask(presenterPopular, articles).execute()
         }
     } catch (e: Exception) {
         // Silent fail
@@ -33,6 +33,6 @@ suspend fun loadMostPopularJob(presenterPopular: PresenterCollectionPopular) {
     
     // Reached after success or a caught exception, so the loading state is hidden either way.
     withContext(presenterPopular.mainDispatcher) {
-        popularHideLoadingTask(presenterPopular)
+        PopularHideLoadingTask(presenterPopular).execute()
     }
 }

@@ -12,7 +12,7 @@ class LoadRecommendationsTask(
     suspend fun run() {
         // The loading state is shown before the network call starts.
         withContext(presenter.mainDispatcher) {
-            RecommendationLoadingShower(presenter).run()
+            RecommendationLoadingShower(presenter)
         }
 
         val response = presenter.recommendationRepository.getRecommendation("index")
@@ -28,12 +28,12 @@ class LoadRecommendationsTask(
             // pageNumber becomes the count of mapped items.
             presenter.pageNumber = mapped.size
             withContext(presenter.mainDispatcher) {
-                RecommendationResultPresenter(mapped, presenter).run()
+                RecommendationResultPresenter(mapped, presenter)
             }
         } else {
             // A null response, value or data all count as an error.
             withContext(presenter.mainDispatcher) {
-                RecommendationErrorNotifier(presenter).run()
+                RecommendationErrorNotifier(presenter)
             }
         }
 

@@ -8,7 +8,7 @@ suspend fun PresenterCollectionLatest.LoadWatchlist() {
     // With no known box position, nothing is fetched or shown.
     val position = watchlistPosition ?: return
     // Logged-out users get an empty watchlist without a repository call, and the box still shows.
-    val result = if (!isLogin) {
+    val result = if (!isLogin()) {
         ModelCNBC2Watchlist()
     } else {
         watchlistRepository.getWatchlistQuote()

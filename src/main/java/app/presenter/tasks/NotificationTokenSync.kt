@@ -14,7 +14,7 @@ internal class NotificationTokenSync(
      */
     suspend fun run() {
         if (presenter.preferences.appNotification) {
-            if (presenter.sessionManager.userSession?.id != null) {
+            if (presenter.sessionManager.getUserSession()?.id != null) {
                 try {
                     presenter.notificationRepository.registerToken()
                 } catch (e: Exception) {
@@ -22,7 +22,7 @@ internal class NotificationTokenSync(
                 }
             }
         } else {
-            if (presenter.sessionManager.userSession?.id != null) {
+            if (presenter.sessionManager.getUserSession()?.id != null) {
                 try {
                     presenter.notificationRepository.unregisterToken()
                 } catch (e: Exception) {

@@ -14,7 +14,7 @@ class PopularBookmarkTask(
         // The bookmark is written on the caller's dispatcher, and only the confirmation message
         // switches to the main dispatcher.
         withContext(presenter.mainDispatcher) {
-            ShowPopularBookmarkMessage(presenter).execute()
+            presenter.ShowPopularBookmarkMessage()
         }
     }
 }

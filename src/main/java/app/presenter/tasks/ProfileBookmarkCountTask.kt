@@ -11,7 +11,7 @@ class ProfileBookmarkCountTask(
         // The count is read on the caller's dispatcher, and only showing it switches to main.
         val count = presenter.articleRepository.bookmarks.size
         withContext(presenter.mainDispatcher) {
-            ShowBookmarkCount(presenter, count).execute()
+            presenter.ShowBookmarkCount(count)
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterEditQuote
-import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
 import kotlinx.coroutines.withContext
 
 internal suspend fun QuoteLoader(
     presenter: PresenterEditQuote,
     quoteCode: String,
-    existingQuotes: List<ModelRoomQuote>?
+    existingQuotes: List<ModelRoomWatchlistChild>
 ) {
     // Queried on the caller's context; only the view update below moves to
     // presenter.mainDispatcher.
@@ -15,6 +15,6 @@ internal suspend fun QuoteLoader(
         .allQuote(quoteCode)
 
     withContext(presenter.mainDispatcher) {
-        ShowQuoteToViewCoroutine(existingQuotes, presenter, quotes)
+        presenter.showQuoteToViewCoroutine(existingQuotes, quotes)
     }
 }

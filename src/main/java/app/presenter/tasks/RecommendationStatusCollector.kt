@@ -15,5 +15,5 @@ suspend fun RecommendationStatusCollector(presenter: PresenterCollectionRecommen
     // collectLatest cancels the previous action when a newer status arrives, and suspends here
     // while the flow keeps emitting.
     NetworkConnectivityHelper.getStatus()
-        .collectLatest(NetworkStatusAction(presenter))
+        .collectLatest { NetworkStatusAction(presenter).run(it) }
 }

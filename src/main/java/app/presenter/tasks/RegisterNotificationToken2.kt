@@ -15,12 +15,12 @@ suspend fun registerNotificationToken2(presenterHome: PresenterHomeProfile) {
     try {
         presenterHome.notificationRepository.registerToken()
         withContext(presenterHome.mainDispatcher) {
-            notificationTokenSuccess(presenterHome)
+            ProfileSettingsToastTask(presenterHome).execute()
         }
     } catch (e: Exception) {
         // Failures from registration or from the success view update both land here; the stored
         // setting is cleared before the view changes.
-        presenterHome.repositorySession.setAppNotification(false)
+        presenterHome.repositorySettings.appNotification = false
         withContext(presenterHome.mainDispatcher) {
             hideNotificationBadge(presenterHome)
         }

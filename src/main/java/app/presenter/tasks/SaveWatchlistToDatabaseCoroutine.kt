@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistC
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelWatchlistData
 import kotlinx.coroutines.withContext
 
-private suspend fun PresenterSearchWatchlist.saveWatchlistToDatabaseCoroutine(
+internal suspend fun PresenterSearchWatchlist.saveWatchlistToDatabaseCoroutine(
     payload: ModelWatchlistData,
     watchlistId: String
 ) {
@@ -41,6 +41,6 @@ private suspend fun PresenterSearchWatchlist.saveWatchlistToDatabaseCoroutine(
     // render in ui
     withContext(mainDispatcher){
         // Runs after every insert has returned.
-        showWatchlistCoroutine(payload, watchlistId)
+        ShowWatchlistCoroutine(payload, watchlistId)
     }
 }

@@ -8,7 +8,7 @@ suspend fun searchLoader(presenter: PresenterSearch, currentPage: Int) {
 
     // The loading indicator is shown on the main dispatcher before the search request starts.
     withContext(presenter.mainDispatcher) {
-        LoadingProgressAction(presenter)
+        LoadingProgressAction(presenter).run()
     }
 
     // A null keyword is sent as an empty string.

@@ -12,7 +12,7 @@ fun searchResultUpdate(result: ArticleList, presenter: PresenterSearch) {
         // Results show only if the page is non-empty, metadata exists and page does not exceed
         // totalPage; otherwise it reports failure with a zero count.
         if (result.articles.isNotEmpty() && metaData != null && metaData.page <= metaData.totalPage) {
-            presenter.viewLayer?.showResultCount(metaData.total, presenter.typedKeyword)
+            presenter.viewLayer?.showResultCount(metaData.total.toLong(), presenter.typedKeyword)
             for ((index, article) in result.articles.withIndex()) {
                 // articleNo is the zero-based position within this page only.
                 article.articleNo = index

@@ -28,23 +28,23 @@ class ShowCollectionLatestTask(
         val lastUpdate = articleList.marketData?.firstOrNull()?.lastUpdated
 
         val mapped = presenter.getMappingContent(
-            realNewsfeed = feed,
-            headlines = topHeadlines,
-            market = marketItems,
-            headlineNav = widget,
-            newsTag = selected,
-            lastMarketUpdate = lastUpdate
+            articles = feed,
+            beritaUtama = topHeadlines,
+            cnbc2MarketData = marketItems,
+            cnbC2WPHeadlineNav = widget,
+            analisis = selected,
+            updateMarketTime = lastUpdate
         )
 
         // Fixed metadata describing a single page with total 1.
         view.showCollectionLatest(
             mapped,
             ModelMetadata(
-                offset = 1,
+                page = 1,
                 limit = 0,
                 total = 1,
                 totalPage = 1,
-                isFromCcs = true
+                isFromLocal = true
             )
         )
     }

@@ -27,32 +27,32 @@ internal class ShowLatestCollection(
                 if (mode == 1) latestPresenter.clearPosition()
                 latestPresenter.viewLayer?.run {
                     showCollectionLatest(
-                        mappingContent = latestPresenter.getMappingContent(
+                        collectionLatestList = latestPresenter.getMappingContent(
                             articles = articleList.articles.filter { it.wpType == "items" },
-                            bom = articleList.beritaUtama,
-                            mktInfo = articleList.marketData?.flatMap { it.items ?: listOf() },
-                            topMenu = ModelCNBC2WPHeadlineNav(),
-                            analysis = articleList.analisis,
-                            lastUpdate = articleList.marketData?.firstOrNull()?.lastUpdated
+                            beritaUtama = articleList.beritaUtama,
+                            cnbc2MarketData = articleList.marketData?.flatMap { it.items ?: listOf() },
+                            cnbC2WPHeadlineNav = ModelCNBC2WPHeadlineNav(),
+                            analisis = articleList.analisis,
+                            updateMarketTime = articleList.marketData?.firstOrNull()?.lastUpdated
                         ),
                         metadata = when {
                             // Response metadata keeps its paging but takes the caller's mode and
                             // hasMore. Without it, a default is built that still uses the caller's
                             // hasMore.
                             articleList.metadata != null -> articleList.metadata
-                                    .copy(pageMode = mode, hasMore = hasMore)
+                                    .copy(page = mode, isFromOnRefresh = hasMore)
                             else -> ModelMetadata(
                                 1,
                                 0,
                                 1,
                                 1,
-                                isLoading = false,
-                                hasMore = hasMore
+                                isFromLocal = false,
+                                isFromOnRefresh = hasMore
                             )
                         }
                     )
                 }
-                latestPresenter.newsfeedLoaded = true
+                latestPresenter.isNewsfeedLoaded = true
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterSearchWatchlist
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
 
-private suspend fun PresenterSearchWatchlist.showOpenedWatchlistCodeCoroutine(
-        codes : List<String>?){
+internal suspend fun PresenterSearchWatchlist.showOpenedWatchlistCodeCoroutine(
+        codes : List<ModelRoomWatchlistChild>?){
 
     // The codes may be null and are passed through unchanged.
-    val watchlistId = repositorySettings.getOpenedWatchlistId()
+    val watchlistId = repositorySettings.openedWatchlistId
 
     viewLayer?.setNewCode(codes, watchlistId)
 }

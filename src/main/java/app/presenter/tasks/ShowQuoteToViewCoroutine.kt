@@ -1,10 +1,12 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterEditQuote
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
 
-private suspend fun PresenterEditQuote.showQuoteToViewCoroutine(
-        listDefaultWatchlist : List<ModelWatchlist?>,
-        listModelQuotes : List<ModelQuotes?>) {
+internal suspend fun PresenterEditQuote.showQuoteToViewCoroutine(
+        listDefaultWatchlist : List<ModelRoomWatchlistChild>,
+        listModelQuotes : List<ModelRoomQuote>) {
 
     // Does nothing when no view is attached.
     viewLayer?.showQuote(listDefaultWatchlist, listModelQuotes)

@@ -4,7 +4,7 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterSplash
 
 internal suspend fun PresenterSplash.SyncNotificationToken() {
     // Read outside the try, so its exceptions still propagate.
-    val appNotification = settingRepository.getAppNotification()
+    val appNotification = settings.appNotification
     try {
         if (appNotification) {
             val userSession = userRepository.getUserSession()

@@ -1,6 +1,7 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterColumnist
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterMarketDetail
 import com.dalvolia.indonesia.model.Article
 
 internal class UnBookmarkArticle(
@@ -12,6 +13,18 @@ internal class UnBookmarkArticle(
      */
     suspend operator fun invoke() {
         columnistPresenter.articleRepository.unBookmark(article)
+    }
+
+}
+
+class UnbookmarkArticle(
+    private val presenter: PresenterMarketDetail,
+    private val article: Article
+) {
+
+    suspend fun invoke() {
+        // Only the repository changes, with no view update or bookmark list refresh afterwards.
+        presenter.articleRepository.unBookmark(article)
     }
 
 }

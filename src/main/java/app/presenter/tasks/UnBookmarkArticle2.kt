@@ -1,5 +1,6 @@
 package app.presenter.tasks
 
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionFeed
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterIndexTag
 import com.dalvolia.indonesia.model.Article
 
@@ -8,4 +9,9 @@ import com.dalvolia.indonesia.model.Article
  */
 suspend fun PresenterIndexTag.UnBookmarkArticle(article: Article) {
     articleRepository.unBookmark(article)
+}
+
+internal suspend fun PresenterCollectionFeed.UnbookmarkArticle2(article: Article) {
+    // Completes only after the repository removes the bookmark.
+    this.articleRepository.unBookmark(article)
 }

@@ -13,7 +13,7 @@ class UnbookmarkArticleAction(
         // The repository call runs on the caller's dispatcher; only the success view update moves
         // to main.
         withContext(presenter.mainDispatcher) {
-            ShowUnbookmarkSuccess(presenter).run()
+            showUnbookmarkSuccess(presenter)
         }
     }
 }

@@ -9,6 +9,6 @@ suspend fun PresenterCollectionLatest.UnbookmarkArticleCoroutine(item: Article) 
     updateBookmarkList()
     // Tracking runs on the main dispatcher, and only after the bookmark list has been refreshed.
     withContext(mainDispatcher) {
-        TrackArticleUnbookmark(item)
+        TrackArticleUnbookmark(this@UnbookmarkArticleCoroutine, item)
     }
 }

@@ -13,7 +13,7 @@ class UnregisterTokenAction(private val presenter: PresenterHomeProfile) {
         } catch (e: Exception) {
             // On failure the stored setting is set back to enabled and the switch is re-checked,
             // so both show notifications on.
-            presenter.repositorySession.setAppNotification(true)
+            presenter.repositorySettings.appNotification = true
             withContext(presenter.mainDispatcher) {
                 NotifCheckedAction(presenter).run()
             }

@@ -9,9 +9,9 @@ internal suspend fun WatchlistChildLoader(
     // Children of the watchlist currently stored as opened, read before switching to main.
     val list = presenter.repositoryContent
         .contentDao()
-        .allChild(presenter.repositorySettings.getOpenedWatchlistId())
+        .allChild(presenter.repositorySettings.openedWatchlistId)
 
     withContext(presenter.mainDispatcher) {
-        ShowOpenedWatchlistCodeCoroutine(presenter, list)
+        presenter.showOpenedWatchlistCodeCoroutine(list)
     }
 }

@@ -22,7 +22,7 @@ internal class WatchlistQuoteInsert(
             // The view callback runs on the main dispatcher, and only if the insert and the
             // watchlist refresh both returned without throwing.
             withContext(presenter.mainDispatcher) {
-                presenter.viewLayer?.succesInsertQuote(quoteData, symbol)
+                WatchlistAddedMessage(presenter, symbol, quoteData).invoke()
             }
         } catch (e: Exception) {
             // Insertion failed - silently handle

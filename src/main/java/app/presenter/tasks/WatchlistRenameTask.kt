@@ -12,7 +12,7 @@ suspend fun WatchlistRenameTask(
     newName: String
 ) {
     // Only the stored name changes; no view is updated, and exceptions reach the caller.
-    presenter.contentRepository
+    presenter.repositoryContent
         .contentDao()
         .renameWatchlistById(watchlistId, newName)
 }

@@ -21,7 +21,7 @@ class ProfileResultCallback(
                 result as ActivityResult
                 // Permission is read again on return rather than taken from the result. If it is
                 // still missing, the switch goes back to off.
-                if (hasNotificationPermission(fragment.requireContext())) {
+                if (fragment.requireContext().hasNotificationPermission()) {
                     fragment.presenterHomeProfile.enableNotification(true)
                     fragment.utilAnalyticTracker.setAction(
                         "Account",

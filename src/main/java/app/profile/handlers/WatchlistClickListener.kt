@@ -6,11 +6,6 @@ import android.content.Intent
 import android.text.Editable
 import android.view.LayoutInflater
 import android.view.View
-import androidx.media3.common.Player
-import androidx.media3.common.TrackGroup
-import androidx.media3.common.TrackSelectionOverride
-import androidx.media3.ui.p_2
-import androidx.media3.ui.q_2
 import app.listener.DialogDismissListener
 import app.listener.WatchlistEditClickListener
 import app.listener.WatchlistRenameListener
@@ -27,7 +22,6 @@ import com.dalvolia.indonesia.model.marketdata.ModelMarketDataContent
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelWatchlistContentData
-import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref
 
 /**
@@ -90,7 +84,7 @@ class WatchlistClickListener(
                 (target as AlertDialog).dismiss()
                 val search = payload1 as HolderCollectionWatchlistSearch
                 // With no insert listener, the click only dismisses the dialog.
-                search.interfaceInsertQuote?.let { listener ->
+                search.insertQuoteListener?.let { listener ->
                     val position = search.bindingAdapterPosition
                     val isSelected = (payload2 as Ref.BooleanRef).element
                     val content = payload3 as ModelMarketDataContent
@@ -225,26 +219,6 @@ class WatchlistClickListener(
                 }
             }
 
-            else -> {
-                val adapter = target as q_2
-                val player = payload1 as Player
-                // If the player does not allow changing track selection, the click does nothing
-                // and the menu stays open.
-                if (player.isCommandAvailable(Player.COMMAND_SET_TRACK_SELECTION_PARAMETERS)) {
-                    val builder = player.trackSelectionParameters.buildUpon()
-                    val trackInfo = payload3 as p_2
-                    val trackIndices = ImmutableList.of(trackInfo.b)
-                    val group = payload2 as TrackGroup
-                    // The override replaces any earlier override for the same track type, and the
-                    // type is re-enabled in case it had been disabled.
-                    player.trackSelectionParameters = builder
-                        .setOverrideForType(TrackSelectionOverride(group, trackIndices))
-                        .setTrackTypeDisabled(trackInfo.a.type, false)
-                        .build()
-                    adapter.c(trackInfo.c)
-                    adapter.e.r.dismiss()
-                }
-            }
         }
     }
 }

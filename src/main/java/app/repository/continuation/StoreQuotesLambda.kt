@@ -19,11 +19,11 @@ suspend fun StoreQuotesLambda(
     quote: ModelQuote?
 ) {
     // Deleting first keeps old quotes for this code from lingering.
-    repository.contentRepository.contentDao().deleteQuoteByCode(code)
-    repository.contentRepository.contentDao()
+    repository.repositoryContent.contentDao().deleteQuoteByCode(code)
+    repository.repositoryContent.contentDao()
         .addQuote(*(roomToWatchlist.toArray(sampleArray)))
     // Reread after insert, so the list reflects what was stored.
     val quoteList: List<ModelRoomQuote> =
-        repository.contentRepository.contentDao().allQuote(code)
+        repository.repositoryContent.contentDao().allQuote(code)
     result.element = ArticleLambda(statusCode, quote, quoteList, 7)
 }

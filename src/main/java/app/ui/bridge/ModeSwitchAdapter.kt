@@ -18,32 +18,22 @@ import androidx.media3.datasource.cache.CacheKeyFactory
 import androidx.media3.extractor.metadata.id3.Id3Decoder
 import coil.EventListener
 import coil.request.ImageRequest
-import com.google.android.datatransport.Transformer
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.firebase.FirebaseCommonRegistrar
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
-import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
-import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender
 import com.google.firebase.inject.Deferred
 import com.google.firebase.inject.Provider
 import com.google.firebase.platforminfo.LibraryVersionComponent
-import files.FileAttributeSupplier
-import java.io.IOException
-import java.nio.charset.Charset
-import java.nio.file.FileSystems
-import java.nio.file.attribute.FileAttribute
-import java.nio.file.attribute.PosixFilePermissions
 
 /** One class for many small callbacks; [mode] selects the behaviour where a callback has several. */
-class ModeSwitchAdapter(val mode: Int) : SplashScreen.KeepOnScreenCondition, FileAttributeSupplier,
+class ModeSwitchAdapter(val mode: Int) : SplashScreen.KeepOnScreenCondition,
     OnApplyWindowInsetsListener, TextInclusionStrategy, TabLayoutMediator.TabConfigurationStrategy,
-    EventListener.Factory, DebugViewProvider, Transformer<CrashlyticsReport, ByteArray>, CacheKeyFactory,
+    EventListener.Factory, DebugViewProvider, CacheKeyFactory,
     Id3Decoder.FramePredicate, VisualTransformation, LibraryVersionComponent.VersionExtractor<Context>,
     ComponentRegistrarProcessor, Deferred.DeferredHandler<Any?>, OnCompleteListener<Any?>, OnFailureListener {
 
@@ -58,14 +48,6 @@ class ModeSwitchAdapter(val mode: Int) : SplashScreen.KeepOnScreenCondition, Fil
    }
 
    override fun onFailure(e: Exception) {
-   }
-
-   /**
-    * The report is serialized to JSON, then encoded as UTF-8 bytes.
-    */
-   override fun apply(report: CrashlyticsReport): ByteArray {
-      val report_to_json = DataTransportCrashlyticsReportSender.TRANSFORM.reportToJson(report)
-      return report_to_json.toByteArray(Charset.forName("UTF-8"))
    }
 
    /**
@@ -132,7 +114,7 @@ class ModeSwitchAdapter(val mode: Int) : SplashScreen.KeepOnScreenCondition, Fil
             val package_manager = context.packageManager
             val installer_package_name = package_manager.getInstallerPackageName(context.packageName)
             // When no installer is recorded the result is "".
-            return if (installer_package_name != null) FirebaseCommonRegistrar.safeValue(installer_package_name) else ""
+            return if (installer_package_name != null) installer_package_name.replace(' ', '_').replace('/', '_') else ""
          }
       }
    }
@@ -140,16 +122,6 @@ class ModeSwitchAdapter(val mode: Int) : SplashScreen.KeepOnScreenCondition, Fil
    override fun filter(annotatedString: AnnotatedString): TransformedText {
       // Identity mapping: the text is shown unchanged and cursor offsets map one to one.
       return TransformedText(annotatedString, OffsetMapping.Identity)
-   }
-
-   @Throws(IOException::class)
-   override fun get(): FileAttribute<*> {
-      // Mode 5 gives owner read and write only; mode 6 adds owner execute. Any other mode throws.
-      return when (mode) {
-         5 -> PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rw-------"))
-         6 -> PosixFilePermissions.asFileAttribute(PosixFilePermissions.fromString("rwx------"))
-         else -> throw IOException("unrecognized FileSystem type " + FileSystems.getDefault())
-      }
    }
 
    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? {

@@ -11,29 +11,15 @@ import com.dalvolia.indonesia.adapter.collection.AdapterCollectionLatest
 import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleVertical
 import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderContentCollection
 import com.dalvolia.indonesia.holder.detail.HolderDetailCollection
-import kotlinx.coroutines.debug.internal.DebugProbesImpl
 
 // Each index selects one UI-properties configuration block.
-class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
+class PropsConfigurator(private val index: Int) : (Any?) -> Unit {
     /**
      * Every branch casts p1 with an unchecked `as`, so passing a type other than the one that
-     * index expects throws ClassCastException. Only indices 0 and 1 return a Boolean; all others
-     * mutate p1 in place and return Unit.
+     * index expects throws ClassCastException. Each branch mutates p1 in place.
      */
-    override operator fun invoke(p1: Any?): Any? {
+    override operator fun invoke(p1: Any?) {
         when (index) {
-            0 -> {
-                // Index 0 expects a coroutine owner and returns the negation of DebugProbesImpl.d
-                // for it.
-                val isDispatchStart = p1 as DebugProbesImpl.CoroutineOwner<*>
-                return !DebugProbesImpl.d(isDispatchStart)
-            }
-            1 -> {
-                // A non-Throwable argument throws here. Any Throwable yields true, and its
-                // contents are never read.
-                val map = p1 as Throwable
-                return true;
-            }
             2-> {
                 val ui = p1 as HolderDetailCollection.UIProperties
                 // apply mutates the passed instance and its result is discarded, so the caller
@@ -42,14 +28,14 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                     // This is the only HolderDetailCollection block that leaves item and
                     // paddingHorizontal untouched, so both keep whatever values they already held.
                     orientation = 0
-                    showMoreVisible = true
+                    isShowMoreVisible = true
                 }
             }
             3 -> {
                 val ui = p1 as HolderDetailCollection.UIProperties
                 ui.apply {
                     orientation = 1
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     item = AdapterDetailCollection.Item.VIDEO
                     paddingHorizontal = R.dimen.margin_m_4
                 }
@@ -59,7 +45,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 ui.apply {
                     orientation = 1
                     item = AdapterDetailCollection.Item.HORIZONTAL
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     paddingHorizontal = R.dimen.margin_m_4
                 }
             }
@@ -68,7 +54,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 ui.apply {
                     orientation = 1
                     item = AdapterDetailCollection.Item.OPINION
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     paddingHorizontal = R.dimen.margin_m_4
                 }
             }
@@ -77,7 +63,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 ui.apply {
                     orientation = 1
                     item = AdapterDetailCollection.Item.AUDIO
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     paddingHorizontal = R.dimen.margin_m_4
                 }
             }
@@ -87,7 +73,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 ui.apply {
                     orientation = 1
                     item = AdapterDetailCollection.Item.AUDIO
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     paddingHorizontal = R.dimen.margin_m_4
                 }
             }
@@ -98,7 +84,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                     // orientation-independent padding at their prior values.
                     orientation = 0
                     item = AdapterDetailCollection.Item.PROGRAM
-                    showMoreVisible = false
+                    isShowMoreVisible = false
                     color = R.color.white
                     showDivider = false
                 }
@@ -136,7 +122,7 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 // target ui through apply.
                 with (CNBC2AdapterExplore) {
                     ui.apply {
-                        showMoreVisible = true
+                        isShowMoreVisible = true
                         backgroundColor = R.color.vip_disclaimer
                         titleColor = R.color.mainWhite
                         showMoreColor = R.color.cnbc2SliderColor
@@ -175,12 +161,12 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 val ui = p1 as CNBC2HolderContentCollection.UIProperties
                 with (CNBC2AdapterWatch){
                     ui.apply {
-                        dividerTopVisible = false
-                        dividerBtmVisible = true
+                        isDividerTopVisible = false
+                        isDividerBtmVisible = true
                         backgroundColor = R.color.watch_content_bg
                         orientation =  0
                         titleColor =  R.color.watch_content_title_color
-                        showMoreVisible =  false
+                        isShowMoreVisible =  false
                         type = CNBC2AdapterContentCollection.Item.VERTICAL
                         // Index 15 configures the vertical items of this collection and expects
                         // CNBC2HolderArticleVertical.UIProperties.
@@ -293,11 +279,11 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 with (AdapterCollectionLatest){
                     ui.apply {
                         type=  CNBC2AdapterContentCollection.Item.VERTICAL
-                        dividerTopVisible = true
-                        dividerBtmVisible = true
+                        isDividerTopVisible = true
+                        isDividerBtmVisible = true
                         backgroundColor = R.color.latest_coll_bg
                         titleColor = R.color.mainWhite
-                        showMoreVisible = false
+                        isShowMoreVisible = false
                         gridCount = 2
                         // The repeated assignment stores the same value as the earlier one.
                         type=  CNBC2AdapterContentCollection.Item.VERTICAL
@@ -312,12 +298,12 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 val ui = p1 as CNBC2HolderContentCollection.UIProperties
                 with (AdapterCollectionLatest) {
                     ui.apply {
-                        dividerTopVisible = false
-                        dividerBtmVisible = false
+                        isDividerTopVisible = false
+                        isDividerBtmVisible = false
                         backgroundColor = R.color.view_more_color
                         showMoreColor =  R.color.cnbc2SliderColor
                         titleColor =  R.color.watch_content_title_color
-                        showMoreVisible =  true
+                        isShowMoreVisible =  true
                         type = CNBC2AdapterContentCollection.Item.VERTICAL
                         // This collection takes its item block from VerticalHolderConfigurator
                         // rather than from this class, so changes here do not reach those items.
@@ -370,9 +356,6 @@ class PropsConfigurator(private val index: Int) : (Any?) -> Any? {
                 }
             }
         }
-        // Reached by every branch from 2 onward, so callers receive Unit rather than the
-        // configured object.
-        return Unit
     }
 
 }

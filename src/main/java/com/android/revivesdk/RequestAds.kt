@@ -1,5 +1,6 @@
 package com.android.revivesdk
 
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import android.os.AsyncTask
 import android.webkit.WebView
 import java.io.BufferedInputStream
@@ -19,7 +20,7 @@ class RequestAds(id: String, webview: WebView): AsyncTask<Unit,Unit,String>() {
 
     public override fun doInBackground(vararg params: Unit?): String? {
         if (isInternetAvailable()) {
-            val url = URL("https://adserver.example/delivery/mob.php?zoneid=${idZone}")
+            val url = URL(backendUrl("https://adserver.example/delivery/mob.php?zoneid=${idZone}"))
             val urlConnection = url.openConnection() as HttpURLConnection
             if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                 try {

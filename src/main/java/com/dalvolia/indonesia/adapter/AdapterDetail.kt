@@ -114,7 +114,7 @@ class AdapterDetail(private val contentWebView: WidgetContentHtml?) : RecyclerVi
    * Reassigning this list does not notify the adapter, so the caller has to trigger the refresh
    * itself.
    */
-  var data: List<DetailArticleData> = ArrayList()
+  var data: MutableList<DetailArticleData> = ArrayList()
   var listener: ContentDetailListener? = null
   var articleListener: ContentDetailArticleListener? = null
   var videoStoryListener: DetailVideoStoryListener? = null
@@ -237,7 +237,7 @@ class AdapterDetail(private val contentWebView: WidgetContentHtml?) : RecyclerVi
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val inflater = LayoutInflater.from(parent.context)
-    var view: HolderDetail
+    var view: HolderDetail<*>
     // A view type with no branch here falls through to the blank holder, so adding a constant
     // without adding a branch shows an empty row and raises no error.
     when (viewType) {

@@ -59,7 +59,7 @@ class ControllerApplication : MultiDexApplication() {
         }
 
         //load 'dark mode' settings toggle
-        if (repositorySettings.getDarkModeActiveToggle()) {
+        if (repositorySettings.darkModeActiveToggle) {
             // The night mode is set here so the first Activity is already created in the right
             // mode.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)

@@ -12,12 +12,13 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.model.ModelUserSession
 import com.dalvolia.indonesia.repository.RepositorySettings
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.google.gson.GsonBuilder
 import com.google.gson.TypeAdapter
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
-import network.client.http.interceptor.Interceptors
+import app.http.HeaderInterceptor
 import java.io.IOException
 import javax.inject.Inject
 import okhttp3.OkHttpClient
@@ -43,19 +44,19 @@ class ControllerRest {
         // of request bodies.
         gson.serializeNulls()
         val httpClient = OkHttpClient.Builder()
-        httpClient.addInterceptor(Interceptors.requestInterceptor)
+        httpClient.addInterceptor(HeaderInterceptor(0))
         val retrofit: Retrofit
         // A true setting selects the first base URL and false the second; a null setting throws
         // NullPointerException here.
-        retrofit = if (repositorySettings.getAppVPN()!!) {
+        retrofit = if (repositorySettings.appVPN!!) {
             Retrofit.Builder()
-                .baseUrl("https://appsdev.newsportal.example/news/")
+                .baseUrl(backendUrl("https://appsdev.newsportal.example/news/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(httpClient.build())
                 .build()
         } else {
             Retrofit.Builder()
-                .baseUrl("https://apps.newsapp.example/api/")
+                .baseUrl(backendUrl("https://apps.newsapp.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson.create()))
                 .client(httpClient.build())
                 .build()
@@ -75,7 +76,7 @@ class ControllerRest {
         gson.serializeNulls()
         val httpClient = OkHttpClient.Builder()
         val retrofitLogout = Retrofit.Builder()
-            .baseUrl("https://connect.newsportal.example")
+            .baseUrl(backendUrl("https://connect.newsportal.example"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
             .client(httpClient.build())
             .build()
@@ -91,7 +92,7 @@ class ControllerRest {
         gson.serializeNulls()
         val httpClient = OkHttpClient.Builder()
         val retrofitLogout = Retrofit.Builder()
-            .baseUrl("https://kemiri.newsportal.example/")
+            .baseUrl(backendUrl("https://kemiri.newsportal.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
             .client(httpClient.build())
             .build()
@@ -108,9 +109,9 @@ class ControllerRest {
             .registerTypeAdapter(String::class.java, StringTypeAdapter())
         gson.serializeNulls()
         val httpClient = OkHttpClient.Builder()
-        httpClient.addInterceptor(Interceptors.requestInterceptor)
+        httpClient.addInterceptor(HeaderInterceptor(0))
         val retrofitLogout = Retrofit.Builder()
-            .baseUrl("https://kayumanis.newsportal.example/api/")
+            .baseUrl(backendUrl("https://kayumanis.newsportal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
             .build()
         return retrofitLogout.create(ControllerEndpoint::class.java)
@@ -127,9 +128,9 @@ class ControllerRest {
             .registerTypeAdapter(String::class.java, StringTypeAdapter())
         gson.serializeNulls()
         val httpClient = OkHttpClient.Builder()
-        httpClient.addInterceptor(Interceptors.requestInterceptor)
+        httpClient.addInterceptor(HeaderInterceptor(0))
         val retrofitLogout = Retrofit.Builder()
-            .baseUrl("https://apps.newsapp.example/api/")
+            .baseUrl(backendUrl("https://apps.newsapp.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
             .build()
         return retrofitLogout.create(ControllerEndpoint::class.java)
@@ -247,7 +248,7 @@ class ControllerRest {
                 override fun onServiceDisconnected(name: ComponentName) {}
             }
         CustomTabsClient.bindCustomTabsService(
-            mContext,
+            mContext!!,
             "com.android.chrome",
             customTabsServiceConnection
         )

@@ -82,7 +82,7 @@ class HolderAlloBox(private val binding: HolderAlloBoxBinding, ) : RecyclerView.
      * holder keeps the mask state of its previous item.
      */
     var isDisguised = true
-    private fun bindBalance(balance: Long) {
+    internal fun bindBalance(balance: Long) {
         if (isDisguised) {
             // The masked form always shows six bullets, so its length gives no hint of the amount.
             binding.lblBalanceValue.setText("Rp" + "\u2022\u2022\u2022\u2022\u2022\u2022")

@@ -7,7 +7,7 @@ import com.dalvolia.indonesia.databinding.HolderCalculatorBinding
  * The listener is optional. With null, taps on the financial tools button do nothing.
  */
 class HolderCalculator(private val binding: HolderCalculatorBinding,
-                       private val listener: CalculatorListener?) :
+                       internal val listener: CalculatorListener?) :
     RecyclerView.ViewHolder(binding.root){
 
     fun bind() {

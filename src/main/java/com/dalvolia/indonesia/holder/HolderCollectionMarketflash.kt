@@ -27,7 +27,7 @@ import retrofit2.Response
 
 class HolderCollectionMarketflash(private val binding: HolderCollectionMarketflashBinding,
                                   private val itemContext: Context?,
-                                  private val interfaceMarketFlashHighlight: InterfaceMarketflashHighlight?,
+                                  internal val interfaceMarketFlashHighlight: InterfaceMarketflashHighlight?,
                                   private val serviceApi: RemoteApiBase): RecyclerView.ViewHolder(binding.root) {
 
     private var imageUrl = ""
@@ -79,8 +79,8 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
             // network call.
             if (!content.strurl.isNullOrEmpty() && (content.imageUrlContent.isNullOrEmpty())) {
 
-                serviceApi.getDetailContentLite(content.strurl.toString(), "1").enqueue(object : Callback<ModelContentLite> {
-                    override fun onResponse(call: Call<ModelContentLite>, response: Response<ModelContentLite>) {
+                serviceApi.getDetailContentLite(content.strurl.toString(), "1").enqueue(object : Callback<ModelContentLite?> {
+                    override fun onResponse(call: Call<ModelContentLite?>, response: Response<ModelContentLite?>) {
                         if (response.isSuccessful) {
                             // An empty title means there is nothing worth previewing.
                             if (response.body()?.title != "") {
@@ -101,7 +101,7 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
                     }
 
                     // Failures are ignored, so the preview panel stays hidden.
-                    override fun onFailure(call: Call<ModelContentLite>, throwable: Throwable) {
+                    override fun onFailure(call: Call<ModelContentLite?>, throwable: Throwable) {
                     }
                 })
             } else {
@@ -148,7 +148,7 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
     }
 
     private fun onArticleItemClicked(content: ModelMarketflash) {
-        interfaceMarketFlashHighlight?.onClickMarketflashContent(content)
+        interfaceMarketFlashHighlight?.onMarketFlashArticleClick(content.captionContent.toString(), content.strurl.toString(), bindingAdapterPosition)
     }
 
     /**

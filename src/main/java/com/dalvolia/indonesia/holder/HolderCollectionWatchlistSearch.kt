@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
  */
 class HolderCollectionWatchlistSearch(
     private val binding: HolderWatchlistContentSearchBinding,
-    private val itemContext: Context,
+    internal val itemContext: Context,
     val insertQuoteListener : InterfaceInsertQuote?,
     val quoteSelectedListener : InterfaceQuoteSelected?
 ): RecyclerView.ViewHolder(binding.root) {

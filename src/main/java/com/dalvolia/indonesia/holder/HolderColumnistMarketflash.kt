@@ -17,7 +17,11 @@ import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.model.item.ModelItemFeed
 import com.dalvolia.indonesia.type.TypeContent
 
-import kotlinx.android.synthetic.main.holder_article_marketflash.view.*
+import android.widget.TextView
+
+private val View.view_collection_recyclerview: RecyclerView? get() = findViewById(R.id.view_collection_recyclerview)
+private val View.view_collection_section_title_textview_marketflash: TextView? get() = findViewById(R.id.view_collection_section_title_textview_marketflash)
+private val View.view_collection_action_more_textview_marketflash: View? get() = findViewById(R.id.view_collection_action_more_textview_marketflash)
 
 class HolderColumnistMarketflash(itemView : View?,
                                  itemContext : Context?,

@@ -10,7 +10,7 @@ import com.dalvolia.indonesia.utilities.UtilImage
 
 class HolderColumnistParent(
     val binding: HolderColumnistParentBinding,
-    private val collectionColumnistListener: InterfaceColumnistCollection?
+    internal val columnistListener: InterfaceColumnistCollection?
 ) : RecyclerView.ViewHolder(binding.root){
 
     companion object {
@@ -19,8 +19,8 @@ class HolderColumnistParent(
 
     fun bindingContent(columnist: ModelColumnist?){
         UtilImage.loadImageWithCirclePlaceholder(
-            target = binding.viewColumnistPhotoImageview,
-            input = columnist?.image,
+            view = binding.viewColumnistPhotoImageview,
+            imagePath = columnist?.image,
             placeholder = R.drawable.default_thumbnail
         )
 
@@ -40,11 +40,6 @@ class HolderColumnistParent(
 
         binding.viewColumnistArticleCountTetxview.text = articleCountText
 
-        binding.root.setOnClickListener(ClickDispatcher(columnist){
-            // The destination is passed as the resource id's decimal string, not the id itself.
-            val dest = R.id.fragment_columnist_detail.toString()
-            val columnistDetailBundle = ControllerColumnistBundle.getBundleForColumnistContent(it)
-            itemView.context.openPage(dest = dest , bundle = columnistDetailBundle)
-        })
+        binding.root.setOnClickListener(ClickDispatcher(ClickDispatcher.K_HOLDER_COLUMNIST_PARENT_OPEN, this, columnist))
     }
 }

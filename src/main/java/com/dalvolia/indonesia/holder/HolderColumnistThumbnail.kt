@@ -12,7 +12,7 @@ import com.dalvolia.indonesia.utilities.UtilImage
 class HolderColumnistThumbnail(
     val binding: HolderColumnistThumbnailBinding,
     itemContext: Context?,
-    private val columnistListener: InterfaceColumnistCollection?
+    internal val columnistListener: InterfaceColumnistCollection?
 ): RecyclerView.ViewHolder(binding.root) {
 
     companion object {
@@ -34,21 +34,15 @@ class HolderColumnistThumbnail(
         val url = columnist?.image
 
         UtilImage.loadImageWithCirclePlaceholder(
-            target = binding.viewColumnistAvatarImageview,
-            input = url,
+            view = binding.viewColumnistAvatarImageview,
+            imagePath = url,
             placeholder = R.drawable.default_thumbnail
         )
 
         // The click listener is set only for a non-null columnist, so a null item keeps any
         // listener from an earlier bind.
         columnist?.let {
-            binding.root.setOnClickListener(ClickDispatcher(it){
-                val dest = R.id.fragment_columnist_detail.toString()
-
-                val columnistDetailBundle = ControllerColumnistBundle.getBundleForColumnistContent(it)
-
-                itemView.context.openPage(dest = dest , bundle = columnistDetailBundle)
-            })
+            binding.root.setOnClickListener(ClickDispatcher(ClickDispatcher.K_HOLDER_COLUMNIST_THUMBNAIL_OPEN, this, it))
         }
     }
 }

@@ -12,7 +12,16 @@ import com.dalvolia.indonesia.feature.interfacelayer.InterfaceCommentCollection
 import com.dalvolia.indonesia.model.comment.ModelCommentParent
 import com.dalvolia.indonesia.utilities.UtilImage
 
-import kotlinx.android.synthetic.main.holder_comment_parent.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val View.view_comment_author_avatar_imageview: ImageView? get() = findViewById(R.id.view_comment_author_avatar_imageview)
+private val View.view_comment_author_name_textview: TextView? get() = findViewById(R.id.view_comment_author_name_textview)
+private val View.view_comment_time_textview: TextView? get() = findViewById(R.id.view_comment_time_textview)
+private val View.view_comment_content_textview: TextView? get() = findViewById(R.id.view_comment_content_textview)
+private val View.view_comment_action_reply_textview: TextView? get() = findViewById(R.id.view_comment_action_reply_textview)
+private val View.view_comment_action_like_textview: TextView? get() = findViewById(R.id.view_comment_action_like_textview)
+private val View.view_comment_action_report_textview: View? get() = findViewById(R.id.view_comment_action_report_textview)
 
 class HolderCommentParent(itemView: View?, context: Context?, relativeTime: ControllerRelativeTime, collectionCommentListener: InterfaceCommentCollection?) : RecyclerView.ViewHolder(itemView!!) {
     private val context : Context?

@@ -19,7 +19,7 @@ class HolderContentBookmark (
     val binding: HolderArticleBookmarkBinding,
     itemContext: Context,
     private val relativeTime: ControllerRelativeTime,
-    private val bookmarkListener: InterfaceBookmarkCollection?,
+    internal val bookmarkListener: InterfaceBookmarkCollection?,
 ): RecyclerView.ViewHolder(binding.root){
 
     companion object{
@@ -34,8 +34,8 @@ class HolderContentBookmark (
 
         val url = content?.images?.firstOrNull()?.cover
         UtilImage.loadImageWithoutPlaceholder(
-            target = binding.imgArticle,
-            input = url
+            view = binding.imgArticle,
+            imagePath = url
         )
         binding.title.text = content?.title
         content?.subtitle?.let { binding.subtitle.text = it }
@@ -54,30 +54,16 @@ class HolderContentBookmark (
         content?.publishTimestamp?.toLong()?.let {
             binding.time.text = relativeTime.getTimeAgoFromTimestamp(
                 timestamp =  it.toString(),
-                fallbackDate = content.publish
+                publishDate = content.publish
             )
         }
 
-        binding.bookmarkIndicator.setOnClickListener(ViewClickDispatcher(this){
-            // Tapping flips the selection and hides the indicator once it is deselected.
-            it.isSelected = !it.isSelected
-            it.visibility = if (it.isSelected)
-                View.VISIBLE
-            else View.GONE
-
-            // No adapter position is passed, so listeners must identify the bookmark by item.
-            bookmarkListener?.onItemClick(view = it, adapterPosition = RecyclerView.NO_POSITION, item = content)
-        })
+        // Tapping the indicator toggles the selection, like a long press.
+        binding.bookmarkIndicator.setOnClickListener(ViewClickDispatcher(this, 11))
         itemView.setOnLongClickListener(BookmarkLongClickListener(this))
 
         itemView.setOnClickListener(
-            ClickDispatcher(content){
-                // Shadows the nullable outer content with the non-null item from the dispatcher.
-                val content = it
-                if (content.isNativeBody()){
-                    openNativeDetailPage(content)
-                }else openDetailViaChromeCustomTab(item = content)
-            }
+            ClickDispatcher(ClickDispatcher.K_HOLDER_CONTENT_COLLECTION_ITEM_CLICK, this, content)
         )
     }
 

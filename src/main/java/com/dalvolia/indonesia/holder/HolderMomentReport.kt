@@ -17,7 +17,7 @@ class HolderMomentReport(
      * Caching mode is switched on once per holder, at construction.
      */
     init {
-        binding.contentHtml.setHasCachingMode(true)
+        binding.contentHtml.hasCachingMode = true
     }
 
     fun bindingContent(event: ModelEvent?, contentBaseurl: String?) {

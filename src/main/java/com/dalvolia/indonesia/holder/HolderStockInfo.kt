@@ -13,8 +13,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailContent
 import com.dalvolia.indonesia.model.ModelMarketWidget
 import com.dalvolia.indonesia.model.item.ModelItemFeed
 import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
-import com.dalvolia.indonesia.utilities.extensions.getToMarketInfoValueString
-import com.dalvolia.indonesia.utilities.extensions.getToRealValueString
+import com.dalvolia.indonesia.utilities.extensions.toMarketInfoValueString
+import com.dalvolia.indonesia.utilities.extensions.toRealValueString
 
 class HolderStockInfo(
         itemView: View,
@@ -55,19 +55,19 @@ class HolderStockInfo(
                         // The shown value falls back from cfLast to cfYield to cfClose. If all
                         // three are null, the row keeps its previous text.
                         wp.cfLast != null -> {
-                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfLast?.getToRealValueString()
+                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfLast?.toRealValueString
                         }
                         wp.cfYield != null -> {
-                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfYield?.getToRealValueString()
+                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfYield?.toRealValueString
                         }
                         wp.cfClose != null -> {
-                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfClose?.getToRealValueString()
+                            listView.findViewById<AppCompatTextView>(R.id.view_stock_index_textview)?.text = wp.cfClose?.toRealValueString
                         }
                     }
 
                     //movement value and icon
                     wp.cfNetChanged?.toDouble()?.let { change ->
-                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.text = change.getToMarketInfoValueString()
+                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.text = change.toMarketInfoValueString
                         // Zero gets the negative color, but below it gets no triangle.
                         listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.setTextColor(ContextCompat.getColor(itemView.context, if(change>0) R.color.CNBC_COLOR_TEXT_POSITIVE else R.color.CNBC_COLOR_TEXT_NEGATIVE))
                         if(change==0.0) {
@@ -82,7 +82,7 @@ class HolderStockInfo(
 
                     //movement percentage
                     wp.percentChanged?.toDouble()?.let {  percent ->
-                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_percentage)?.text = percent.getToMarketInfoValueString()+"%"
+                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_percentage)?.text = percent.toMarketInfoValueString+"%"
                         listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_percentage)?.setTextColor(ContextCompat.getColor(itemView.context, if(percent>0) R.color.CNBC_COLOR_TEXT_POSITIVE else R.color.CNBC_COLOR_TEXT_NEGATIVE))
                         listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_percentage)?.gravity = Gravity.END
                     } ?: kotlin.run {

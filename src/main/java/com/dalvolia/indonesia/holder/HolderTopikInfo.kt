@@ -16,7 +16,7 @@ class HolderTopikInfo (val binding: HolderTopikInfoBinding, itemContext: Context
     /**
      * This is not reset in bindingContent, so the holder keeps its expanded state across rebinds.
      */
-    private var expanded = false
+    internal var expanded = false
 
     fun bindingContent(content: Article?) {
         binding.summary.maxLines = if (expanded) Int.MAX_VALUE else 4

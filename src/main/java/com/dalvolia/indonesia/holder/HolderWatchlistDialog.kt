@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 class HolderWatchlistDialog (
      val binding: HolderWatchlistDialogBinding,
-     private val listener: InterfaceWatchlistSelected?): RecyclerView.ViewHolder(binding.root) {
+     internal val listener: InterfaceWatchlistSelected?): RecyclerView.ViewHolder(binding.root) {
      companion object {
           const val CLASS_TAG = "Holder Content Other"
      }
@@ -37,7 +37,7 @@ class HolderWatchlistDialog (
      private fun selectWatchlist(content: ModelWatchlistContentData, mAlertDialog: AlertDialog, isChecked: Ref.BooleanRef) {
           // The dialog closes before the listener is told of the choice.
           mAlertDialog.dismiss()
-          listener?.getCode(content.nameDetail, content.nameKategori, isChecked)
+          listener?.onWatchlistSelected(content.id.toString(), content.nameKategori ?: "", content.child?.size ?: 0)
      }
 
 }

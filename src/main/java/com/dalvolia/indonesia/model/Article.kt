@@ -142,6 +142,14 @@ data class Article(
     @Ignore
     var isBookmark: Boolean? = null
 
+    // The same flag under the name most feed code uses.
+    var bookmark: Boolean?
+        get() = isBookmark
+        @JvmName("setBookmarkFlag")
+        set(value) {
+            isBookmark = value
+        }
+
     // Returns a new Article built from the fetched content and marked as loaded. The key fields
     // (id, identifier, url, wpType), page and index stay the same. Some fields keep their old
     // value when the content has none, such as liveReport, photos and tag. Others are overwritten
@@ -149,7 +157,7 @@ data class Article(
     fun updateArticle(content: ModelContent): Article {
 
         // Jika image empty, maka akan menjadi data audio
-        val isAudio = isImageEmpty(this, content.images)
+        val isAudio = isImageEmpty(content.images)
 
         // Jika ada audio, durasi diambil dari durasi audio
         var duration = content.video?.duration?.toInt() ?: 0
@@ -189,7 +197,7 @@ data class Article(
             host = content.authors?.host,
             fotografer = content.authors?.fotografer,
             editor = content.authors?.editor,
-            images = if(isImageEmpty(this, content.images)) this.images else content.images,
+            images = if(isImageEmpty(content.images)) this.images else content.images,
             data = content.data,
             newsId = content.id?.newsId?.toIntOrNull(),
             namaKanal = content.id?.channelName,

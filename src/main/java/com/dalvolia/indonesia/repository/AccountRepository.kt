@@ -13,7 +13,7 @@ class AccountRepository @Inject constructor(
 
     val isLogin: Boolean
         get() {
-            return session.userSession != null
+            return session.getUserSession() != null
         }
 
     /**

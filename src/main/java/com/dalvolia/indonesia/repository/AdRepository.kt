@@ -24,7 +24,7 @@ class AdRepository @Inject constructor(
             settings.adsMigration = true
             it.forEach {
                 val monetize = ModelMonetize.builder(it)
-                content.contentDao().addMonetizeList(monetize = monetize)
+                content.contentDao().addMonetizeList(monetize)
             }
         }
     }

@@ -19,7 +19,7 @@ class InvestmentRepository @Inject constructor(
     val whyMyInvestment: List<WhyMyInvestment>
         get() {
             val type = object : TypeToken<List<WhyMyInvestment>>() {}.type
-            val value = remoteConfig.whyMyInvestment
+            val value = remoteConfig.getWhyMyInvestment()
             return try {
                 // Gson returns null for a blank value, so the !! turns it into an exception;
                 // missing, blank or malformed JSON all give an empty list.
@@ -30,15 +30,15 @@ class InvestmentRepository @Inject constructor(
         }
 
     val isInvestmentBannerEnable: Boolean
-        get() = remoteConfig.myInvestmentVisibility && remoteConfig.myInvestmentBannerVisibility
+        get() = remoteConfig.getMyInvestmentVisibility() && remoteConfig.getMyInvestmentBannerVisibility()
 
     val isMyInvestmentEnable: Boolean
-        get() = remoteConfig.myInvestmentVisibility
+        get() = remoteConfig.getMyInvestmentVisibility()
 
     val faq: List<FaQ>
         get() {
             val type = object : TypeToken<List<FaQ>>() {}.type
-            val value = remoteConfig.faqInvestment
+            val value = remoteConfig.getFaqInvestment()
             return try {
                 Gson().fromJson<List<FaQ>>(value, type)!!
             } catch (e: Exception) {

@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.repository
 
 import com.dalvolia.indonesia.model.marketflash.ModelListingMarketFlash
 import com.dalvolia.indonesia.model.watchlist.watchlist_quote.ModelQuote
+import com.dalvolia.indonesia.model.watchlist.watchlist_quote.ModelQuoteData
 import com.dalvolia.indonesia.repository.local.RepositorySettings
 import com.dalvolia.indonesia.repository.remote.RemoteApiBase
 
@@ -24,10 +25,17 @@ class MarketRepository @Inject constructor(
         return remoteApi.getMarketQuoteNew(code)
     }
 
+    /**
+     * Quotes of an article's related-quotes field ("A,B"); the quote request takes them '|'-joined.
+     */
+    suspend fun getRelatedMarket(quotes: String): List<ModelQuoteData?> {
+        return remoteApi.getMarketQuoteNew(quotes.replace(",", "|"))?.data ?: listOf()
+    }
+
     suspend fun getMarketFlash(): ModelListingMarketFlash {
         // Saves the first item's id, or 0 when the list is empty or absent, as the last seen
         // flash.
-        return remoteApi.getMarketflash("0").apply {
+        return (remoteApi.getMarketflash("0") ?: ModelListingMarketFlash()).apply {
             val id = data?.firstOrNull()?.intidmarketflash ?: 0
             settings.marketFlashId = id
         }

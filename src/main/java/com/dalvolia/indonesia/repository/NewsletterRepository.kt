@@ -20,7 +20,7 @@ class NewsletterRepository @Inject constructor(private val remoteConfig: Reposit
         val raw = "sessionid=" + settings.appSessionId
         // A missing data, newsCnbc or tags level gives an empty list, which also replaces any
         // earlier cached list.
-        allNewsletter = remoteApiConnect.getAllSubsNewsletter(raw, REFERER, BRAND_ID).data?.newsCnbc?.tags
+        allNewsletter = remoteApiConnect.getAllSubsNewsletter(raw, REFERER, BRAND_ID)?.data?.newsCnbc?.tags
             ?: listOf()
         return allNewsletter
     }

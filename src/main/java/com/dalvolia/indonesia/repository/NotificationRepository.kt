@@ -7,6 +7,7 @@ import com.dalvolia.indonesia.repository.local.RepositorySession
 import com.dalvolia.indonesia.repository.local.RepositorySettings
 import com.dalvolia.indonesia.repository.remote.RemoteApiNotification
 import com.pelsatra.detik_analytics.api.DetikTracker
+import com.pelsatra.detik_analytics.api.model.DetikAnalyticsEvent
 import java.util.Calendar
 import javax.inject.Inject
 
@@ -33,6 +34,13 @@ class NotificationRepository @Inject constructor(
             "1",
             repositorySettings.appFirebaseToken,
         )
+    }
+
+    /**
+     * Records that a push arrived, as an analytics event the tracker uploads with the others.
+     */
+    fun sendNotificationReceived(notificationId: String) {
+        DetikTracker.sendEvent(DetikAnalyticsEvent(eventName = "notification_received", eventId = notificationId))
     }
 
     fun dismiss() {

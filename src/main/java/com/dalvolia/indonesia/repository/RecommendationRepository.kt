@@ -1,9 +1,12 @@
 package com.dalvolia.indonesia.repository
 
+import app.repository.continuation.UpdateABTestingConfigLambda
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import androidx.annotation.StringDef
 import androidx.annotation.VisibleForTesting
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.content.ModelContent
 import com.dalvolia.indonesia.model.recomendation.request.RecommendationInternalRequest
 import com.dalvolia.indonesia.model.recomendation.response.DataRecommendation
 import com.dalvolia.indonesia.model.recomendation.response.Extra
@@ -31,9 +34,9 @@ import kotlinx.coroutines.launch
 class RecommendationRepository @Inject constructor(
     private val remoteApi: RemoteApiRecommendation,
     private val remoteConfig: RepositoryRemoteConfig,
-    private val settings: RepositorySettings,
+    internal val settings: RepositorySettings,
     private val content: RepositoryContent,
-    private val recommendationDB: RepositoryRecommendationDB,
+    internal val recommendationDB: RepositoryRecommendationDB,
     private val categoryRepository: CategoryRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
 ) {
@@ -47,7 +50,7 @@ class RecommendationRepository @Inject constructor(
 
         val trackingid = DetikTracker.getDeviceID()
 
-        val roomUrl = "${room?.url}$trackingid?nocache=1"
+        val roomUrl = backendUrl("${room?.url}$trackingid?nocache=1")
 
         val totalItem = when (place) {
             PLACEMENT_INDEX -> {
@@ -65,7 +68,7 @@ class RecommendationRepository @Inject constructor(
         )
 
         return fetchRecommendations(room, place) {
-            remoteApi.getInternalRecommendation(roomUrl, body).toRecommendationResponse()
+            remoteApi.getRecommendationInternal(roomUrl, body).toRecommendationResponse()
         }
     }
 
@@ -78,13 +81,13 @@ class RecommendationRepository @Inject constructor(
                     id = UUID.randomUUID().mostSignificantBits,
                     extra = Extra(
                         resume = item.resume,
-                        imageurl = item.imageUrl,
-                        publishdate = (item.unixTime?.div(1000)).toString(),
+                        imageUrl = item.imageUrl,
+                        pubTime = (item.unixTime?.div(1000)).toString(),
                         idparentkanal = item.idParentKanal.toString(),
-                        url = item.articleUrl?.removePrefix("https://newsapp.example")
-                            ?.let { UtilString.removeQueryParamsFromURL(it) },
+                        articleUrl = item.articleUrl?.removePrefix("https://newsapp.example")
+                            ?.let { with(UtilString) { it.removeQueryParamsFromURL() } },
                         title = item.title,
-                        tag = item.tag
+                        tags = item.tag
                     )
                 )
             } catch (e: Exception) {
@@ -180,12 +183,19 @@ class RecommendationRepository @Inject constructor(
         }
     }
 
+    /**
+     * Recommendations under an article; an empty response when none could be had.
+     */
+    suspend fun getRecommendationDetail(content: ModelContent): RecommendationResponse {
+        return getRecommendation(PLACEMENT_DETAIL) ?: RecommendationResponse()
+    }
+
     val recommendationVisibility: Boolean
-        get() = remoteConfig.recommendationVisibility
+        get() = remoteConfig.getRecommendationVisibility()
 
     fun loadABTestingConfig() {
         try {
-            val config = remoteConfig.recommendationABTesting
+            val config = remoteConfig.getRecommendationABTesting()
             if (config.isNotEmpty()) {
                 val data = Gson()
                     .fromJson(
@@ -195,13 +205,10 @@ class RecommendationRepository @Inject constructor(
                 // A config without a version changes nothing.
                 val newVersion = data.version?.toInt() ?: return
                 // Only a strictly higher version replaces the stored rooms. The version is saved
-                // after both inserts, so an earlier failure in this block leaves it unsaved.
+                // after the inserts, so an earlier failure leaves it unsaved.
                 if (newVersion > settings.recommendationABTestingVersion) {
                     scope.launch {
-                        recommendationDB.abConfigDao().delete()
-                        data.perpindahan?.let { recommendationDB.abConfigDao().bulkInsert(*it.toTypedArray()) }
-                        data.internal?.let { recommendationDB.abConfigDao().bulkInsert(*it.toTypedArray()) }
-                        settings.recommendationABTestingVersion = newVersion
+                        UpdateABTestingConfigLambda(this@RecommendationRepository, data)
                     }
                 }
             }

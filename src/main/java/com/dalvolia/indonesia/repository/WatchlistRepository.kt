@@ -55,7 +55,7 @@ class WatchlistRepository @Inject constructor(val serviceApi: RemoteApiBase, val
         // either way.
         if (watchlist.data?.category?.response?.status == true) {
             watchlist.data?.category?.category?.apply {
-                val roomWatchlist = ModelRoomWatchlist(id = this.id, name = this.name, sort = this.sort)
+                val roomWatchlist = ModelRoomWatchlist(id = this.id, name_kategori = this.name, created_date = null, updated_date = null, akun_id = null, sort = this.sort, totalWatchlist = 0)
                 repositoryContent.contentDao().addWatchlist(roomWatchlist)
             }
         }
@@ -176,7 +176,7 @@ lastupdate   account {
      */
     suspend fun fetchQuote(symbol: String, id: Int?): (ModelCNBC2Watchlist) -> Unit {
         try {
-            val quoteData = serviceApi.getMarketQuoteNew(symbol)
+            val quoteData = serviceApi.getMarketQuoteNew(symbol) ?: return {}
             // without quote data there is nothing to store
             val quotes = quoteData.data ?: return {}
             // assign idcode to symbol
@@ -200,18 +200,16 @@ lastupdate   account {
         withContext(ioDispatcher) {
             quotesModel.forEachIndexed { i, data ->
                 // keep only the quotes of the requested symbol
-                if (symbol == data.idcode) {
+                if (symbol == data.idCode) {
                     storedQuotes[i] = data
                 }
             }
             //updating db
-            repositoryContent.contentDao().deleteSpecificSymbolQuote(symbol)
-            repositoryContent.contentDao().addQuote(*storedQuotes)
+            repositoryContent.contentDao().deleteQuoteByCode(symbol)
+            repositoryContent.contentDao().addQuote(*storedQuotes.filterNotNull().toTypedArray())
             // Nothing is written to the watchlist until the caller invokes the returned function.
             result = { watchlist ->
-                watchlist.quotes = quoteData
-                watchlist.localQuotes = storedQuotes.filterNotNull()
-                watchlist.quoteTabDataId = id
+                watchlist.quotes = storedQuotes.filterNotNull()
             }
         }
         return result

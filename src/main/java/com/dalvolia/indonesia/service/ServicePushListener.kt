@@ -77,7 +77,7 @@ class ServicePushListener : FirebaseMessagingService() {
 
         // Tapping opens whatever getIntentNotification builds from the URL and id. A missing URL
         // is passed as an empty string.
-        intent = getIntentNotification(this, url.orEmpty(), id)
+        intent = getIntentNotification(url.orEmpty(), id)
 
         // The request code is also taken from the clock, so each PendingIntent is distinct and
         // FLAG_UPDATE_CURRENT does not overwrite the extras of one still on screen. FLAG_IMMUTABLE
@@ -97,7 +97,7 @@ class ServicePushListener : FirebaseMessagingService() {
         notificationBuilder = NotificationCompat.Builder(this, channelID)
                 .setColor(ContextCompat.getColor(this, R.color.color_notification))
                 .setWhen(0)
-                .setSmallIcon(UtilImage.notificationIcon)
+                .setSmallIcon(UtilImage.getNotificationIcon())
                 .setContentTitle(title)
                 .setContentText(bundle.getString("content"))
                 .setAutoCancel(true)
@@ -157,7 +157,7 @@ class ServicePushListener : FirebaseMessagingService() {
         notificationBuilder = NotificationCompat.Builder(this, chanelID)
                 .setColor(ContextCompat.getColor(this, R.color.color_notification))
                 .setWhen(0)
-                .setSmallIcon(UtilImage.notificationIcon)
+                .setSmallIcon(UtilImage.getNotificationIcon())
                 .setContentTitle(title)
                 .setContentText(bundle.getString("content"))
                 .setStyle(NotificationCompat.BigTextStyle().bigText(bundle.getString("argument_content")))
@@ -192,7 +192,7 @@ class ServicePushListener : FirebaseMessagingService() {
         val id = bundle.getString("id")
         val url = bundle.getString("url")
 
-        intent = getIntentNotification(this, url.orEmpty(), id)
+        intent = getIntentNotification(url.orEmpty(), id)
 
         val pendingIntent = PendingIntent.getActivity(this,
                 (System.currentTimeMillis()).toInt(),
@@ -208,7 +208,7 @@ class ServicePushListener : FirebaseMessagingService() {
         notificationBuilder = NotificationCompat.Builder(this, chanelID)
                 .setColor(ContextCompat.getColor(this, R.color.color_notification))
                 .setWhen(0)
-                .setSmallIcon(UtilImage.notificationIcon)
+                .setSmallIcon(UtilImage.getNotificationIcon())
                 .setContentTitle(title)
                 .setContentText(bundle.getString("content"))
                 .setAutoCancel(true)
@@ -251,7 +251,7 @@ class ServicePushListener : FirebaseMessagingService() {
         val id = bundle.getString("id")
         val url = bundle.getString("url")
 
-        intent = getIntentNotification(this, url.orEmpty(), id)
+        intent = getIntentNotification(url.orEmpty(), id)
 
         val pendingIntent = PendingIntent.getActivity(this,
                 (System.currentTimeMillis()).toInt(),
@@ -267,7 +267,7 @@ class ServicePushListener : FirebaseMessagingService() {
         notificationBuilder = NotificationCompat.Builder(this, chanelID)
                 .setColor(ContextCompat.getColor(this, R.color.color_notification))
                 .setWhen(0)
-                .setSmallIcon(UtilImage.notificationIcon)
+                .setSmallIcon(UtilImage.getNotificationIcon())
                 .setContentTitle(title)
                 .setContentText(bundle.getString("content"))
                 .setAutoCancel(true)
@@ -315,7 +315,7 @@ class ServicePushListener : FirebaseMessagingService() {
         notificationBuilder = NotificationCompat.Builder(this, chanelID)
                 .setColor(ContextCompat.getColor(this, R.color.color_notification))
                 .setWhen(0)
-                .setSmallIcon(UtilImage.notificationIcon)
+                .setSmallIcon(UtilImage.getNotificationIcon())
                 .setContentTitle(title)
                 .setContentText(bundle.getString("title"))
                 .setStyle(NotificationCompat.BigTextStyle().bigText(bundle.getString("argument_content")))
@@ -438,7 +438,7 @@ class ServicePushListener : FirebaseMessagingService() {
                 notificationBuilder = NotificationCompat.Builder(this, chanelID)
                         .setColor(ContextCompat.getColor(this, R.color.color_notification))
                         .setWhen(0)
-                        .setSmallIcon(UtilImage.notificationIcon)
+                        .setSmallIcon(UtilImage.getNotificationIcon())
                         .setContentTitle(title)
                         .setContentText(bundle.getString("content"))
                         .setAutoCancel(true)
@@ -482,7 +482,7 @@ class ServicePushListener : FirebaseMessagingService() {
                 notificationBuilder = NotificationCompat.Builder(this, chanelID)
                         .setColor(ContextCompat.getColor(this, R.color.color_notification))
                         .setWhen(0)
-                        .setSmallIcon(UtilImage.notificationIcon)
+                        .setSmallIcon(UtilImage.getNotificationIcon())
                         .setContentTitle(title)
                         .setContentText(bundle.getString("content"))
                         .setStyle(NotificationCompat.BigTextStyle().bigText(bundle.getString("argument_content")))
@@ -609,7 +609,7 @@ class ServicePushListener : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         // Stores the refreshed FCM token so the app can later use the current value.
-        repositorySettings.setAppFirebaseToken(token)
+        repositorySettings.appFirebaseToken = token
     }
 
     companion object {

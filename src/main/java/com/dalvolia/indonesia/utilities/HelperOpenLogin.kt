@@ -9,6 +9,7 @@ import androidx.browser.customtabs.CustomTabColorSchemeParams
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.repository.remote.backendUrl
 
 const val CHROME_APP = "com.android.chrome"
 
@@ -23,6 +24,9 @@ fun isAppAvailable(appPackageName: String, packageManager: PackageManager): Bool
         false
     }
 }
+
+@JvmName("openLoginFrom")
+fun Context.openLogin() = openLogin(this)
 
 fun openLogin(context: Context){
     val packageManager = context.packageManager
@@ -53,6 +57,6 @@ fun openLogin(context: Context){
     }
     customTabsIntent.launchUrl(
         context,
-        Uri.parse("https://sso.example/oauth/authorize?ui=apps&clientId=YOUR_CLIENT_ID")
+        Uri.parse(backendUrl("https://sso.example/oauth/authorize?ui=apps&clientId=YOUR_CLIENT_ID"))
     )
 }

@@ -115,7 +115,7 @@ object UtilURL {
     /**
      * These are the query keys checked in isValidPartnerUrl. STOCK maps to "code".
      */
-    fun WidgetContentHtml.MarketTypeEnum.toQueryKey(): String = when (this) {
+    fun toQueryKey(marketType: WidgetContentHtml.MarketTypeEnum): String = when (marketType) {
         WidgetContentHtml.MarketTypeEnum.BOND -> "bond"
         WidgetContentHtml.MarketTypeEnum.STOCK -> "code"
         WidgetContentHtml.MarketTypeEnum.FUND -> "fund"

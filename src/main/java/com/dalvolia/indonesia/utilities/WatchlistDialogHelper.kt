@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.profile.handlers.WatchlistClickListener
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionWatchlistDialog
 import com.dalvolia.indonesia.controller.ControllerDecorationLine
@@ -62,13 +63,11 @@ object WatchlistDialogHelper {
             }
         }
         // A new ArrayList is built, so the adapter holds its own list, separate from the caller's.
-        adapter.setCollectionWatchlist(
-            ArrayList(
-                watchlist
-            )
+        adapter.collectionWatchlist = ArrayList(
+            watchlist
         )
-        adapter.setCode(code.code)
-        adapter.setInterfaceWatchlistSelected(object : InterfaceWatchlistSelected {
+        adapter.code = code.code
+        adapter.interfaceWatchlistSelected = object : InterfaceWatchlistSelected {
             override fun onWatchlistSelected(
                 categoryId: String,
                 nameKategori: String,
@@ -79,16 +78,18 @@ object WatchlistDialogHelper {
                 watchlist.firstOrNull { it.id.toString() == categoryId }
                     ?.let { listener.onSelected(code, it) }
             }
-        })
+        }
         adapter.notifyDataSetChanged()
-        adapter.setMAlertDialog(dialog)
+        adapter.mAlertDialog = dialog
 
         binding.dialogAddtoWatchlistClose.setOnClickListener {
-            listener.onCancel(dialog)
+            dialog.dismiss()
+            listener.onClose()
         }
 
         binding.dialogAddtoCreateWatchlist.setOnClickListener {
-            listener.onCreateWatchlist(dialog, code, context)
+            listener.onCreateWatchlist()
+            WatchlistClickListener(4, dialog, code, context, listener).onClick(it)
         }
     }
 }

@@ -39,14 +39,14 @@ class ZipDownloader @Inject constructor(
         }
     }
 
-    private suspend fun downloadAndExtract(url: String) {
+    internal suspend fun downloadAndExtract(url: String) {
         withContext(ioDispatcher) {
             val zipFile = downloadZip(url)
             unzip(zipFile)
         }
     }
 
-    private fun downloadZip(url: String): File {
+    internal fun downloadZip(url: String): File {
         val request = Request.Builder().url(url).build()
         val response = okHttpClient.newCall(request).execute()
         // A non-2xx response throws here, before anything is written or extracted.
@@ -63,7 +63,7 @@ class ZipDownloader @Inject constructor(
         return tempFile
     }
 
-    private fun unzip(zipFile: File) {
+    internal fun unzip(zipFile: File) {
         val targetDir = File(context.filesDir, "unzipped").apply {
             // The earlier extraction is wiped, so the folder holds only the latest archive's
             // files.

@@ -25,8 +25,8 @@ import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.controller.ControllerChromeClient
 import com.dalvolia.indonesia.utilities.UtilStorage
 import com.dalvolia.indonesia.utilities.UtilURL
-import com.dalvolia.indonesia.utilities.hasReadAndWritePermission
-import com.dalvolia.indonesia.utilities.readAndWritePermissionList
+import com.dalvolia.indonesia.utilities.getWritePermissionList
+import com.dalvolia.indonesia.utilities.hasWritePermission
 import java.net.URLDecoder
 import java.util.regex.Pattern
 
@@ -47,7 +47,7 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
     var onShowHideCustomViewListener: ((Boolean) -> Unit)? = null
 
     val hasStoragePermission
-        get() = context.hasReadAndWritePermission()
+        get() = context.hasWritePermission()
 
     constructor(context: Context) : super(context) {
         init()
@@ -131,7 +131,7 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
             contentListener?.onSearchContentSelected(keyword)
 
         } else if (url.contains(PARTNER_PATH) && uri.getQueryParameter(STOCK_CODE_KEY) != null && uri.getQueryParameter(PARTNER_TYPE_KEY) == INVESTASIKU_TYPE) {
-            uri.getQueryParameter(STOCK_CODE_KEY)?.let { contentListener?.onStockBuy(it) }
+            uri.getQueryParameter(STOCK_CODE_KEY)?.let { contentListener?.onStockBuy(it, MarketTypeEnum.STOCK) }
         } else {
             UtilURL.checkContentUrl(context, url)
         }
@@ -141,7 +141,7 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
     fun requestStoragePermission() {
         // The context must be an Activity, or the cast throws. The result arrives with request
         // code 100.
-        ActivityCompat.requestPermissions(context as Activity, readAndWritePermissionList, 100)
+        ActivityCompat.requestPermissions(context as Activity, getWritePermissionList(), 100)
     }
 
     fun hideCustomView() = webChromeClient?.onHideCustomView()
@@ -303,8 +303,18 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
 
         fun onSearchContentSelected(keyword: String)
 
-        fun onStockBuy(stock: String)
+        fun onStockBuy(code: String, marketType: MarketTypeEnum)
 
+    }
+
+    /**
+     * Kind of instrument a buy link in an article names; value travels with the code to My
+     * Investment.
+     */
+    enum class MarketTypeEnum(val value: String) {
+        STOCK("stock"),
+        BOND("bond"),
+        FUND("fund")
     }
 
     companion object {

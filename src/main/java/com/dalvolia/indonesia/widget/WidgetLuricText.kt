@@ -52,6 +52,6 @@ open class WidgetLuricText : WidgetVectorableText {
     }
     fun setLableText(text:String){
         // The label is stored upper-cased and, like the colour, is used from the next setText.
-        this.labelText = text.toUpperCase()
+        this.labelText = text.uppercase()
     }
 }

@@ -9,6 +9,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.utilities.UtilString
+import com.google.android.flexbox.AlignContent
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayout
 
 /**
@@ -69,12 +72,12 @@ open class WidgetTagView : FlexboxLayout {
      * directions.
      */
     fun applyFlexStyle() {
-        alignContent = FlexboxLayout.ALIGN_CONTENT_FLEX_START
-        alignItems = FlexboxLayout.ALIGN_ITEMS_FLEX_START
-        flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
+        alignContent = AlignContent.FLEX_START
+        alignItems = AlignItems.FLEX_START
+        flexWrap = FlexWrap.WRAP
         showDividerHorizontal = FlexboxLayout.SHOW_DIVIDER_MIDDLE
         showDividerVertical = FlexboxLayout.SHOW_DIVIDER_MIDDLE
-        dividerDrawable = ContextCompat.getDrawable(context, R.drawable.sp_widget_devider_thumbnail)
+        setDividerDrawable(ContextCompat.getDrawable(context, R.drawable.sp_widget_devider_thumbnail))
     }
 
     /**

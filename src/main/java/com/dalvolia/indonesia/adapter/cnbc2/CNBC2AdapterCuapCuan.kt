@@ -33,9 +33,8 @@ class CNBC2AdapterCuapCuan(private val contentCollection: InterfaceContentCollec
         return CNBC2HolderCuapCuan(binding, contentCollection)
     }
 
-    fun getDataWP(): List<ArticleList> {
-        // Returns the backing list itself, not a copy, under an unchecked cast. Elements are not
-        // checked here.
-        return articles as List<ArticleList>
-    }
+    // The backing list itself, not a copy, under an unchecked cast. Elements are not checked here.
+    @Suppress("UNCHECKED_CAST")
+    val dataWP: MutableList<ArticleList>
+        get() = articles as MutableList<ArticleList>
 }

@@ -65,5 +65,5 @@ class CNBC2AdapterCuapCuanIndex(private val contentCollection: InterfaceContentC
     /**
      * Exposes the live backing list, not a copy.
      */
-    fun getDataProgram(): List<Any> = programItems
+    val dataProgram: MutableList<Any> get() = programItems
 }

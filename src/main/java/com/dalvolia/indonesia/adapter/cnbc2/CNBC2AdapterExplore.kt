@@ -87,10 +87,10 @@ class CNBC2AdapterExplore: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             )
 
             ITEM_TYPE_TOPIC -> CNBC2HolderContentCollection(
-                parentBinding = Cnbc2HolderContentCollectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                listener = listener,
-                propsConfigurator = PropsConfigurator.EXPLORE,
-                paddingRight = -14L
+                binding = Cnbc2HolderContentCollectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                typeContent = -14L,
+                interfaceContentCollection = listener,
+                uiPropsBlock = { PropsConfigurator(11).invoke(it) }
             )
 
             ITEM_TYPE_DISCOVER -> CNBC2HolderDiscoverBox(

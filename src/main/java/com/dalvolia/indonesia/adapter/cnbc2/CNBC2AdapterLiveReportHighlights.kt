@@ -32,7 +32,7 @@ class CNBC2AdapterLiveReportHighlights(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HolderDetailHighlightItem {
         return HolderDetailHighlightItem(
             binding        = Cnbc2HolderLivereportHighlightItemBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            liveReport     = liveReport
+            liveReportListener = liveReport
         )
     }
 
@@ -40,7 +40,6 @@ class CNBC2AdapterLiveReportHighlights(
      * Returns the backing list itself under an unchecked cast. No element is checked against
      * ModelEvent here.
      */
-    fun getData(): List<ModelEvent> {
-        return highlights as List<ModelEvent>
-    }
+    val data: ArrayList<ModelEvent>
+        get() = highlights as ArrayList<ModelEvent>
 }

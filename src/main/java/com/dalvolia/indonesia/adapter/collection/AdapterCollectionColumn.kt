@@ -37,6 +37,19 @@ class AdapterCollectionColumn : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 	var collectionColumnList = ArrayList<Article>()
 	var footerStatusCode: Long = -1L
 	var relativeTime = ControllerRelativeTime()
+
+	/**
+	 * Appends a page of the columnist's articles.
+	 */
+	fun addAll(articles: List<Article>) {
+		collectionColumnList.addAll(articles)
+		notifyDataSetChanged()
+	}
+
+	fun hideFotter() {
+		footerStatusCode = -6L
+		notifyItemChanged(itemCount - 1)
+	}
 	
 	override fun getItemCount(): Int {
 		// Two fixed rows, the biography header and the footer, so an empty article list still

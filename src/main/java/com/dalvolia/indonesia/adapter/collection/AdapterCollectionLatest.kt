@@ -311,8 +311,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     val articleABT = article.articleNo
 
                     (holder as? CNBC2HolderArticleHorizontalNormal)?.initByteDanceTracker(
-                        articleNumber = articleABT,
-                        eventImpression = ByteDanceTrackerEvent(
+                        articleNo = articleABT,
+                        byteDanceShowTracker = ByteDanceTrackerEvent(
                             "show",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
@@ -320,24 +320,24 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                             article.newsId,
                             null,
                             article.newsId.toString(),
-                            longLink = article.url
+                            articleUrl = article.url
                         ),
-                        eventClicked = ByteDanceTrackerEvent(
+                        byteDanceClickTracker = ByteDanceTrackerEvent(
                             "click",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
                             HOME_CHANNEL_NAME,
                             article.newsId,
                             null,
-                            longLink = article.url
+                            articleUrl = article.url
                         )
                     )
                 }
 
 
                 (holder as? CNBC2HolderArticleHorizontalNormal)?.bind(
-                    item = itemData as? Article,
-                    isHome = true
+                    content = itemData as? Article,
+                    isTrackable = true
                 )
 
                 (holder as? CNBC2HolderArticleHorizontalNormal)?.let {
@@ -347,13 +347,13 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
 
             ITEM_TYPE_CNBC2_MARKET_DATA ->{
                 (holder as? CNBC2HolderMarketData)?.bind(
-                    item = itemData as? ModelItemCollection
+                    data = itemData as? ModelItemCollection
                 )
             }
 
             ITEM_TYPE_CNBC2_MARKETFLASH ->{
                 (holder as? CNBC2HolderMarketFlash)?.bind(
-                    item = itemData as? ModelMarketflash
+                    data = itemData as? ModelMarketflash
                 )
             }
             ITEM_TYPE_CNBC2_HEADLINE ->{
@@ -365,8 +365,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                 val articleABT = 0
 
                 (holder as? CNBC2HolderHeadline)?.initByteDanceTracker(
-                    articleNumber = articleABT,
-                    eventImpression = ByteDanceTrackerEvent(
+                    articleNo = articleABT,
+                    byteDanceShowTracker = ByteDanceTrackerEvent(
                         "show",
                         "apps\$##\${{ nama kanal }}\$##\$headline\$##\${{ nomor urut }}",
                         articleABT,
@@ -374,21 +374,21 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                         article?.newsId,
                         null,
                         article?.newsId.toString(),
-                        longLink = article?.url
+                        articleUrl = article?.url
                     ),
-                    eventClicked = ByteDanceTrackerEvent(
+                    byteDanceClickTracker = ByteDanceTrackerEvent(
                         "click",
                         "apps\$##\${{ nama kanal }}\$##\$headline\$##\${{ nomor urut }}",
                         articleABT,
                         HOME_CHANNEL_NAME,
                         article?.newsId,
                         null,
-                        longLink = article?.url
+                        articleUrl = article?.url
                     )
                 )
 
                 (holder  as? CNBC2HolderHeadline)?.bind(
-                    item = article
+                    data = article
                 )
 
                 (holder as? CNBC2HolderHeadline)?.let {
@@ -397,7 +397,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             }
             ITEM_TYPE_CNBC2_HEADLINE_NAV ->{
                 (holder as? CNBC2HolderHeadlineNav)?.bind(
-                    item = itemData as? ModelCNBC2WPHeadlineNav
+                    data = itemData as? ModelCNBC2WPHeadlineNav
                 )
             }
             // Four view types share the vertical holder. They differ only in the type value given
@@ -411,8 +411,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     val articleABT = article.articleNo
 
                     (holder as? CNBC2HolderArticleVertical)?.initByteDanceTracker(
-                        articleNumber = articleABT,
-                        eventImpression = ByteDanceTrackerEvent(
+                        articleNo = articleABT,
+                        byteDanceShowTracker = ByteDanceTrackerEvent(
                             "show",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
@@ -420,22 +420,22 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                             article.newsId,
                             null,
                             article.newsId.toString(),
-                            longLink = article.url
+                            articleUrl = article.url
                         ),
-                        eventClicked = ByteDanceTrackerEvent(
+                        byteDanceClickTracker = ByteDanceTrackerEvent(
                             "click",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
                             HOME_CHANNEL_NAME,
                             article.newsId,
                             null,
-                            longLink = article.url
+                            articleUrl = article.url
                         )
                     )
                 }
 
                 (holder  as? CNBC2HolderArticleVertical)?.bind(
-                    item = itemData as? Article
+                    content = itemData as? Article
                 )
 
                 (holder as? CNBC2HolderArticleVertical)?.let {
@@ -448,8 +448,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     val articleABT = article.articleNo
 
                     (holder as? CNBC2HolderArticleHorizontalAudio)?.initByteDanceTracker(
-                        articleNumber = articleABT,
-                        eventImpression = ByteDanceTrackerEvent(
+                        articleNo = articleABT,
+                        byteDanceShowTracker = ByteDanceTrackerEvent(
                             "show",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
@@ -457,22 +457,22 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                             article.newsId,
                             null,
                             article.newsId.toString(),
-                            longLink = article.url
+                            articleUrl = article.url
                         ),
-                        eventClicked = ByteDanceTrackerEvent(
+                        byteDanceClickTracker = ByteDanceTrackerEvent(
                             "click",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
                             HOME_CHANNEL_NAME,
                             article.newsId,
                             null,
-                            longLink = article.url
+                            articleUrl = article.url
                         )
                     )
                 }
 
                 (holder  as? CNBC2HolderArticleHorizontalAudio)?.bind(
-                    item = itemData as? Article
+                    content = itemData as? Article
                 )
 
                 (holder as? CNBC2HolderArticleHorizontalAudio)?.let {
@@ -484,8 +484,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     val articleABT = article.articleNo
 
                     (holder as? CNBC2HolderArticleHorizontalColumnist)?.initByteDanceTracker(
-                        articleNumber = articleABT,
-                        eventImpression = ByteDanceTrackerEvent(
+                        articleNo = articleABT,
+                        byteDanceShowTracker = ByteDanceTrackerEvent(
                             "show",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
@@ -493,23 +493,23 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                             article.newsId,
                             null,
                             article.newsId.toString(),
-                            longLink = article.url
+                            articleUrl = article.url
                         ),
-                        eventClicked = ByteDanceTrackerEvent(
+                        byteDanceClickTracker = ByteDanceTrackerEvent(
                             "click",
                             "apps\$##\${{ nama kanal }}\$##\$nhl\$##\${{ nomor urut }}",
                             articleABT,
                             HOME_CHANNEL_NAME,
                             article.newsId,
                             null,
-                            longLink = article.url
+                            articleUrl = article.url
                         )
                     )
                 }
 
 
                 (holder  as? CNBC2HolderArticleHorizontalColumnist)?.bind(
-                    item = itemData as? Article
+                    content = itemData as? Article
                 )
 
                 (holder as? CNBC2HolderArticleHorizontalColumnist)?.let {
@@ -519,12 +519,12 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             ITEM_TYPE_CNBC2_BERITA_UTAMA,
             ITEM_TYPE_CNBC2_ANALISIS->{
                 (holder as? CNBC2HolderContentCollection)?.bind(
-                    item = itemData as? ModelItemCollection
+                    data = itemData as? ModelItemCollection
                 )
             }
             ITEM_TYPE_CNBC2_WATCHLIST ->{
                 (holder as? CNBC2HolderWatchlist)?.bind(
-                    item = itemData as ModelCNBC2Watchlist
+                    data = itemData as ModelCNBC2Watchlist
                 )
             }
 
@@ -537,8 +537,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             ITEM_TYPE_BANNER ->{
                 (itemData as? ModelAds.ModelAdsBanner)?.let {
                     (holder as? HolderAdsBanner)?.setAdsContent(
-                        item = it,
-                        adapterPosition = position
+                        adsBanner = it,
+                        position = position
                     )
                 }
             }
@@ -549,7 +549,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                 // The holder is not bound when the cast fails, so a recycled view keeps its
                 // previous content.
                 if (data != null) {
-                    (holder as? HolderParentChannelBox)?.bind(model = data)
+                    (holder as? HolderParentChannelBox)?.bind(data = data)
                 }
             }
 
@@ -571,8 +571,8 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             18 -> {
                 (itemData as? InvestmentBanner)?.let {
                     (holder as? HolderInvestmentBanner)?.initByteDanceTracker(
-                        articleNumber = null,
-                        eventImpression = ByteDanceTrackerEvent(
+                        articleNo = null,
+                        byteDanceShowTracker = ByteDanceTrackerEvent(
                             "show",
                             "apps\$##\$investasiku\$##\$wpbanner\$##\$investasisekarang",
                             null,
@@ -580,16 +580,16 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                             null,
                             null,
                             "investment banner",
-                            longLink = null
+                            articleUrl = null
                         ),
-                        eventClicked = ByteDanceTrackerEvent(
+                        byteDanceClickTracker = ByteDanceTrackerEvent(
                             "click",
                             "apps\$##\$investasiku\$##\$wpbanner\$##\$investasisekarang",
                             null,
                             null,
                             null,
                             null,
-                            longLink = null
+                            articleUrl = null
                         )
                     )
 
@@ -632,7 +632,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     listener = cnbc2MarketDataListener,
-                    bookmarkListener = interfaceHomeCollection
+                    listenerOnLoad = interfaceHomeCollection
                 )
             }
             ITEM_TYPE_CNBC2_MARKETFLASH ->{
@@ -649,7 +649,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                         LayoutInflater.from(parent.context), parent, false
                     ),
                     context = parent.context,
-                    bookmarkListener = interfaceHomeCollection
+                    interfaceContent = interfaceHomeCollection
                 )
             }
             ITEM_TYPE_CNBC2_HEADLINE_NAV ->{
@@ -657,7 +657,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     binding = Cnbc2HolderHeadlineNavBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
-                    interfaceHeadline = cnbc2HeadlineNavListener
+                    callback = cnbc2HeadlineNavListener
                 )
             }
             ITEM_TYPE_CNBC2_BERITA_UTAMA ->{
@@ -676,22 +676,22 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     binding = Cnbc2HolderWatchlistBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
                     ),
-                    idListener = cnbc2InterfaceWatchlist
+                    watchlistInterface = cnbc2InterfaceWatchlist
                 )
             }
 
             ITEM_TYPE_NATIVE ->{
                 HolderAdsNative(
-                    binding = AdsNativeContainerBinding.inflate(inflater, parent, false),
+                    containerBinding = AdsNativeContainerBinding.inflate(inflater, parent, false),
                     contentAdListener = interfaceContentAd,
-                    bindingNative =  AdsNativeContentBinding.inflate(inflater, parent, false),
-                    bindingCustom = AdsNativeCustomBinding.inflate(inflater, parent, false)
+                    adBinding =  AdsNativeContentBinding.inflate(inflater, parent, false),
+                    customAdBinding = AdsNativeCustomBinding.inflate(inflater, parent, false)
                 )
             }
             ITEM_TYPE_BANNER ->{
                 HolderAdsBanner(
                     binding = AdsBannerContentBinding.inflate(inflater, parent, false),
-                    bannerAdListener = interfaceBannerAd
+                    contentAdListener = interfaceBannerAd
                 )
             }
 
@@ -732,14 +732,14 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                 CNBC2HolderArticleHorizontalAudio(
                     Cnbc2HolderArticleHorizontalAudioBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
-                    ), bookmarkListener = interfaceHomeCollection
+                    ), interfaceContent = interfaceHomeCollection
                 )
             }
             ITEM_TYPE_CNBC2_OPINION ->{
                 CNBC2HolderArticleHorizontalColumnist(
                     Cnbc2HolderArticleHorizontalColumnistBinding.inflate(
                         LayoutInflater.from(parent.context), parent, false
-                    ), itemClickListener = interfaceHomeCollection
+                    ), interfaceContent = interfaceHomeCollection
                 )
             }
             ITEM_TYPE_CNBC2_ANALISIS ->{
@@ -766,13 +766,13 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             ITEM_TYPE_CNBC2_CHANNEL_BOX -> {
                 HolderParentChannelBox(
                     binding = HolderParentChannelBoxBinding.inflate(inflater, parent, false),
-                    bookmarkListener = interfaceHomeCollection
+                    listener = interfaceHomeCollection
                 )
             }
 
             ITEM_TYPE_VERTICAL_VIDEO -> {
                 HolderVerticalVideo(
-                    integrationView = ComposeView(parent.context).apply {
+                    composeView = ComposeView(parent.context).apply {
                         layoutParams = ViewGroup.LayoutParams(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -799,7 +799,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
             18 -> {
                 HolderInvestmentBanner(
                     binding = HolderInvestmentBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    itemClickListener = investmentBannerListener
+                    listener = investmentBannerListener
                 )
             }
 

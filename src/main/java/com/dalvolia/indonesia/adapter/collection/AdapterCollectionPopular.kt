@@ -11,7 +11,7 @@ import com.dalvolia.indonesia.model.Article
 
 @StabilityInferred(parameters = 0)
 class AdapterCollectionPopular: RecyclerView.Adapter<HolderMostPopular>() {
-    val articles: List<Article> = ArrayList<Article>()
+    val articles: MutableList<Article> = ArrayList<Article>()
     var listener: InterfaceContentCollection? = null
 
     override fun onBindViewHolder(holder: HolderMostPopular, position: Int) {

@@ -98,7 +98,7 @@ class AdapterCollectionTopik(private val context: Context) : RecyclerView.Adapte
         when (viewType) {
             ITEM_TYPE_ARTICLE_FEED -> {
                 val articleBinding = Cnbc2HolderArticleHorizontalNormalBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-                return CNBC2HolderArticleHorizontalNormal(articleBinding,null,interfaceContentCollection = interfaceContentCollection)
+                return CNBC2HolderArticleHorizontalNormal(articleBinding,null,interfaceContent = interfaceContentCollection)
             }
             ITEM_TYPE_TOPIK_INFO -> {
                 val binding = HolderTopikInfoBinding.inflate(inflater,parent,false)

@@ -79,16 +79,16 @@ class AdapterCollectionWatchlist(
 
 
             ITEM_TYPE_WATCHLIST ->{
-                ((holder as? HolderManageWatchlist))?.setContent(content = collectionWatchlist[position],clickTracker = utilAnalyticTracker, listSize = collectionWatchlist.size)
+                ((holder as? HolderManageWatchlist))?.setContent(content = collectionWatchlist[position], utilAnalyticTracker = utilAnalyticTracker, size = collectionWatchlist.size)
             }
-            else -> ((holder as? HolderManageWatchlist))?.setContent(content = collectionWatchlist[position],clickTracker = utilAnalyticTracker,collectionWatchlist.size)
+            else -> ((holder as? HolderManageWatchlist))?.setContent(content = collectionWatchlist[position], utilAnalyticTracker = utilAnalyticTracker, size = collectionWatchlist.size)
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Injection runs before the holder is built because repositoryWatchlist is lateinit and
         // throws if read earlier. It repeats for every holder created.
-        ControllerApplication.getComponentApplication().inject(this@AdapterCollectionWatchlist)
+        ControllerApplication.componentApplication.inject(this@AdapterCollectionWatchlist)
 
         var holder : RecyclerView.ViewHolder? = null
 

@@ -79,7 +79,7 @@ class AdapterCollectionWatchlistSearch(
                 ((holder as? HolderStatusFooter))?.bindingContent(footerStatusCode!!)
             }
             ITEM_TYPE_WATCHLIST ->{
-                ((holder as? HolderCollectionWatchlistSearch))?.setContent(content = collectionResultList[position],collectionCode, fromReq, isLogin)
+                ((holder as? HolderCollectionWatchlistSearch))?.setContent(collectionResultList[position], collectionCode, fromReq, isLogin)
             }
         }
     }
@@ -95,7 +95,7 @@ class AdapterCollectionWatchlistSearch(
 
             ITEM_TYPE_WATCHLIST -> {
                 // interfaceInsertQuote may be null. It reaches the holder unchanged.
-                holder = HolderCollectionWatchlistSearch(content = HolderWatchlistContentSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false), context, interfaceInsertQuote,interfaceQuoteSelected)
+                holder = HolderCollectionWatchlistSearch(HolderWatchlistContentSearchBinding.inflate(LayoutInflater.from(parent.context), parent, false), context, interfaceInsertQuote,interfaceQuoteSelected)
             }
 
             else -> {

@@ -57,7 +57,7 @@ class AdapterIndexRecommendation : AdapterWithByteDanceTracker() {
                 contents[position].newsId,
                 null,
                 contents[position].newsId.toString(),
-                url = contents[position].url)
+                articleUrl = contents[position].url)
             ,
             ByteDanceTrackerEvent(
                 "click",
@@ -66,7 +66,7 @@ class AdapterIndexRecommendation : AdapterWithByteDanceTracker() {
                 "Home",
                 contents[position].newsId,
                 null,
-                url = contents[position].url)
+                articleUrl = contents[position].url)
         )
         // Adds the show event registered above, once per identifier, and sends it only while
         // visible.

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 
 class PresenterCollectionBookmark @Inject constructor(
     private val repositoryContent: RepositoryContent,
-    private val articleRepository: ArticleRepository,
+    internal val articleRepository: ArticleRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 ) : PresenterBase<ViewCollectionBookmark>() {
 
     /**
@@ -44,19 +44,19 @@ class PresenterCollectionBookmark @Inject constructor(
      * them. The selection is cleared first.
      */
     fun bookmarkDeleted(vararg content: Article) = coroutineScope.launch {
-        repositoryContent.deleteBookmark(*content)
+        repositoryContent.articleDao().deleteContent(*content)
         withContext(mainDispatcher) {
             setClearSelectedBookmark()
             pageLoaded()
         }
     }
 
-    private fun setSuccessLoadData() = viewLayer?.showSuccessLoadData()
+    internal fun setSuccessLoadData() = viewLayer?.showSuccessLoadData()
 
-    private fun setClearSelectedBookmark() = viewLayer?.clearSelectedBookmark()
+    internal fun setClearSelectedBookmark() = viewLayer?.clearSelectedBookmark()
 
     // Shows the bookmarks, or the empty state when there is none
-    private fun setCollectionBookmark(list: List<Article>?) =
+    internal fun setCollectionBookmark(list: List<Article>?) =
         list?.firstOrNull()?.let { viewLayer?.showCollectionBookmarkList(list) }
             ?: viewLayer?.showFailedLoadData(-7L)
 

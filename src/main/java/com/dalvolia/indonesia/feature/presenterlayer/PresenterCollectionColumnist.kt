@@ -36,12 +36,12 @@ class PresenterCollectionColumnist  @Inject constructor(
     fun pageLoaded(pagePosition: Int) {
         viewLayer?.showLoadingProcess()
         serviceApi.getColumnistList(pagePosition)
-                .enqueue(object : Callback<ModelListingColumnist> {
-                    override fun onFailure(call: Call<ModelListingColumnist>, throwable: Throwable) {
+                .enqueue(object : Callback<ModelListingColumnist?> {
+                    override fun onFailure(call: Call<ModelListingColumnist?>, throwable: Throwable) {
                         viewLayer?.showFailedLoadData(-3L)
                     }
 
-                    override fun onResponse(call: Call<ModelListingColumnist>, response: Response<ModelListingColumnist>) {
+                    override fun onResponse(call: Call<ModelListingColumnist?>, response: Response<ModelListingColumnist?>) {
                         if (response.isSuccessful) {
                             val chunked = response.body()
                             chunked?.let {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PresenterCollectionExchange @Inject constructor(
-    private val repositoryContent: RepositoryContent,
+    internal val repositoryContent: RepositoryContent,
     private val serviceApi: RemoteApiBase,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 ) : PresenterBase<ViewCollectionExchange>() {
 
     private val coroutineScope = CoroutineScope(job + ioDispatcher)
@@ -27,7 +27,7 @@ class PresenterCollectionExchange @Inject constructor(
      * An empty watchlist shows the empty state and makes no network request.
      */
     fun viewCreated(idCategory: String) = coroutineScope.launch {
-        val children = repositoryContent.getWatchlistChildren(idCategory)
+        val children = repositoryContent.contentDao().allChild(idCategory)
         if (children.isEmpty()) {
             withContext(mainDispatcher) {
                 viewLayer?.showEmptyData()
@@ -38,18 +38,18 @@ class PresenterCollectionExchange @Inject constructor(
     }
 
     fun setQuoteFromDB(code: String) = coroutineScope.launch {
-        val quotes = repositoryContent.getQuotes(code)
+        val quotes = repositoryContent.contentDao().allQuote(code)
         withContext(mainDispatcher) {
             if (quotes.isNullOrEmpty()) {
                 viewLayer?.showEmptyData()
             } else {
-                viewLayer?.showQuotes(quotes)
+                viewLayer?.showCollectionExchange(quotes, code)
             }
         }
     }
 
     // Joins the watchlist codes with "|" and requests their market quotes
-    private fun setCode(list: List<ModelRoomWatchlistChild>) {
+    internal fun setCode(list: List<ModelRoomWatchlistChild>) {
         var code = ""
         for (child in list) {
             code = "$code${child.nameDetail}|"
@@ -70,7 +70,8 @@ class PresenterCollectionExchange @Inject constructor(
         coroutineScope.launch {
             if (data != null && quoteArray != null) {
                 data.forEachIndexed { index, item -> quoteArray[index] = item }
-                repositoryContent.replaceQuotes(code, quoteArray)
+                repositoryContent.contentDao().deleteQuoteByCode(code)
+                repositoryContent.contentDao().addQuote(*quoteArray.filterNotNull().toTypedArray())
             }
             // This runs in the same coroutine after replaceQuotes, so the read sees the newly
             // saved rows.

@@ -4,7 +4,7 @@ import app.presenter.tasks.BookmarkArticle2
 import app.presenter.tasks.FeedRecommendationLoader
 import app.presenter.tasks.LoadBookmarks4
 import app.presenter.tasks.LoadChannelBoxCoroutine
-import app.presenter.tasks.LoadCollectionArticlesCoroutine
+import app.presenter.tasks.loadCollectionArticlesCoroutine
 import app.presenter.tasks.MonetizeByPlacement
 import app.presenter.tasks.UnbookmarkArticle2
 
@@ -127,16 +127,15 @@ class PresenterCollectionFeed @Inject constructor(
             // the first box reports 1 while the field already holds 2.
             this.channelBoxPosition = this.channelBoxPosition + 1
             return ModelContentChannelBox(
-                channelBoxPosition = channelBoxPosition,
-                shouldShow = true,
+                loading = true,
+                idPosition = channelBoxPosition,
             )
         }
         return null
     }
 
     fun bookmark(content: Article) = scope.launch {
-        val action = BookmarkArticle2(this@PresenterCollectionFeed, content)
-        action.invoke()
+        BookmarkArticle2(this@PresenterCollectionFeed, content)
     }
 
     /*clear pagination indexes for page*/
@@ -158,7 +157,7 @@ class PresenterCollectionFeed @Inject constructor(
 
     fun getChannelBoxDinamis() {
         scope.launch {
-            LoadChannelBoxCoroutine(this@PresenterCollectionFeed).invoke()
+            LoadChannelBoxCoroutine()
         }
     }
 
@@ -189,7 +188,7 @@ class PresenterCollectionFeed @Inject constructor(
                 mapResult.add(columnistItem)
             }
             //memberikan bookmarked untuk ui, apabila ya
-            article.bookmark = bookmarkedUrls.contains(article.url)
+            article.isBookmark = bookmarkedUrls.contains(article.url)
             // articleNo takes the counter before it is bumped. On regular channels the first
             // article does not bump it, so articles 0, 1, 2 get numbers 0, 0, 1. On types 2, 3, 4,
             // 6 and 8 they get 0, 1, 2.
@@ -493,27 +492,24 @@ class PresenterCollectionFeed @Inject constructor(
 
     /*main public method for fetching news needed for pagination*/
     fun getNewsList(lastDate: String?, pagePosition: Int) = scope.launch {
-        val launcher = LoadCollectionArticlesCoroutine(this@PresenterCollectionFeed, lastDate, pagePosition)
-        launcher()
+        loadCollectionArticlesCoroutine(lastDate, pagePosition)
     }
 
     fun getRecommendations(position: Int) = scope.launch {
-        val launcher = FeedRecommendationLoader(this@PresenterCollectionFeed,position)
-        launcher()
+        FeedRecommendationLoader(this@PresenterCollectionFeed,position)
     }
 
     fun openAllRecommendation() {
-        repositorySettings.setOpenRecommendation(true)
+        repositorySettings.openRecommendation = true
     }
 
     /*for banner visibility*/
     fun placementAdsLoaded(identifier: String) = scope.launch {
-        val mobilePlacementConfig = MonetizeByPlacement(identifier, this@PresenterCollectionFeed)
-        mobilePlacementConfig()
+        MonetizeByPlacement(identifier)
     }
 
     fun setErrorStatus() {
-        val v = getViewLayer()
+        val v = viewLayer
         // The view may be detached, in which case the call is skipped.
         if (v != null) {
             v.showFailedLoadData(-3L)
@@ -521,20 +517,18 @@ class PresenterCollectionFeed @Inject constructor(
     }
 
     fun setLoadingProgress() {
-        val v = getViewLayer()
+        val v = viewLayer
         if (v != null) {
             v.showLoadingProcess()
         }
     }
 
     fun unBookmark(content: Article) = scope.launch {
-        val action = UnbookmarkArticle2(this@PresenterCollectionFeed, content)
-        action()
+        UnbookmarkArticle2(content)
     }
 
     fun updateBookmarkUrl() = scope.launch {
-        val bookmarksLoader = LoadBookmarks4(this@PresenterCollectionFeed)
-        bookmarksLoader()
+        LoadBookmarks4()
     }
 
     fun viewCreated(channel: ModelChannel, endPoint: String?) {

@@ -1,28 +1,28 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import tasks.AlloLoadCoroutine
-import app.presenter.tasks.ConnectWebSocketLatest
-import tasks.LatestBookmarkDeleteCoroutine
-import tasks.LatestBookmarkListCoroutine
-import tasks.LatestBookmarkSetCoroutine
-import tasks.LatestBoxContentCoroutine
-import tasks.LatestChannelBoxLoaderCoroutine
-import app.presenter.tasks.LatestConnectionCollector
-import tasks.LatestContentCoroutine
-import tasks.LatestInsertQuoteToCurrentWLCoroutine
-import tasks.LatestInsertQuoteToNewWLCoroutine
-import tasks.LatestLocalCoroutine
-import tasks.LatestMarketFlashCoroutine
-import tasks.LatestMarketInfoCoroutine
-import app.presenter.tasks.LatestMessageCollector
-import tasks.LatestMonetizeLoadCoroutine
-import tasks.LatestNewsfeedCoroutine
-import tasks.LatestRemoveQuoteCoroutine
-import tasks.LatestSocketMessageCoroutine
-import tasks.LatestVerticalVideoCoroutine
-import tasks.LatestWatchlistLoaderCoroutine
-import tasks.LatestWatchlistQuoteDialogCoroutine
-import tasks.ReconnectSocketCoroutine
+import app.presenter.tasks.AlloInfoLoadAction
+import app.presenter.tasks.ArticleDetailLoader
+import app.presenter.tasks.CreateWatchlistAction
+import app.presenter.tasks.LatestBookmarkTask
+import app.presenter.tasks.LoadBookmarksCoroutine
+import app.presenter.tasks.LoadChannelBoxAction
+import app.presenter.tasks.LoadLatestCollectionTask
+import app.presenter.tasks.LoadLocalNewsfeedTask
+import app.presenter.tasks.LoadMarketInfo
+import app.presenter.tasks.LoadNewsfeed
+import app.presenter.tasks.LoadVerticalVideos
+import app.presenter.tasks.LoadWatchlist
+import app.presenter.tasks.LoadWatchlistQuotes
+import app.presenter.tasks.ParseWebsocketData
+import app.presenter.tasks.UnbookmarkArticleCoroutine
+import app.presenter.tasks.WatchlistQuoteInsert
+import app.presenter.tasks.connectWebSocketLatest
+import app.presenter.tasks.latestConnectionCollector
+import app.presenter.tasks.latestMessageCollector
+import app.presenter.tasks.loadMarketFlashAction
+import app.presenter.tasks.monetizePlacementLoader
+import app.presenter.tasks.reconnectWebSocket
+import app.presenter.tasks.removeWatchlistQuote
 
 import androidx.annotation.VisibleForTesting
 
@@ -148,15 +148,15 @@ class PresenterCollectionLatest @Inject constructor(
         clearPosition()
         updateBookmarkList()
         placementAdsLoaded(defaultChannelId.toString())
-        scope.launch(block = LatestLocalCoroutine(this))
+        scope.launch { LoadLocalNewsfeedTask(this@PresenterCollectionLatest).run() }
         // Requests page 1 with no date.
         getNewsfeed(null, 1)
         getAlloInfo()
         connectWebSocket()
     }
 
-    fun getAlloInfo() = scope.launch(block = AlloLoadCoroutine(this))
-    fun isLogin() = repositorySession.userSession != null
+    fun getAlloInfo() = scope.launch { AlloInfoLoadAction(this@PresenterCollectionLatest).run() }
+    fun isLogin() = repositorySession.getUserSession() != null
     /**
      * This does not reset watchlistPosition, marketFlashIndex or newsfeedAdCounter.
      */
@@ -186,18 +186,18 @@ class PresenterCollectionLatest @Inject constructor(
     }
 
     fun getChannelBoxDinamis() {
-        scope.launch(block = LatestChannelBoxLoaderCoroutine(this))
+        scope.launch { LoadChannelBoxAction(this@PresenterCollectionLatest).run() }
     }
 
-    fun bookmark(content: Article) = scope.launch(block = LatestBookmarkSetCoroutine(this, content))
-    fun unBookmark(content: Article) = scope.launch(block = LatestBookmarkDeleteCoroutine(this, content))
+    fun bookmark(content: Article) = scope.launch { LatestBookmarkTask(this@PresenterCollectionLatest, content).execute() }
+    fun unBookmark(content: Article) = scope.launch { UnbookmarkArticleCoroutine(content) }
 
     fun getContentLite(url: String, position: Int): Job{
-        return scope.launch(block = LatestContentCoroutine(this, url, position))
+        return scope.launch { ArticleDetailLoader(this@PresenterCollectionLatest, url, position) }
     }
 
     fun showWatchlistDialog(code: ModelRoomQuote):Job{
-        return scope.launch(block = LatestWatchlistQuoteDialogCoroutine(this, code))
+        return scope.launch { LoadWatchlistQuotes(this@PresenterCollectionLatest, code) }
     }
 
     @VisibleForTesting
@@ -211,12 +211,12 @@ class PresenterCollectionLatest @Inject constructor(
     ): ArrayList<Any> {
         val mappedData = arrayListOf<Any>()
         // The articleIndex == 0 blocks run only for the first article after clearPosition, so the
-        // header rows appear once per refresh, not once per page. positionInfo is mappedData.size,
+        // header rows appear once per refresh, not once per page. position is mappedData.size,
         // which is an index inside this batch only.
         articles.forEach { item ->
-            if (articleIndex == 0) mappedData.add(ModelMarketflash(showNewMarketIndicator = true, positionInfo = mappedData.size))
+            if (articleIndex == 0) mappedData.add(ModelMarketflash(position = mappedData.size))
             if (articleIndex==0) mappedData.add(ModelItemCollection(-20L, cnbc2MarketData, null,
-                updateTime = updateMarketTime, isResponse = true, positionInfo = mappedData.size, hasData = cnbc2MarketData?.isNotEmpty() == true))
+                updateMarketTime = updateMarketTime, position = mappedData.size))
             // On the first page this is 2, the index just after the market flash (0) and the
             // market data row (1), where the first article lands.
             if (articleIndex==0) marketDataPosition = mappedData.size
@@ -228,7 +228,7 @@ class PresenterCollectionLatest @Inject constructor(
             // and article 2 gets 1.
             if (articleIndex >= 1) articleNumber++
             mappedData.add(item)
-            if(repositoryRemoteConfig.alloQuickCardVisibility){
+            if(repositoryRemoteConfig.getAlloQuickCardVisibility()){
                 if(articleIndex == 0){
                     mappedData.add(alloQuickCard)
                 }
@@ -238,8 +238,7 @@ class PresenterCollectionLatest @Inject constructor(
                 mappedData.add(monetizeData)
             } }
             if (cnbC2WPHeadlineNav!=null && articleIndex ==0) mappedData.add(cnbC2WPHeadlineNav)
-            if (articleIndex==0) mappedData.add(ModelItemCollection(-21L, beritaUtama, null, isResponse = true, positionInfo = mappedData.size,
-                hasData = beritaUtama?.isNotEmpty()==true))
+            if (articleIndex==0) mappedData.add(ModelItemCollection(-21L, beritaUtama, null, position = mappedData.size))
             if (articleIndex==1){
                 findMonetize("newsfeed_advertorial1")?.run {
                     val model = ModelAds.ModelAdsNative(mappedData.size, id, template, null, false)
@@ -254,8 +253,7 @@ class PresenterCollectionLatest @Inject constructor(
                 }
 
             }
-            if (articleIndex ==2) mappedData.add(ModelItemCollection(-24L, analisis, null, isResponse = true, positionInfo = mappedData.size,
-                hasData = analisis?.isNotEmpty()==true))
+            if (articleIndex ==2) mappedData.add(ModelItemCollection(-24L, analisis, null, position = mappedData.size))
             if (articleIndex ==3){
                 findMonetize("newsfeed_advertorial2")?.run {
                     val model = ModelAds.ModelAdsNative(mappedData.size, id, template, null, false)
@@ -276,14 +274,14 @@ class PresenterCollectionLatest @Inject constructor(
                 }
 
             }
-            if (repositoryRemoteConfig.alloBannerVisibility) {
+            if (repositoryRemoteConfig.getAlloBannerVisibility()) {
                 if (articleIndex==8)mappedData.add(AlloBanner())
             }
             // channelBoxPosition is a 1-based index into channelBoxPositions. Once it passes 7, no
-            // more boxes are added. For example, at articleIndex 7 a box gets positionInfo 1 and
+            // more boxes are added. For example, at articleIndex 7 a box gets idPosition 1 and
             // the counter becomes 2, so the next match is articleIndex 11.
             val channelBox = if (channelBoxPositions.size >= channelBoxPosition && channelBoxPositions[channelBoxPosition-1]==articleIndex)
-                ModelContentChannelBox(positionInfo = channelBoxPosition++, isResponse = true)
+                ModelContentChannelBox(loading = true, idPosition = channelBoxPosition++)
             else null
             if (channelBox!=null) mappedData.add(channelBox)
             // This matches articleIndex 11, 21, 31 and so on. At 11 the channel box is added
@@ -316,66 +314,52 @@ class PresenterCollectionLatest @Inject constructor(
         return mappedData
     }
     fun insertQuote(code : String, watchlist : ModelWatchlistContentData?): Job{
-        return scope.launch(block = LatestInsertQuoteToCurrentWLCoroutine(this, watchlist, code))
+        return scope.launch { WatchlistQuoteInsert(this@PresenterCollectionLatest, watchlist, code).insert() }
     }
 
     fun insertQuoteToNewWatchlist(code : String,
                                   watchlistName : String): Job {
-        return scope.launch(block = LatestInsertQuoteToNewWLCoroutine(this, watchlistName, code))
+        return scope.launch { CreateWatchlistAction(this@PresenterCollectionLatest, watchlistName, code).run() }
     }
 
     fun removeQuote(data : ModelRoomQuote, watchlist : ModelWatchlistContentData?):Job{
-        return scope.launch(block = LatestRemoveQuoteCoroutine(watchlist, data, this))
+        return scope.launch { removeWatchlistQuote(watchlist, data, this@PresenterCollectionLatest) }
     }
 
     fun getWatchlist(): Job {
-        return scope.launch(block = LatestWatchlistLoaderCoroutine(
-            presenter = this
-        ))
+        return scope.launch { LoadWatchlist() }
     }
 
-    fun getMarketInfo(data: ModelItemCollection): Job = scope.launch(block = LatestMarketInfoCoroutine(
-        this, data
-    ))
+    fun getMarketInfo(data: ModelItemCollection): Job = scope.launch { LoadMarketInfo(this@PresenterCollectionLatest, data)() }
 
     fun refreshMarketFlashIndicator() {
         viewLayer?.updateMarketFlashIndicator(marketRepository.isNewMarketFlash(marketFlashIndex))
     }
 
-    fun getMarketFlash(data: ModelMarketflash): Job = scope.launch(block = LatestMarketFlashCoroutine(
-        this, data
-    ))
-    fun getVerticalVideo() = scope.launch(block = LatestVerticalVideoCoroutine(
-        this
-    ))
+    fun getMarketFlash(data: ModelMarketflash): Job = scope.launch { loadMarketFlashAction(this@PresenterCollectionLatest, data) }
+    fun getVerticalVideo() = scope.launch { LoadVerticalVideos() }
 
-    fun getLatestBoxArticle(article: ModelItemCollection): Job = scope.launch(block = LatestBoxContentCoroutine(
-        this, article
-    ))
+    fun getLatestBoxArticle(article: ModelItemCollection): Job = scope.launch { LoadLatestCollectionTask(this@PresenterCollectionLatest, article).run() }
 
-    fun getNewsfeed(date: String?, page: Int, isFromOnRefresh: Boolean = false): Job = scope.launch(block = LatestNewsfeedCoroutine(
-        this, date, page, isFromOnRefresh,
-    ))
+    fun getNewsfeed(date: String?, page: Int, isFromOnRefresh: Boolean = false): Job = scope.launch { LoadNewsfeed(this@PresenterCollectionLatest, date ?: "", page, isFromOnRefresh)() }
     fun connectWebSocket() {
-        scope.launch(block = ConnectWebSocketLatest(this))
+        scope.launch { connectWebSocketLatest(this@PresenterCollectionLatest) }
     }
 
     fun reConnectWebSocket(){
-        scope.launch(block = ReconnectSocketCoroutine(
-            this
-        ))
+        scope.launch { reconnectWebSocket() }
     }
 
     internal fun handleSocketMessage(message: String) {
-        scope.launch(block = LatestSocketMessageCoroutine(this, message))
+        scope.launch { ParseWebsocketData(this@PresenterCollectionLatest, message).invoke() }
     }
 
     internal fun observeWebSocketConnection() {
-        scope.launch(block = LatestConnectionCollector(this))
+        scope.launch { latestConnectionCollector(this@PresenterCollectionLatest) }
     }
 
     internal fun observeWebSocketMessages() {
-        scope.launch(block = LatestMessageCollector(this))
+        scope.launch { latestMessageCollector(this@PresenterCollectionLatest) }
     }
 
     // Falls back to an empty BreakingNews when the payload can't be parsed
@@ -404,9 +388,7 @@ class PresenterCollectionLatest @Inject constructor(
         }
     }
 
-    fun updateBookmarkList(): Job = scope.launch(block = LatestBookmarkListCoroutine(this))
+    fun updateBookmarkList(): Job = scope.launch { LoadBookmarksCoroutine() }
 
-    fun placementAdsLoaded(identifier:String): Job = scope.launch(block = LatestMonetizeLoadCoroutine(
-        this, identifier,
-    ))
+    fun placementAdsLoaded(identifier:String): Job = scope.launch { monetizePlacementLoader(this@PresenterCollectionLatest, identifier) }
 }

@@ -1,12 +1,12 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.LoadMarketFlashByDateCoroutine
 import app.presenter.tasks.LoadMarketFlashCoroutine
-import app.presenter.tasks.LoadMarketFlashSinceLastDateCoroutine
-import tasks.ShowMarketFlashErrorTask
-import tasks.ShowMarketFlashListTask
-import tasks.ShowMarketFlashLoadingTask
-import tasks.ShowMarketFlashSuccessTask
+import app.presenter.tasks.ShowFailedMarketflashLoad
+import app.presenter.tasks.ShowMarketflashCollection
+import app.presenter.tasks.ShowMarketflashLoading
+import app.presenter.tasks.ShowMarketflashSuccess
+import app.presenter.tasks.loadMarketFlashByDateCoroutine
+import app.presenter.tasks.loadMarketFlashSinceLastDateCoroutine
 
 import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionMarketflash
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -38,7 +38,7 @@ class PresenterCollectionMarketflash @Inject constructor(
      */
     private val scope = CoroutineScope(job + ioDispatcher)
 
-    fun pageLoaded() = scope.launch(block = LoadMarketFlashCoroutine(this))
+    fun pageLoaded() = scope.launch { LoadMarketFlashCoroutine() }
 
     /**
      * Same as pageLoaded() and returns the same Job.
@@ -49,24 +49,24 @@ class PresenterCollectionMarketflash @Inject constructor(
      * A null dateFormatted is passed through to the task unchanged.
      */
     fun pageLoadedWithTime(dateFormatted: String?) =
-        scope.launch(block = LoadMarketFlashByDateCoroutine(this, dateFormatted))
+        scope.launch { loadMarketFlashByDateCoroutine(dateFormatted) }
 
     /**
      * Each call launches a separate coroutine, so overlapping calls are not serialized here.
      */
     fun pageLoadedWithLatestTime(lastDateFormated: String) =
-        scope.launch(block = LoadMarketFlashSinceLastDateCoroutine(this, lastDateFormated))
+        scope.launch { loadMarketFlashSinceLastDateCoroutine(lastDateFormated) }
 
     // The following update the view on the main dispatcher.
     internal fun setErrorStatus(errorCode: Long) =
-        scope.launch(mainDispatcher, block = ShowMarketFlashErrorTask(this, errorCode))
+        scope.launch(mainDispatcher) { ShowFailedMarketflashLoad(this@PresenterCollectionMarketflash, errorCode) }
 
     internal fun setLatestList(marketFlash: ModelListingMarketFlash) =
-        scope.launch(mainDispatcher, block = ShowMarketFlashListTask(this, marketFlash))
+        scope.launch(mainDispatcher) { ShowMarketflashCollection(this@PresenterCollectionMarketflash, marketFlash) }
 
     internal fun setLoadingProgress() =
-        scope.launch(mainDispatcher, block = ShowMarketFlashLoadingTask(this))
+        scope.launch(mainDispatcher) { ShowMarketflashLoading() }
 
     internal fun setSuccessLoadData() =
-        scope.launch(mainDispatcher, block = ShowMarketFlashSuccessTask(this))
+        scope.launch(mainDispatcher) { ShowMarketflashSuccess() }
 }

@@ -2,7 +2,7 @@ package com.dalvolia.indonesia.feature.presenterlayer
 
 import app.presenter.tasks.PopularBookmarkTask
 import app.presenter.tasks.UnbookmarkArticleAction
-import app.presenter.tasks.LoadMostPopularJob
+import app.presenter.tasks.loadMostPopularJob
 
 import com.dalvolia.indonesia.feature.viewlayer.ViewMostPopular
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -29,13 +29,13 @@ class PresenterCollectionPopular @Inject constructor(
 
     private val scope = CoroutineScope(job + ioDispatcher)
 
-    fun loadArticles() = scope.launch(block = LoadMostPopularJob(this))
+    fun loadArticles() = scope.launch { loadMostPopularJob(this@PresenterCollectionPopular) }
 
     /**
      * bookmark and unBookmark launch independent coroutines, so this class does not order two
      * quick calls on the same article.
      */
-    fun bookmark(content: Article) = scope.launch(block = PopularBookmarkTask(this, content))
+    fun bookmark(content: Article) = scope.launch { PopularBookmarkTask(this@PresenterCollectionPopular, content).execute() }
 
-    fun unBookmark(content: Article) = scope.launch(block = UnbookmarkArticleAction(this, content))
+    fun unBookmark(content: Article) = scope.launch { UnbookmarkArticleAction(this@PresenterCollectionPopular, content).run() }
 }

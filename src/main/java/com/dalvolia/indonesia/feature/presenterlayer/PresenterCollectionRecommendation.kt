@@ -42,13 +42,13 @@ class PresenterCollectionRecommendation @Inject constructor(
         var networkStatus = NetworkConnectivityHelper.Status.Unavailable
         var bookmarks = ArrayList<String>()
 
-        fun loadRecommendationWithNetworkCallback() = scope.launch(block = RecommendationStatusCollector(this))
+        fun loadRecommendationWithNetworkCallback() = scope.launch { RecommendationStatusCollector(this@PresenterCollectionRecommendation) }
 
-        fun loadRecommendations() = scope.launch(block = LoadRecommendationsTask(this))
+        fun loadRecommendations() = scope.launch { LoadRecommendationsTask(this@PresenterCollectionRecommendation).run() }
 
-        fun bookmark(content: Article) = scope.launch(block = BookmarkArticleAction(this, content))
+        fun bookmark(content: Article) = scope.launch { BookmarkArticleAction(this@PresenterCollectionRecommendation, content).run() }
 
-        fun unBookmark(content: Article) = scope.launch(block = UnBookmarkRecommendationTask(this, content))
+        fun unBookmark(content: Article) = scope.launch { UnBookmarkRecommendationTask(this@PresenterCollectionRecommendation, content).run() }
 
         /**
          * The old list is cleared before the reference is replaced, so any holder of the previous

@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.BookmarkArticleAction2
+import app.presenter.tasks.bookmarkArticleAction2
 import app.presenter.tasks.FetchColumnistDetail
 import app.presenter.tasks.LoadBookmarks
 import app.presenter.tasks.UnBookmarkArticle
@@ -37,7 +37,7 @@ class PresenterColumnist @Inject constructor(
     /**
      * Until bookmarks load, this is empty and no article is marked as bookmarked.
      */
-    var bookmarkUrl: List<String> = emptyList()
+    var bookmarkUrls: List<String> = emptyList()
 
     /**
      * The columnist is stored even when null, but nothing is loaded or shown then.
@@ -47,24 +47,24 @@ class PresenterColumnist @Inject constructor(
         columnist?.let {
             // Bookmark loading and getNewsList() run as separate coroutines with no join.
             // setColumnistArticle marks articles against whatever bookmarkUrl holds when it runs.
-            scope.launch(block = LoadBookmarks(this))
+            scope.launch { LoadBookmarks(this@PresenterColumnist)() }
             // Called directly on the caller's thread, not through mainDispatcher.
             viewLayer?.showColumnistInfo(it)
             getNewsList()
         }
     }
 
-    fun getNewsList() = scope.launch(block = FetchColumnistDetail(this))
+    fun getNewsList() = scope.launch { FetchColumnistDetail(this@PresenterColumnist)() }
 
     fun bookmark(article: Article) =
-            scope.launch(block = BookmarkArticleAction2(this, article))
+            scope.launch { bookmarkArticleAction2(this@PresenterColumnist, article) }
 
     fun unBookmark(article: Article) =
-            scope.launch(block = UnBookmarkArticle(this, article))
+            scope.launch { UnBookmarkArticle(this@PresenterColumnist, article)() }
 
     fun getOpinionChannel(): ModelChannel? = categoryRepository.opinionChannel
 
-    internal fun setColumnistArticle(articles: List<Article>, metadata: ModelMetadata?) {
+    internal fun setColumnistArticle(articles: List<Article>, metadata: ModelMetadata) {
         // An empty result is reported as a failure with code -5, and success is never shown for
         // it.
         if (articles.isEmpty()) {
@@ -73,7 +73,7 @@ class PresenterColumnist @Inject constructor(
             viewLayer?.showSuccessLoadData()
             viewLayer?.let { view ->
                 // Mark articles whose URL is already bookmarked
-                articles.forEach { it.bookmark = bookmarkUrl.contains(it.url) }
+                articles.forEach { it.isBookmark = bookmarkUrls.contains(it.url) }
                 view.showColumnistContent(articles, metadata)
             }
         }

@@ -91,22 +91,22 @@ class PresenterContentDetail @Inject constructor(
     private var articlePosition : Int? = null
     private var coverPosition: Int? = null
     var tagPosition: Int? = null
-    private var marketPosition: Int? = null
+    internal var marketPosition: Int? = null
     var relatedArticlePosition: Int? = null
     var recommendationPosition : Int? = null
 
     private val contentController = controllerContentBody
     private val repositorySettings = repositorySettings
     private val remoteConfigRepository = repositoryRemoteConfig
-    private val recommendationRepository = recommendationRepository
+    internal val recommendationRepository = recommendationRepository
     private val contentRepository = contentRepository
     private val investmentRepository = investmentRepository
     private val accountRepository = accountRepository
-    private val articleRepository = articleRepository
-    private val notificationRepository = notificationRepository
-    private val marketRepository = marketRepository
+    internal val articleRepository = articleRepository
+    internal val notificationRepository = notificationRepository
+    internal val marketRepository = marketRepository
 
-    private val mainDispatcher = mainDispatcher
+    internal val mainDispatcher = mainDispatcher
     /**
      * The scope uses a plain Job, so one uncaught exception in any launched block cancels the
      * whole scope. After that, later launch calls start nothing.
@@ -120,8 +120,8 @@ class PresenterContentDetail @Inject constructor(
     val items = ArrayList<DetailArticleData>()
     var currentPage = 1
 
-    private lateinit var contentRecommendation: ModelDetailRecommendation
-    private val marketDetail = ModelDetailMarket()
+    internal lateinit var contentRecommendation: ModelDetailRecommendation
+    internal val marketDetail = ModelDetailMarket()
 
     var bookmarks = listOf<String>()
         private set
@@ -135,7 +135,7 @@ class PresenterContentDetail @Inject constructor(
         super.attachView(view)
         // Only the night bits of uiMode are compared. A missing view or resources leaves dark mode
         // off.
-        val currentNightMode = viewLayer?.resource?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
+        val currentNightMode = viewLayer?.getResource()?.configuration?.uiMode?.and(Configuration.UI_MODE_NIGHT_MASK)
         isDarkMode = (currentNightMode == Configuration.UI_MODE_NIGHT_YES)
     }
 
@@ -194,9 +194,9 @@ class PresenterContentDetail @Inject constructor(
         withContext(mainDispatcher) { viewLayer?.showBookmarkIndicator(false) }
     }
 
-    fun isLogin() = accountRepository.isLogin()
+    val isLogin get() = accountRepository.isLogin
 
-    fun isInvestmentEnable() = investmentRepository.isMyInvestmentEnable()
+    val isInvestmentEnable get() = investmentRepository.isMyInvestmentEnable
 
     var urlList = listOf<String>()
     var titleList = listOf<String>()
@@ -212,39 +212,39 @@ class PresenterContentDetail @Inject constructor(
     /**
      * A null detail is reported to the view as an error.
      */
-    private suspend fun loadArticle(url: String, origin: String) {
+    internal suspend fun loadArticle(url: String, origin: String) {
         val detail = articleRepository.getArticleDetail(url, origin)
         if (detail != null) {
             setContent(detail, true)
         } else {
-            withContext(mainDispatcher) { viewLayer?.showError() }
+            withContext(mainDispatcher) { viewLayer?.setLoadingFailed() }
         }
     }
 
     /**
      * Any exception while updating is reported to the view as an error instead of propagating.
      */
-    private suspend fun updateArticle(article: Article) {
+    internal suspend fun updateArticle(article: Article) {
         try {
             val detail = articleRepository.updateArticleDetail(article)
             setContent(detail, true)
         } catch (e: Exception) {
             e.printStackTrace()
-            withContext(mainDispatcher) { viewLayer?.showError() }
+            withContext(mainDispatcher) { viewLayer?.setLoadingFailed() }
         }
     }
 
     /**
      * Bookmarks are matched to the article by url.
      */
-    private fun updateBookmarks() {
+    internal fun updateBookmarks() {
         bookmarks = articleRepository.getBookmarks()
         articleContent?.let { article ->
             article.isBookmark = bookmarks.firstOrNull { it == articleContent?.url } != null
         }
     }
 
-    private fun updateContent(needChangeTheme: Boolean) {
+    internal fun updateContent(needChangeTheme: Boolean) {
         articleContent?.let { article ->
             article.isBookmark = bookmarks.firstOrNull { it == articleContent?.url } != null
         }
@@ -433,7 +433,7 @@ class PresenterContentDetail @Inject constructor(
                     // dropWhile removes only leading blanks. "|a|b" gives [a, b], but "a| |b"
                     // keeps the empty middle tag.
                     val tags = tag.split("|").map { it.trim() }.dropWhile { it.isBlank() }
-                    items.add(ModelDetailTag(tags))
+                    items.add(ModelDetailTag(ArrayList(tags)))
                     tagPosition = items.size - 1
                 }
             }
@@ -518,7 +518,7 @@ class PresenterContentDetail @Inject constructor(
 
             if (articleContent?.articleContentType != -18L) {
                 // The recommendation row needs a newsId and the visibility setting to be on.
-                if (articleContent?.newsId != null && recommendationRepository.getRecommendationVisibility()) {
+                if (articleContent?.newsId != null && recommendationRepository.recommendationVisibility) {
                     items.add(contentRecommendation)
                     recommendationPosition = items.size - 1
                 }
@@ -573,9 +573,9 @@ class PresenterContentDetail @Inject constructor(
                     else images?.get(page-1)?.desc
                 val html = styleHtml(body?:"")
                 val item = ModelDetailArticle(
-                    htm = html,
-                    basePath = remoteConfigRepository.getBaseUrl("html_base_url_android"),
-                    title = title
+                    content = html,
+                    baseUrl = remoteConfigRepository.getBaseUrl("html_base_url_android"),
+                    subtitle = title
                 )
                 viewLayer?.updateContent(item, this, true)
                 viewLayer?.showPagination(page, maxPage)
@@ -587,17 +587,17 @@ class PresenterContentDetail @Inject constructor(
                 val videoStory = images?.get(page-1)?.videoStory
                 if(!videoStory.isNullOrEmpty()) {
                     val videoContent = ModelDetailVideoStory(
-                        videoStyledHtml = videoStory.videoStoryStyledHtml,
-                        basePath = remoteConfigRepository.getBaseUrl("html_base_url_android")
+                        content = videoStory.videoStoryStyledHtml,
+                        baseUrl = remoteConfigRepository.getBaseUrl("html_base_url_android")
                     )
                     viewLayer?.updateContent(videoContent, this, true)
                 } else {
                     val item = images?.get(page-1)
                     val cover = ModelDetailCover(
                         image = item,
-                        url = url?:"www.newsportal.example",
+                        path = url?:"www.newsportal.example",
                         photos = photos?: arrayListOf(),
-                        articleContentType = articleContentType
+                        content = articleContentType
                     )
 
                     viewLayer?.updateContent(cover, this, true)
@@ -612,7 +612,7 @@ class PresenterContentDetail @Inject constructor(
         // Vertical video bypasses the row list completely, so related, monetize and next-article
         // state are not loaded for it.
         if(articleContent?.articleContentType == -20L) {
-            withContext(mainDispatcher) { articleContent?.let { viewLayer?.showVerticalVideo(it) } }
+            withContext(mainDispatcher) { articleContent?.let { viewLayer?.showVerticalVideo() } }
             return
         }
 
@@ -649,7 +649,7 @@ class PresenterContentDetail @Inject constructor(
         val position = marketPosition ?: return@launch
         // This mutates the same marketDetail instance already placed in items, and then re-sends
         // it at its recorded row.
-        marketDetail.data = marketRepository.getRelatedMarket(quotes)
+        marketDetail.quotes = marketRepository.getRelatedMarket(quotes)
         withContext(mainDispatcher) { viewLayer?.updateContent(marketDetail, position, true) }
     }
 

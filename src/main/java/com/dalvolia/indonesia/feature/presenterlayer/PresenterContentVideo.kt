@@ -52,9 +52,9 @@ class PresenterContentVideo @Inject constructor(
 
     fun showImageCover(imageCoverList : ArrayList<ModelImage>?) {
         val getCoverImage = imageCoverList?.let {
-            // Only the first image is used. Its caption is replaced by the resume and its credit
-            // by the title, and a null or empty list leaves the cover unshown.
-            it.firstOrNull()?.copy(caption = contentFeed?.resume, credit = contentFeed?.titles?.title)
+            // Only the first image is used. Its caption is replaced by the resume and its title
+            // by the article title, and a null or empty list leaves the cover unshown.
+            it.firstOrNull()?.copy(caption = contentFeed?.resume, title = contentFeed?.titles?.title)
         }
         getCoverImage?.let { coverImage ->
             viewLayer?.showContentImageCover(coverImage)

@@ -28,7 +28,7 @@ class PresenterCuapCuan @Inject constructor(
 
     private val scope = CoroutineScope(job + ioDispatcher)
 
-    fun loadData() = scope.launch(block = LoadCuapCuanProgramCoroutine(this))
+    fun loadData() = scope.launch { LoadCuapCuanProgramCoroutine() }
 
     /**
      * Not cached. Each read asks categoryRepository again, so it reflects the current value.

@@ -23,5 +23,5 @@ class PresenterDialogNotification @Inject constructor(
      * Read fresh from the repository on every access.
      */
     val isDenyMoreThanTwice: Boolean
-        get() = notificationRepository.isDenyMoreThanTwice
+        get() = notificationRepository.isDenyMoreThanTwice()
 }

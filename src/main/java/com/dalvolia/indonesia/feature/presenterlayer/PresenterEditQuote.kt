@@ -1,7 +1,7 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
 import app.presenter.tasks.DeleteQuoteCoroutine
-import app.presenter.tasks.LoadWatchlistChildrenCoroutine
+import app.presenter.tasks.loadWatchlistChildrenCoroutine
 import app.presenter.tasks.QuoteLoader
 
 import com.dalvolia.indonesia.feature.viewlayer.ViewEditQuote
@@ -34,11 +34,11 @@ class PresenterEditQuote
 @Inject
 constructor(
     private val settingsRepository: RepositorySettings,
-    private val contentRepository: RepositoryContent,
+    internal val contentRepository: RepositoryContent,
     private val sessionRepository: RepositorySession,
     private val watchlistApi: RemoteApiWatchlist,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 ) : PresenterBase<ViewEditQuote>() {
 
     // Coroutine Scope is used throughout the presenter
@@ -47,7 +47,7 @@ constructor(
     // Launched on the IO scope, so this returns before the delete has run.
     fun deleteQuote(id: String, idCategory: String) {
         scope.launch {
-            DeleteQuoteCoroutine(this@PresenterEditQuote, id, idCategory)
+            DeleteQuoteCoroutine(id, idCategory)
         }
     }
 
@@ -56,7 +56,7 @@ constructor(
     fun pageLoaded(idCategory: String) {
         setLoadingProgress()
         scope.launch {
-            LoadWatchlistChildrenCoroutine(this@PresenterEditQuote, idCategory)
+            loadWatchlistChildrenCoroutine(idCategory)
         }
     }
 
@@ -88,9 +88,9 @@ constructor(
     }
 
     fun setUserCookie() {
-        sessionRepository.userSession
+        sessionRepository.getUserSession()
         if (viewLayer != null) {
-            viewLayer?.showUserCookie(sessionRepository.userSession, settingsRepository.appSessionId, "dts-=" + settingsRepository.cookiePref)
+            viewLayer?.showUserCookie(sessionRepository.getUserSession(), settingsRepository.appSessionId, "dts-=" + settingsRepository.cookiePref)
         }
     }
 

@@ -22,7 +22,7 @@ class PresenterHolderWatchlistSearch@Inject constructor(repositorySettings: Repo
     private var session: RepositorySession = repositorySession
     fun viewCreated(){
 
-        session.userSession
+        session.getUserSession()
     }
 
 }

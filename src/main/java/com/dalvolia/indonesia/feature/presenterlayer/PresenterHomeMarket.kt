@@ -10,5 +10,5 @@ class PresenterHomeMarket
 constructor() : PresenterBase<ViewHomeMarket>() {
 
     // Returns null when no view is attached.
-    fun createdView(): Unit? = viewLayer?.showMarketUpdate(TypeMarket().mainMarketlList)
+    fun createdView(): Unit? = viewLayer?.showMarketUpdate(TypeMarket().getMainMarketlList())
 }

@@ -1,7 +1,5 @@
 package com.dalvolia.indonesia.feature.presenterlayer;
 
-import holders.PresenterHomeMarketFactoryHolder;
-
 import dagger.internal.Factory;
 
 /**
@@ -16,10 +14,14 @@ public final class PresenterHomeMarket_Factory implements Factory<PresenterHomeM
     public static PresenterHomeMarket_Factory create() {
         // With no providers to hold, create() returns the holder's INSTANCE instead of allocating
         // a factory.
-        return PresenterHomeMarketFactoryHolder.INSTANCE;
+        return InstanceHolder.INSTANCE;
     }
 
     public static PresenterHomeMarket newInstance() {
         return new PresenterHomeMarket();
+    }
+
+    private static final class InstanceHolder {
+        private static final PresenterHomeMarket_Factory INSTANCE = new PresenterHomeMarket_Factory();
     }
 }

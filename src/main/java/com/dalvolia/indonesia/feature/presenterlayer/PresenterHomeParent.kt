@@ -23,7 +23,7 @@ class PresenterHomeParent
 constructor(
     private val settingsRepository: RepositorySettings,
     private val sessionRepository: RepositorySession,
-    private val notificationRepository: NotificationRepository,
+    internal val notificationRepository: NotificationRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher
     ) : PresenterBase<ViewHomeParent>() {
 
@@ -57,7 +57,7 @@ constructor(
     fun isOpenMyInvestment() = settingsRepository.openMyInvestment
 
     fun reloadUserSession() {
-        userSession = sessionRepository.userSession
+        userSession = sessionRepository.getUserSession()
     }
 
     fun resetOpenLandingPage() {
@@ -93,16 +93,16 @@ constructor(
     }
 
     fun viewCreated() {
-        userSession = sessionRepository.userSession
+        userSession = sessionRepository.getUserSession()
         // Registers or unregisters the notification token on the IO scope, following the
         // notification setting.
         if (settingsRepository.appNotification){
             scope.launch {
-                RegisterNotificationToken(this@PresenterHomeParent)
+                RegisterNotificationToken()
             }
         } else {
             scope.launch {
-                UnregisterNotificationToken(this@PresenterHomeParent)
+                UnregisterNotificationToken()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.controller.ControllerEndpoint
 import com.dalvolia.indonesia.feature.viewlayer.ViewHomeLive
 import com.dalvolia.indonesia.model.ModelMetadata
@@ -119,7 +120,7 @@ class PresenterHomeTele@Inject constructor(repositorySession: RepositorySession,
             val videoRate = settings.getVideoQuality
             when (videoRate) {
                 0 -> {
-                    viewLayer?.showLiveStreaming("http://live.example/live/smil:stream.smil/playlist.m3u8")
+                    viewLayer?.showLiveStreaming(backendUrl("http://live.example/live/smil:stream.smil/playlist.m3u8"))
                 }
                 1 -> {
                     viewLayer?.showLiveStreaming(data?.high)

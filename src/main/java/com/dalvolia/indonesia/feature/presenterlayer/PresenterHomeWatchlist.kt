@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.feature.viewlayer.ViewHomeWatchlist
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
 import com.dalvolia.indonesia.model.ModelUserSession
-import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
+import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
 import com.dalvolia.indonesia.repository.AccountRepository
 import com.dalvolia.indonesia.repository.WatchlistRepository
 import com.dalvolia.indonesia.repository.local.RepositorySession
@@ -39,9 +39,9 @@ constructor(
     private val remoteApiConnect: RemoteApiConnect,
     private val sessionRepository: RepositorySession,
     private val accountRepository: AccountRepository,
-    private val watchlistRepository: WatchlistRepository,
+    internal val watchlistRepository: WatchlistRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
-    @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+    @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
     ) : PresenterBase<ViewHomeWatchlist>() {
 
     // Coroutine Scope is used throughout the presenter
@@ -63,14 +63,14 @@ constructor(
     }
 
     // Shows the loaded watchlists, then resets the one-shot watchlist flags
-    private fun setCollectionWatchlist(list: List<ModelRoomWatchlistChild>) {
+    internal fun setCollectionWatchlist(list: List<ModelRoomWatchlist>?) {
         // Read before the resets below, so this load still receives the values.
         val openedWatchlistId = settingsRepository.openedWatchlistId
         val openedWatchlistName = settingsRepository.openedWatchlistName
-        val userSession = sessionRepository.userSession
+        val userSession = sessionRepository.getUserSession()
         // With no session nothing is shown, but the flags are still reset.
         if (userSession != null) {
-            viewLayer?.showCollectionUpdate(list, userSession, settingsRepository.statusManageWatchlist, openedWatchlistId, openedWatchlistName)
+            viewLayer?.showCollectionUpdate(list ?: listOf(), userSession, settingsRepository.statusManageWatchlist, openedWatchlistId, openedWatchlistName)
         }
         // Resetting the flags makes each of them apply to one display only.
         settingsRepository.statusManageWatchlist = "0"
@@ -79,9 +79,9 @@ constructor(
     }
 
     fun createdView() {
-        sessionRepository.userSession
+        sessionRepository.getUserSession()
         // A logged-out user gets the authentication screen, and no watchlists are loaded.
-        if (!accountRepository.isLogin()) {
+        if (!accountRepository.isLogin) {
             viewLayer?.showAuthentication()
         } else {
             scope.launch {
@@ -93,9 +93,9 @@ constructor(
     fun fetchUserSessionNew() {
         // The session id is sent as "sessionid=<id>".
         val sessionId = "sessionid=${settingsRepository.appSessionId}"
-        val responseCall: Call<ModelUserSession> = remoteApiConnect.getUserSessionNew(sessionId)
-        responseCall.enqueue(object : Callback<ModelUserSession> {
-            override fun onResponse(call: Call<ModelUserSession>, response: Response<ModelUserSession>) {
+        val responseCall: Call<ModelUserSession?> = remoteApiConnect.getUserSessionNew(sessionId)
+        responseCall.enqueue(object : Callback<ModelUserSession?> {
+            override fun onResponse(call: Call<ModelUserSession?>, response: Response<ModelUserSession?>) {
                 // Retrofit gives no error body for a successful response, so an invalid body on a
                 // 2xx response changes nothing.
                 if (!response.isSuccessful || !UtilSystem.assertValue(response.body())) {
@@ -107,13 +107,13 @@ constructor(
             }
 
             // Network failures leave the stored session unchanged.
-            override fun onFailure(call: Call<ModelUserSession>, throwable: Throwable) {
+            override fun onFailure(call: Call<ModelUserSession?>, throwable: Throwable) {
             }
         })
     }
 
     fun isLogin(): Boolean {
-        return accountRepository.isLogin()
+        return accountRepository.isLogin
     }
 
 }

@@ -1,9 +1,9 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
 import app.presenter.tasks.BookmarkArticleAction3
-import app.presenter.tasks.SearchBookmarksUpdater
-import app.presenter.tasks.SearchLoader
-import app.presenter.tasks.UnBookmarkArticle3
+import app.presenter.tasks.searchLoader
+import app.presenter.tasks.unBookmarkArticle3
+import app.presenter.tasks.updateBookmarks
 import com.dalvolia.indonesia.feature.viewlayer.ViewSearch
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
@@ -35,7 +35,7 @@ class PresenterSearch @Inject constructor(
 	val historyList = ArrayList<String>();
 	
 	
-	fun bookmark(content: Article) = scope.launch(block = BookmarkArticleAction3(this, content))
+	fun bookmark(content: Article) = scope.launch { BookmarkArticleAction3(this@PresenterSearch, content).run() }
 	
 	// marks every article whose url is among the bookmarked urls
 	fun setBookmarkContent(list: List<Article>?): List<Article>? {
@@ -50,7 +50,7 @@ class PresenterSearch @Inject constructor(
 	
 	fun setLoadingProgress() = viewLayer?.showLoadingProcess()
 	
-	fun updateBookmark() = scope.launch(block = SearchBookmarksUpdater(this))
+	fun updateBookmark() = scope.launch { updateBookmarks() }
 	
 	
 	fun historyLoaded() {
@@ -107,15 +107,15 @@ class PresenterSearch @Inject constructor(
 		repositorySettings.collectionHistoryList = historyList
 	}
 	
-	fun resultLoadedNew(page: Int) = scope.launch(block = SearchLoader(this, page))
+	fun resultLoadedNew(page: Int) = scope.launch { searchLoader(this@PresenterSearch, page) }
 	
 	
-	fun unBookmark(content: Article) = scope.launch(block = UnBookmarkArticle3(this, content))
+	fun unBookmark(content: Article) = scope.launch { unBookmarkArticle3(this@PresenterSearch, content) }
 	
 	
 	fun viewCreated() {
 		// Retrieve list of bookmarked rawArticle
-		scope.launch(block = SearchBookmarksUpdater(this))
+		scope.launch { updateBookmarks() }
 		viewLayer?.showResultCount(-1, typedKeyword)
 	}
 	

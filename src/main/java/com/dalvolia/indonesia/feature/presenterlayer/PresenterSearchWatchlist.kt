@@ -1,12 +1,12 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import tasks.AddWatchlistChild
-import app.presenter.tasks.HistoryWatchlistReplacer
-import tasks.LoadSearchChild
+import app.presenter.tasks.AddWatchlistChild2
 import app.presenter.tasks.LoadSearchHistory
-import app.presenter.tasks.SaveWatchlistToDatabaseCoroutine
+import app.presenter.tasks.LoadWatchlistChildCoroutine
 import app.presenter.tasks.WatchlistChildLoader
-import app.presenter.tasks.WatchlistInserter
+import app.presenter.tasks.insertWatchlist
+import app.presenter.tasks.replaceHistoryWatchlist
+import app.presenter.tasks.saveWatchlistToDatabaseCoroutine
 
 import com.dalvolia.indonesia.feature.viewlayer.ViewSearchWatchlist
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -37,15 +37,20 @@ import retrofit2.Response
 
 class PresenterSearchWatchlist @Inject constructor(
         private val controllerServiceApi: RemoteApiBase,
-        private val repositorySettings: RepositorySettings,
-        private val repositoryContent: RepositoryContent,
+        internal val repositorySettings: RepositorySettings,
+        internal val repositoryContent: RepositoryContent,
         private val repositorySession: RepositorySession,
         private val repositoryWatchlist: RemoteApiWatchlist,
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
-        @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+        @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 ) : PresenterBase<ViewSearchWatchlist>() {
 
-    private var userSession: ModelUserSession? = null
+    internal var userSession: ModelUserSession? = null
+
+    /**
+     * The watchlist just created on the server, stored locally by insertWatchlist.
+     */
+    internal lateinit var modelRoom: ModelRoomWatchlist
 
     /**
      * Every task launched here runs on the IO dispatcher under job.
@@ -75,7 +80,7 @@ class PresenterSearchWatchlist @Inject constructor(
                 return
             }
             scope.launch {
-                LoadSearchChild()(this@PresenterSearchWatchlist, categoryid, data)
+                LoadWatchlistChildCoroutine(categoryid, data)
             }
         }
     }
@@ -89,7 +94,7 @@ class PresenterSearchWatchlist @Inject constructor(
 
         //save watchlist to database
         scope.launch {
-            SaveWatchlistToDatabaseCoroutine()(this@PresenterSearchWatchlist, data, selected_code)
+            saveWatchlistToDatabaseCoroutine(data, selected_code ?: "")
         }
     }
 
@@ -101,7 +106,7 @@ class PresenterSearchWatchlist @Inject constructor(
 
     fun addToHistory(code: String?, name: String?, categoryid: Int) {
         scope.launch {
-            HistoryWatchlistReplacer()(this@PresenterSearchWatchlist, code, name, categoryid)
+            replaceHistoryWatchlist(code ?: "", name ?: "", categoryid)
         }
     }
 
@@ -110,7 +115,7 @@ class PresenterSearchWatchlist @Inject constructor(
      * made.
      */
     fun checkWatchlist(idCategory: String, tempCode: String, adduser: Boolean, tempQuoteName: String) {
-        userSession = repositorySession.userSession
+        userSession = repositorySession.getUserSession()
         if (userSession == null) {
             viewLayer?.showAuthentication(idCategory, tempCode, adduser, tempQuoteName)
             return
@@ -148,7 +153,7 @@ class PresenterSearchWatchlist @Inject constructor(
     }
 
     fun createNewWatchlistAndAddQuote(tempCode: String, adduser: Boolean, tempQuoteName: String, watchlistName: String) {
-        userSession = repositorySession.userSession
+        userSession = repositorySession.getUserSession()
         if (userSession == null) {
             return
         }
@@ -174,10 +179,12 @@ class PresenterSearchWatchlist @Inject constructor(
                             var kategoriid_temp: ModelRoomWatchlist? = null
                             val newcatgoryid = response.body()?.data?.category?.category?.id
                             kategoriid_temp?.id = newcatgoryid
+                            modelRoom = ModelRoomWatchlist(id = newcatgoryid, name_kategori = _namakategori, created_date = null,
+                                updated_date = null, akun_id = null, sort = null, totalWatchlist = 0)
 
                             //save watchlist to database
                             scope.launch {
-                                WatchlistInserter()(this@PresenterSearchWatchlist)
+                                insertWatchlist()
                             }
 
                             addOpenedWatchlist(newcatgoryid.toString(), _namakategori)
@@ -211,7 +218,7 @@ class PresenterSearchWatchlist @Inject constructor(
      * Without a session, the same arguments are passed to the authentication prompt.
      */
     fun insertOrDeleteQuote(idCategory: String, code: String, action: Boolean, name: String) {
-        userSession = repositorySession.userSession
+        userSession = repositorySession.getUserSession()
         if (userSession == null) {
             viewLayer?.showAuthentication(idCategory, code, action, name)
             return
@@ -238,7 +245,7 @@ class PresenterSearchWatchlist @Inject constructor(
                         val message = data?.data?.detail_insert?.response?.message
                         if (status == true) {
                             scope.launch {
-                                AddWatchlistChild()(idCategory, code, this@PresenterSearchWatchlist)
+                                AddWatchlistChild2(idCategory, code, this@PresenterSearchWatchlist)
                             }
                             // Success is shown right away, without waiting for the local save
                             // launched above.
@@ -264,19 +271,19 @@ class PresenterSearchWatchlist @Inject constructor(
 
     fun loadHistory(idCategory: String) {
         scope.launch {
-            LoadSearchHistory()(this@PresenterSearchWatchlist, idCategory)
+            LoadSearchHistory(this@PresenterSearchWatchlist, idCategory)
         }
     }
 
     fun resultLoaded(search: String, idCategory: String) {
         viewLayer?.showLoadingProcess()
 
-        controllerServiceApi.getMarketData(search).enqueue(object : Callback<ModelMarketData> {
-            override fun onFailure(call: Call<ModelMarketData>, t: Throwable) {
+        controllerServiceApi.getMarketData(search).enqueue(object : Callback<ModelMarketData?> {
+            override fun onFailure(call: Call<ModelMarketData?>, t: Throwable) {
                 setErrorStatus()
             }
 
-            override fun onResponse(call: Call<ModelMarketData>, response: Response<ModelMarketData>) {
+            override fun onResponse(call: Call<ModelMarketData?>, response: Response<ModelMarketData?>) {
                 if (response.isSuccessful) {
                     val data = response.body()
                     setSearchResult(data, search, idCategory)
@@ -288,12 +295,12 @@ class PresenterSearchWatchlist @Inject constructor(
 
     fun updateCode() {
         scope.launch {
-            WatchlistChildLoader()(this@PresenterSearchWatchlist)
+            WatchlistChildLoader(this@PresenterSearchWatchlist)
         }
     }
 
     fun viewCreated() {
-        userSession = repositorySession.userSession
+        userSession = repositorySession.getUserSession()
         // The screen starts with a count of -1 and no search text.
         viewLayer?.showResultCount(-1, null)
     }

@@ -3,7 +3,7 @@ package com.dalvolia.indonesia.feature.presenterlayer
 import android.app.Activity
 import app.presenter.tasks.TopikBookmarkTask
 import app.presenter.tasks.TopikLoadTask
-import app.presenter.tasks.UnbookmarkArticleJob
+import app.presenter.tasks.unbookmarkArticleJob
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
 import com.dalvolia.indonesia.feature.viewlayer.ViewTopikList
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 class PresenterTopikList @Inject constructor(
         private val interstitialAd: FetcherInterstitialAd,
-        private val articleRepository: ArticleRepository,
+        internal val articleRepository: ArticleRepository,
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
-        @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+        @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 
 ) : PresenterBase<ViewTopikList>() {
     /**
@@ -32,7 +32,12 @@ class PresenterTopikList @Inject constructor(
     var topikItem: Article? = null
 
 
-    fun bookmark(content: Article): Job = scope.launch(block = TopikBookmarkTask(this, content))
+    /**
+     * Set by a caller that wants the next load to keep the footer as it is.
+     */
+    var skipErrorStatus: Boolean = false
+
+    fun bookmark(content: Article): Job = scope.launch { TopikBookmarkTask(this@PresenterTopikList, content).execute() }
 
     /**
      * Each call starts a separate load, and the returned Job lets the caller cancel or join that
@@ -40,10 +45,14 @@ class PresenterTopikList @Inject constructor(
      */
     fun getNewsListNew(page:Int,filter: ActivityTopikNewsList.TopikNewsType): Job {
         val loader = TopikLoadTask(this, filter, page)
-        return scope.launch(block = loader)
+        return scope.launch { loader.execute() }
     }
 
-    fun unBookmark(content: Article): Job = scope.launch(block = UnbookmarkArticleJob(this, content))
+    fun unBookmark(content: Article): Job = scope.launch { unbookmarkArticleJob(this@PresenterTopikList, content) }
+
+    fun setErrorStatus() = viewLayer?.showFailedLoadData(-3)
+
+    fun setLoadingProgress() = viewLayer?.showLoadingProcess()
 
     fun viewCreated(activity: Activity) {
         interstitialAd.showInterstitialAd(activity)

@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.AddWatchlistToRoom
+import app.presenter.tasks.addWatchlistToRoom
 import com.dalvolia.indonesia.feature.viewlayer.ViewWatchlist
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
@@ -20,17 +20,17 @@ import retrofit2.Response
 
 class PresenterWatchlist @Inject constructor(
     private val repositorySettings: RepositorySettings,
-        private val repositoryContent :RepositoryContent,
+        internal val repositoryContent :RepositoryContent,
         private val repositorySession:RepositorySession,
         private val repositoryWatchlist : RemoteApiWatchlist,
         @IoDispatcher ioDispatcher: CoroutineDispatcher,
-        @MainDispatcher private val mainDispatcher: CoroutineDispatcher
+        @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
 ):PresenterBase<ViewWatchlist>(){
     private val scope= CoroutineScope(job + ioDispatcher)
 
 
     fun isLogin():Boolean{
-        return repositorySession.userSession != null
+        return repositorySession.getUserSession() != null
     }
 
     fun createNewCategory(name:String){
@@ -84,9 +84,9 @@ class PresenterWatchlist @Inject constructor(
                             // A null body shows no message at all.
                             if(data?.category?.response?.status == true){
                                 data?.category?.category?.let{
-                                    // The category is stored through AddWatchlistToRoom on the IO
+                                    // The category is stored through addWatchlistToRoom on the IO
                                     // scope. If it is absent, nothing is stored or shown.
-                                    scope.launch(block = AddWatchlistToRoom(category= it,presenter = this@PresenterWatchlist))
+                                    scope.launch { addWatchlistToRoom(it, this@PresenterWatchlist) }
                                 }
                             }else{
                                 viewLayer?.showErrorCreateWatchlist(data?.category?.response?.message?:"fail")

@@ -40,11 +40,11 @@ class PresenterWatchlistManage @Inject constructor(
 
     fun pageLoaded(){
         viewLayer?.showLoadingProcess()
-        coroutineScope.launch(block = LoadWatchlistAction(this, null))
+        coroutineScope.launch { LoadWatchlistAction(this@PresenterWatchlistManage).run() }
     }
 
     fun viewCreated(){
-        viewLayer?.showUserCookie(repositorySession.getUserSession(), repositorySettings.getAppSessionId())
+        viewLayer?.showUserCookie(repositorySession.getUserSession(), repositorySettings.appSessionId)
         pageLoaded()
     }
 
@@ -78,7 +78,7 @@ class PresenterWatchlistManage @Inject constructor(
         val queryupdate = template.replace("%querywatchlist", queryPosition, false)
 
 
-        val cookie: String = repositorySettings.getCookiePref()
+        val cookie: String = repositorySettings.cookiePref
         // Both requests send the stored cookie prefixed with "dts-=".
         val cookiePref: String = "dts-=$cookie"
         repositoryWatchlist.updateOrderWatchlist(cookiePref, queryupdate).enqueue(object :
@@ -132,7 +132,7 @@ class PresenterWatchlistManage @Inject constructor(
 
     fun deleteCategory(id:String): Job {
         // The Job is returned so a caller can wait for or cancel the local delete.
-        return coroutineScope.launch(block = DeleteWatchlistAction(this, id, null))
+        return coroutineScope.launch { DeleteWatchlistAction(this@PresenterWatchlistManage, id).run() }
     }
 
     fun deleteWatchlist(contentId:String,sizeWatchlist:Int,adapterPosition:Int,name_kategori:String?,idWatchlist:String?,nameWatchlist:String?) {
@@ -141,7 +141,7 @@ class PresenterWatchlistManage @Inject constructor(
         if (sizeWatchlist == 1) return
         val template = "mutation{\n category_delete(input:{\n   id:%idcategory\n }){\n    response {\n     login\n     status\n     message\n     id\n   }\n }\n}\n"
         val query = template.replace("%idcategory",contentId,false)
-        val cookie: String = repositorySettings.getCookiePref()
+        val cookie: String = repositorySettings.cookiePref
         val cookiePref: String = "dts-=$cookie"
         repositoryWatchlist.deleteNameWatchlist(cookiePref,query).enqueue(object :
             Callback<ModelWatchlistCategoryDelete> {
@@ -155,12 +155,12 @@ class PresenterWatchlistManage @Inject constructor(
                         // idWatchlist and nameWatchlist are stored as the opened watchlist (null
                         // is stored as ""). Otherwise only the manage status is set to "1".
                         if(contentId != idWatchlist){
-                            repositorySettings.setOpenedWatchlistId(idWatchlist?:"")
-                            repositorySettings.setOpenedWatchlistName(nameWatchlist?:"")
+                            repositorySettings.openedWatchlistId = idWatchlist?:""
+                            repositorySettings.openedWatchlistName = nameWatchlist?:""
 
                         }
                         else {
-                            repositorySettings.setStatusManageWatchlist("1")
+                            repositorySettings.statusManageWatchlist = "1"
                         }
                         // The local delete is launched only after the server reports status true,
                         // so a failed request leaves local data untouched.
@@ -196,7 +196,7 @@ class PresenterWatchlistManage @Inject constructor(
     fun updateCategoryName(name:String,contentid:String) {
         // The manage status is set before the rename runs, so it is "1" whether or not the rename
         // succeeds.
-        repositorySettings.setStatusManageWatchlist("1")
-        coroutineScope.launch(block = WatchlistRenameTask(this, name, contentid, null))
+        repositorySettings.statusManageWatchlist = "1"
+        coroutineScope.launch { WatchlistRenameTask(this@PresenterWatchlistManage, contentid, name) }
     }
 }

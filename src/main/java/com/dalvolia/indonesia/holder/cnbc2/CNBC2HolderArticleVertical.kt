@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.holder.cnbc2
 
-import helpers.FileNameBuilder
+import animation.setTextAnimation
 import android.content.res.ColorStateList
 import android.util.TypedValue
 import android.view.ContextThemeWrapper
@@ -47,9 +47,9 @@ import kotlin.annotation.Retention
  */
 class CNBC2HolderArticleVertical(
     private val binding: Cnbc2HolderArticleVerticalBinding,
-    private val interfaceContent: InterfaceContentCollection?,
-    private val typeContent: Long?,
-    private val collectionType: Int?,
+    internal val interfaceContent: InterfaceContentCollection?,
+    internal val typeContent: Long?,
+    internal val collectionType: Int?,
     private val modelChannel: ModelChannel? = null,
     private val uiPropsBlock: (CNBC2HolderArticleVertical.UIProperties.() -> Unit)? = null,
 ) : HolderWithByteDanceTracker(binding.root) {
@@ -275,9 +275,9 @@ class CNBC2HolderArticleVertical(
             }
         }
         // A null field leaves the view's earlier text in place.
-        content.title?.let { FileNameBuilder.applyText(binding.title, it) }
-        content.subtitle?.let { FileNameBuilder.applyText(binding.subtitle, it) }
-        content.namaKanal?.let { FileNameBuilder.applyText(binding.channel, it) }
+        content.title?.let { binding.title.setTextAnimation(it) }
+        content.subtitle?.let { binding.subtitle.setTextAnimation(it) }
+        content.namaKanal?.let { binding.channel.setTextAnimation(it) }
 
         // For -18 the time field shows a duration, with the value truncated to whole units by
         // toInt. Every other type shows the relative publish time.

@@ -50,13 +50,13 @@ class CNBC2HolderCollectionMarketFlash(
             // The position is captured before the async call, because the holder may be rebound
             // before the response arrives.
             val adapterPosition = bindingAdapterPosition
-            serviceApi.getDetailContentLite( content.strurl.toString() , "1").enqueue(object: Callback<ModelContentLite> {
+            serviceApi.getDetailContentLite( content.strurl.toString() , "1").enqueue(object: Callback<ModelContentLite?> {
                 // On failure the block simply stays hidden.
-                override fun onFailure(call: Call<ModelContentLite>, throwable: Throwable) {
+                override fun onFailure(call: Call<ModelContentLite?>, throwable: Throwable) {
 
                 }
 
-                override fun onResponse(call: Call<ModelContentLite>, response: Response<ModelContentLite>) {
+                override fun onResponse(call: Call<ModelContentLite?>, response: Response<ModelContentLite?>) {
                     // An empty title hides the block.
                     if (response.body()?.title == ""){
                         binding.content.isVisible = false

@@ -28,7 +28,7 @@ import com.dalvolia.indonesia.utilities.extensions.toVisibility
 
 class CNBC2HolderContentCollection(
     private val binding : Cnbc2HolderContentCollectionBinding,
-    private  val typeContent : Long,
+    internal  val typeContent : Long,
     private  val interfaceContentCollection: InterfaceContentCollection?,
     private val uiPropsBlock : ((CNBC2HolderContentCollection.UIProperties) -> Unit)? = null
 ) : HolderWithByteDanceTracker(binding.root), InterfaceContentCollection {

@@ -25,7 +25,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
  */
 class CNBC2HolderCuapCuan(
     val binding: Cnbc2HolderCuapCuanBinding,
-    private val parentInterface: InterfaceContentCollection?
+    internal val parentInterface: InterfaceContentCollection?
 ) : HolderWithByteDanceTracker(binding.root), InterfaceContentCollection {
     private val adapter = CNBC2AdapterContentCollection(
         initiator = CNBC2AdapterContentCollection.Item.VERTICAL,

@@ -16,7 +16,7 @@ import com.dalvolia.indonesia.model.ModelChannel
  */
 class CNBC2HolderDiscover(
     private val binding: Cnbc2HolderDiscoverBinding,
-    private val listener: DiscoverListener?
+    internal val listener: DiscoverListener?
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
      * Receives the channel of the tapped discover item.

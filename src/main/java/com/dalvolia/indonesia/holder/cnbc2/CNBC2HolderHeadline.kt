@@ -15,7 +15,7 @@ import com.dalvolia.indonesia.utilities.extensions.addStringBeforeExtension
 class CNBC2HolderHeadline(
     private val binding: Cnbc2HolderHeadlineBinding,
     context: Context,
-    private val interfaceContent: InterfaceContentCollection?,
+    internal val interfaceContent: InterfaceContentCollection?,
     private val modelChannel: ModelChannel? = null
 ) : HolderWithByteDanceTracker(binding.root) {
     /**

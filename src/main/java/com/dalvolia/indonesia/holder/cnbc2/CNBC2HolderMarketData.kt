@@ -18,7 +18,7 @@ import com.dalvolia.indonesia.utilities.extensions.toHumanDate
 
 class CNBC2HolderMarketData(
   private val binding: Cnbc2HolderMarketdataBinding,
-  private val listener: CNBC2AdapterMarketDataItem.Listener?,
+  internal val listener: CNBC2AdapterMarketDataItem.Listener?,
   private val listenerOnLoad: InterfaceContentOnLoad?,
 ) : HolderWithByteDanceTracker(binding.root), InterfaceContentOnLoad {
 

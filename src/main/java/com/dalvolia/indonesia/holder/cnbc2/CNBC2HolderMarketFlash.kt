@@ -17,7 +17,7 @@ import com.dalvolia.indonesia.utilities.UtilImage
 
 class CNBC2HolderMarketFlash(
   private val binding: Cnbc2HolderMarketflashBinding,
-  private val listener: Listener?
+  internal val listener: Listener?
 ) : HolderWithByteDanceTracker(binding.root), InterfaceContentOnLoad {
 
   fun bind(data: ModelMarketflash?) {

@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 
 class CNBC2HolderPopularTags(
     val binding: Cnbc2HolderPopularTagsBinding,
-    private val listener: PopularTagsListener?,
+    internal val listener: PopularTagsListener?,
 ) : RecyclerView.ViewHolder(
     binding.root
 ), InterfaceContentOnLoad {

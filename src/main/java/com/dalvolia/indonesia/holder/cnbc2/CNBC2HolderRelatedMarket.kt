@@ -10,7 +10,7 @@ import com.dalvolia.indonesia.model.watchlist.watchlist_quote.ModelQuoteData
 
 class CNBC2HolderRelatedMarket(
     private val binding: Cnbc2HolderRelatedMarketBinding,
-    private val listener: ContentDetailListener?,
+    internal val listener: ContentDetailListener?,
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {

@@ -11,8 +11,8 @@ import com.dalvolia.indonesia.utilities.initializeBookmark
 
 class CNBC2HolderRelatedOpinion(
     private val binding: Cnbc2HolderArticleRelatedColumnistBinding,
-    private val collectionType: Int?,
-    private val interfaceContent: InterfaceContentCollection?
+    internal val collectionType: Int?,
+    internal val interfaceContent: InterfaceContentCollection?
 ) : HolderWithByteDanceTracker(
     binding.root
 ) {
@@ -42,27 +42,14 @@ class CNBC2HolderRelatedOpinion(
                     position = bindingAdapterPosition,
                 )
 
-                // The share icon and the whole row both call the same handler with the same type
-                // and article.
-                bookmarkShare.imgShare.setOnClickListener {
-                    if (RelatedOpinionClickListener.onClick(
-                            type = collectionType,
-                            data = data
-                        )
-                    ) {
-                        return@setOnClickListener
-                    }
-                }
+                // The share icon shares the article (tag 0); the whole row opens it (tag 1).
+                bookmarkShare.imgShare.setOnClickListener(
+                    RelatedOpinionClickListener(this@CNBC2HolderRelatedOpinion, data, 0)
+                )
 
-                root.setOnClickListener {
-                    if (RelatedOpinionClickListener.onClick(
-                            type = collectionType,
-                            data = data
-                        )
-                    ) {
-                        return@setOnClickListener
-                    }
-                }
+                root.setOnClickListener(
+                    RelatedOpinionClickListener(this@CNBC2HolderRelatedOpinion, data, 1)
+                )
             }
         }
 

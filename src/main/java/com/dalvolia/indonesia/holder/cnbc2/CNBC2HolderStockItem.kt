@@ -11,11 +11,13 @@ import com.dalvolia.indonesia.feature.interfacelayer.CNBC2InterfaceWatchlist
 import com.dalvolia.indonesia.holder.HolderWithByteDanceTracker
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelWatchlistContentData
-import com.dalvolia.indonesia.utilities.extensions.getToMarketInfoValueString
+import com.dalvolia.indonesia.utilities.extensions.toMarketInfoValueString
+import com.dalvolia.indonesia.utilities.extensions.getQuoteURL
+import app.actions.ActionClickListener
 
 class CNBC2HolderStockItem(
     val binding: Cnbc2HolderStockItemBinding,
-    private val interfaceWatchlist: CNBC2InterfaceWatchlist?,
+    internal val interfaceWatchlist: CNBC2InterfaceWatchlist?,
     private val uiPropsBlock: (UIProperties.() -> Unit)? = null,
 ) : HolderWithByteDanceTracker(
     binding.root
@@ -28,7 +30,7 @@ class CNBC2HolderStockItem(
         @ColorRes var stockNameBackgroundColorRes: Int = R.color.red_junior_new,
     )
 
-    private var isNotAdded: Boolean = true //show plus button for add
+    internal var isNotAdded: Boolean = true //show plus button for add
 
     /**
      * The colour is applied once when the holder is built, not in bind, so it stays the same
@@ -77,8 +79,8 @@ class CNBC2HolderStockItem(
                         data.cfnetchng?.let {
                             stockMovement.text = String.format(
                                 root.context.getString(R.string.general_format_table_header),
-                                it.toDouble().getToMarketInfoValueString(),
-                                pctchange.toDouble().getToMarketInfoValueString()
+                                it.toDouble().toMarketInfoValueString,
+                                pctchange.toDouble().toMarketInfoValueString
                             )
                         }
                         updateMovement(pctchange.toDouble())
@@ -89,31 +91,27 @@ class CNBC2HolderStockItem(
                 // listed keep the neutral reset.
                 4 -> {
                     data.cfnetchng?.let {
-                        stockMovement.text = it.toDouble().getToMarketInfoValueString()
+                        stockMovement.text = it.toDouble().toMarketInfoValueString
                         updateMovement(it.toDouble())
                     }
                 }
             }
 
-            addOrRemoveButton.setOnClickListener {
-                // pos is set before onAction, so the interface sees this row's position at click
-                // time.
-                interfaceWatchlist?.pos = bindingAdapterPosition
-                interfaceWatchlist?.onAction(
-                    item = data,
-                    stockWatchlist = watchlist,
-                    remote = isNotAdded
-                )
-            }
+            addOrRemoveButton.setOnClickListener(ActionClickListener(this@CNBC2HolderStockItem, data, watchlist, 3))
 
             stockName.setOnClickListener {
-                interfaceWatchlist?.onStockQuoteClick(data = data)
+                // Category 5 gets an empty name in the URL, as in the other watchlist lists.
+                val name = if (data.categoryId == 5) "" else data.name
+                interfaceWatchlist?.onWatchlistStockSelected(
+                    data.code.toString().getQuoteURL(name ?: "", data.categoryId ?: 5),
+                    data.code, data.name, data.categoryId ?: 5
+                )
             }
 
         }
     }
 
-    private fun updateAddButton(isAdded: Boolean) {
+    internal fun updateAddButton(isAdded: Boolean) {
         binding.addOrRemoveButton.run {
             setImageResource(if (isAdded) R.drawable.ic_del_stocks else R.drawable.ic_add)
             ImageViewCompat.setImageTintList(

@@ -7,7 +7,7 @@ import com.dalvolia.indonesia.feature.interfacelayer.ContentDetailListener
 
 class CNBC2HolderTag(
     private val binding: Cnbc2HolderTagBinding,
-    private val listener: ContentDetailListener? = null
+    internal val listener: ContentDetailListener? = null
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {

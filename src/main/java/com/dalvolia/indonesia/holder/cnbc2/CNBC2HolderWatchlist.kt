@@ -22,7 +22,7 @@ import viewlisteners.ZoomAnimation
 @StabilityInferred(parameters = 0)
 class CNBC2HolderWatchlist(
         private val binding: Cnbc2HolderWatchlistBinding,
-        private val watchlistInterface: CNBC2InterfaceWatchlist?,
+        internal val watchlistInterface: CNBC2InterfaceWatchlist?,
         uiPropsBlock: (UIProperties.() -> Unit)? = null
 ) : HolderWithByteDanceTracker(binding.root) {
 

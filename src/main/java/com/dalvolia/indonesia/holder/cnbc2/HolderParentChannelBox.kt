@@ -116,7 +116,7 @@ class HolderParentChannelBox(
 
         // A null articleType is treated as 0.
         adapterChannelBoxItem = AdapterChannelBoxItem(
-            listType, (data.articleType ?: 0).buildTypeContentCB(), this,
+            listType, buildTypeContentCB(data.articleType ?: 0), this,
             ChannelBoxItemClickListener(color, data)
         )
 
@@ -206,10 +206,10 @@ class HolderParentChannelBox(
         content.url?.let {
             itemView.context.toNewDetail(
                 url = it,
-                isLight = isUsingDarkTheme,
-                furtherContentsUrl = ArrayList(stringListUrl),
-                furtherContentsTitle = ArrayList(contentsTitle),
-                "",
+                isDarkMode = isUsingDarkTheme,
+                urlList = ArrayList(stringListUrl),
+                titleList = ArrayList(contentsTitle),
+                origin = "",
             )
         }
 
@@ -218,8 +218,8 @@ class HolderParentChannelBox(
                 val indexPosition = articleList.map { it.url }.indexOf(content.url) + 1
 
                 listener?.onClickChannelBoxContent(
-                    channelBoxData = contentBox,
-                    data = content,
+                    data = contentBox,
+                    content = content,
                     position = indexPosition,
                 )
             }

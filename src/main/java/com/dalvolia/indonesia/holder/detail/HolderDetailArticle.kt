@@ -39,7 +39,7 @@ class HolderDetailArticle(
 
                 // The listener is set again on every bind, so the shared web view reports to this
                 // holder's listener.
-                contentWebView.setContentListener(listener)
+                contentWebView.contentListener = listener
             }
         } catch (e: Exception) {
             // Any exception while loading or moving the web view hides the whole html container

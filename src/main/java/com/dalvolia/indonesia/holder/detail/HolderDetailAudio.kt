@@ -11,7 +11,7 @@ class HolderDetailAudio(
 
         override val binding: RowDetailAudioBinding,
 
-        private val listener: ContentDetailListener? = null,
+        val contentDetailListener: ContentDetailListener? = null,
 
 ) : HolderDetail<ModelDetailAudio>(binding) {
 
@@ -25,7 +25,7 @@ class HolderDetailAudio(
             UtilImage.loadImageWithoutPlaceholder(binding.imageCover, it)
         }
         // On Media Player
-        listener?.onBindAudio(binding.playerView, data.hls)
+        contentDetailListener?.onBindAudio(binding.playerView, data.hls)
         // On More
         binding.readDescription.setOnClickListener {
             // Each tap flips narsum visibility. It is not reset when new data is bound.

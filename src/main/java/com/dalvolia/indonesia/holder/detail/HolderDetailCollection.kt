@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import android.annotation.SuppressLint
 
 import androidx.annotation.ColorRes
@@ -18,11 +20,11 @@ class HolderDetailCollection(
 
         override val binding: RowDetailCollectionBinding,
 
-        private val listener: ContentDetailListener? = null,
+        internal val contentCollectionListener: ContentDetailListener? = null,
 
-        private val collectionType : Int,
+        internal val collectionType : Int,
 
-        private val uiPropsBlock : (UIProperties.() -> Unit)? = null,
+        private val uiPropsBlock : ((UIProperties) -> Any?)? = null,
 
 ) : HolderDetail<ModelDetailCollection>(binding) {
 
@@ -55,7 +57,7 @@ class HolderDetailCollection(
             // With no animator, the full-list refresh in onBind redraws without item animations.
             itemAnimator = null
             layoutManager = LinearLayoutManager(itemView.context, ui.orientation, false)
-            adapter = AdapterDetailCollection(ui.item, collectionType, listener)
+            adapter = AdapterDetailCollection(ui.item, collectionType, contentCollectionListener)
             // Inside with, the bare name means the RecyclerView's adapter, so the holder's field
             // is set through this@HolderDetailCollection.
             this@HolderDetailCollection.adapter = adapter as AdapterDetailCollection
@@ -86,14 +88,12 @@ class HolderDetailCollection(
         adapter.notifyDataSetChanged()
 
         // On Show More
-        binding.showMore.setOnClickListener {
-            listener?.onShowMoreClicked(collectionType)
-        }
+        binding.showMore.setOnClickListener(ViewClickDispatcher(this, 22))
 
         // Report the collection as shown for this collection type
         if (collectionType == 2) {
             // Only collection type 2 sends this showed event, once per bind with changed data.
-            listener?.onContentDetailShowed(null, "apps$##$lihatsemua$##$detailarticle")
+            contentCollectionListener?.onContentDetailShowed(null, "apps$##\$lihatsemua$##\$detailarticle")
         }
     }
 }

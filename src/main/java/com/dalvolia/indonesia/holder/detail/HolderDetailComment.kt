@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import com.dalvolia.indonesia.databinding.RowDetailCommentBinding
 import com.dalvolia.indonesia.feature.interfacelayer.ContentDetailListener
 import com.dalvolia.indonesia.model.detail.ModelDetailComment
@@ -8,7 +10,7 @@ class HolderDetailComment(
 
         override val binding: RowDetailCommentBinding,
 
-        private val listener: ContentDetailListener? = null,
+        val contentDetailListener: ContentDetailListener? = null,
 
 ) : HolderDetail<ModelDetailComment>(binding) {
 
@@ -17,8 +19,6 @@ class HolderDetailComment(
      */
     override fun onBind() {
         // On Click
-        binding.root.setOnClickListener {
-            listener?.onCommentClicked()
-        }
+        binding.root.setOnClickListener(ViewClickDispatcher(this, 24))
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import com.dalvolia.indonesia.databinding.Cnbc2HolderLivereportHighlightItemBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceLiveReport
 import com.dalvolia.indonesia.model.ModelEvent
@@ -7,7 +9,7 @@ import com.dalvolia.indonesia.utilities.UtilTime
 
 class HolderDetailHighlightItem(
     override val binding: Cnbc2HolderLivereportHighlightItemBinding,
-    private val liveReportInterface: InterfaceLiveReport?
+    internal val liveReportListener: InterfaceLiveReport?
 ) : HolderDetail<ModelEvent>(binding) {
 
     /**
@@ -22,10 +24,7 @@ class HolderDetailHighlightItem(
             binding.time.text = it
         }
 
-        binding.root.setOnClickListener {
-            // A missing highlight id is passed on as 0.
-            liveReportInterface?.onSelectHighlights(data.highlightId ?: 0)
-        }
+        binding.root.setOnClickListener(ViewClickDispatcher(this, 26))
     }
 
 }

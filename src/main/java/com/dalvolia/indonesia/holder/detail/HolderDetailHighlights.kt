@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import android.annotation.SuppressLint
 import android.view.Gravity
 import android.view.animation.AccelerateDecelerateInterpolator
@@ -16,22 +18,27 @@ import com.dalvolia.indonesia.model.detail.ModelDetailLiveReportHighlights
 
 class HolderDetailHighlights(
     override val binding: Cnbc2HolderLivereportHighlightsBinding,
-    private val liveReportInterface: InterfaceLiveReport?
+    internal val liveReportListener: InterfaceLiveReport?
 ) : HolderDetail<ModelDetailLiveReportHighlights>(binding) {
 
-    private val slideOut: Slide = Slide(Gravity.TOP).apply {
+    internal val slideOut: Slide = Slide(Gravity.TOP).apply {
         duration = 500
         interpolator = AccelerateDecelerateInterpolator()
         mode = Slide.MODE_OUT
     }
 
-    private val slideIn: Slide = Slide(Gravity.TOP).apply {
+    internal val slideIn: Slide = Slide(Gravity.TOP).apply {
         duration = 500
         interpolator = AccelerateDecelerateInterpolator()
         mode = Slide.MODE_IN
     }
 
     var isAnimating = false
+
+    /**
+     * Whether the highlight list is open; ViewClickDispatcher case 27 flips it on a title tap.
+     */
+    internal var expanded = true
 
     private val liveReportHighlightsAdapter: CNBC2AdapterLiveReportHighlights
 
@@ -43,7 +50,7 @@ class HolderDetailHighlights(
             rvHighlights.itemAnimator = null
             rvHighlights.layoutManager = linearLayoutManager
         }
-        val adapter = CNBC2AdapterLiveReportHighlights(liveReportInterface)
+        val adapter = CNBC2AdapterLiveReportHighlights(liveReportListener)
         binding.rvHighlights.adapter = adapter
 
         liveReportHighlightsAdapter = adapter
@@ -57,23 +64,7 @@ class HolderDetailHighlights(
         liveReportHighlightsAdapter.data.addAll(data.data)
         liveReportHighlightsAdapter.notifyDataSetChanged()
 
-        // The listener is set again on every bind. Each tap reads the list's visibility at that
-        // moment and switches it.
-        binding.highlightsTitle.setOnClickListener {
-            // Taps are ignored while isAnimating is true.
-            if (isAnimating)
-                return@setOnClickListener
-
-            if (binding.rvHighlights.isVisible) {
-                // This slides the list up by its own height before hiding it. Showing it moves it
-                // back to zero offset.
-                binding.rvHighlights.animate().translationY(-binding.rvHighlights.height.toFloat())
-                binding.rvHighlights.isVisible = false
-            } else {
-                binding.rvHighlights.animate().translationY(0f)
-                binding.rvHighlights.isVisible = true
-            }
-        }
+        binding.highlightsTitle.setOnClickListener(ViewClickDispatcher(this, 27))
     }
 
 }

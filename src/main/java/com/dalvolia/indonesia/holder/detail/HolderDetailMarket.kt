@@ -18,7 +18,7 @@ class HolderDetailMarket(
     init {
         // The adapter and listener are created once per holder and reused across binds.
         binding.recyclerView.adapter = relatedMarketAdapter
-        relatedMarketAdapter.setListener(listener)
+        relatedMarketAdapter.listener = listener
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -27,7 +27,7 @@ class HolderDetailMarket(
         // before.
         if (data.quotes.isNotEmpty()) {
             val quotes = data.quotes
-            relatedMarketAdapter.setQuotes(quotes)
+            relatedMarketAdapter.quotes = quotes.filterNotNull()
             relatedMarketAdapter.notifyDataSetChanged()
         }
     }

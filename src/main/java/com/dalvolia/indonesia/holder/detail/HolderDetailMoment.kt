@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.Cnbc2HolderLivereportMomentBinding
 import com.dalvolia.indonesia.feature.interfacelayer.ContentDetailListener
@@ -8,13 +10,13 @@ import com.dalvolia.indonesia.utilities.UtilTime
 
 class HolderDetailMoment(
     override val binding: Cnbc2HolderLivereportMomentBinding,
-    private val liveReportInterface: ContentDetailListener?
+    internal val liveReportListener: ContentDetailListener?
 ) : HolderDetail<ModelEvent>(binding) {
 
     init {
         // Caching is off and the vertical scrollbar is hidden for this embedded view.
-        binding.webview.setHasCachingMode(false)
-        binding.webview.setContentVerticalScrollbar(false)
+        binding.webview.hasCachingMode = false
+        binding.webview.isVerticalScrollBarEnabled = false
     }
 
     override fun onBind() {
@@ -52,21 +54,13 @@ class HolderDetailMoment(
             binding.time.text = it
         }
 
-        binding.webview.setContentListener(liveReportInterface)
+        binding.webview.contentListener = liveReportListener
 
         data.date?.let {
             binding.date.text = UtilTime.convertTimeToDate(it)
         }
 
-        // toString turns a null field into the text "null". The third value is time, not the date
-        // shown above.
-        binding.shareBtn.setOnClickListener {
-            liveReportInterface?.onMomentShareClick(
-                data.title.toString(),
-                data.shareUrl.toString(),
-                data.time.toString()
-            )
-        }
+        binding.shareBtn.setOnClickListener(ViewClickDispatcher(this, 28))
     }
 
 }

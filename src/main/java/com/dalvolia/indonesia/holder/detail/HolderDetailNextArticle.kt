@@ -1,12 +1,14 @@
 package com.dalvolia.indonesia.holder.detail
 
+import app.listeners.ViewClickDispatcher
+
 import com.dalvolia.indonesia.databinding.RowDetailNextArticleBinding
 import com.dalvolia.indonesia.feature.interfacelayer.ContentDetailListener
 import com.dalvolia.indonesia.model.detail.ModelDetailNext
 
 class HolderDetailNextArticle(
     override val binding: RowDetailNextArticleBinding,
-    private val listener: ContentDetailListener? = null,
+    internal val contentDetailListener: ContentDetailListener? = null,
 ) : HolderDetail<ModelDetailNext>(binding) {
 
     /**
@@ -15,11 +17,7 @@ class HolderDetailNextArticle(
     override fun onBind() {
         binding.title.text = data.article?.title
 
-        itemView.setOnClickListener {
-            data.article?.let {
-                listener?.onItemRelatedClick(it)
-            }
-        }
+        itemView.setOnClickListener(ViewClickDispatcher(this, 29))
     }
 
 }

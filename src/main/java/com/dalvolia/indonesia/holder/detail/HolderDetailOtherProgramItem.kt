@@ -26,9 +26,8 @@ class HolderDetailOtherProgramItem(
 
         UtilImage.loadImageWithoutPlaceholder(binding.ivProgram, coverImg)
         binding.root.setOnClickListener {
-            // The raw, possibly null, article and the collection type are passed through
-            // unchanged.
-            interfaceContent?.onContentClick(data, collectionType)
+            // A null article does nothing; the collection type is passed through unchanged.
+            data?.let { interfaceContent?.onContentSelected(it, sectionType = collectionType) }
         }
 
     }

@@ -24,7 +24,7 @@ class HolderDetailRelatedTopic(
         binding.root.setOnClickListener {
             // Taps are ignored when the related topic is null.
             relatedTopic?.let {
-                listener?.onItemRelatedClick(it)
+                listener?.onTopikItemSelected(it)
             }
         }
     }

@@ -18,7 +18,7 @@ class HolderDetailTags(
 
     init {
         binding.recyclerView.adapter = tagsAdapter
-        tagsAdapter.setListener(listener)
+        tagsAdapter.listener = listener
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -26,7 +26,7 @@ class HolderDetailTags(
         // Tags are replaced on every bind, so the list always matches the current item, even when
         // empty.
         val tags = data.tags
-        tagsAdapter.setTags(tags)
+        tagsAdapter.tags = tags
         tagsAdapter.notifyDataSetChanged()
     }
 

@@ -11,16 +11,16 @@ class HolderDetailVideoCTA(
 ) : HolderDetail<ModelDetailVideoCTA>(binding) {
     override fun onBind() {
         binding.comment.setOnClickListener {
-            contentListener?.onClickComment()
+            contentListener?.onCommentClick()
         }
         // Share and bookmark are wired only when content is present. With null content, their
         // click handlers are not set here.
         data.content?.let { content ->
-            binding.share.setOnClickListener { contentListener?.onClickShare(content) }
-            initializeBookmarkDetail(content, binding.bookmark, contentListener)
+            binding.share.setOnClickListener { contentListener?.onContentShared(content, null) }
+            content.initializeBookmarkDetail(binding.bookmark, contentListener)
         }
         binding.readDescription.setOnClickListener {
-            contentListener?.onClickReadDescription()
+            contentListener?.onReadDescription()
         }
     }
 }

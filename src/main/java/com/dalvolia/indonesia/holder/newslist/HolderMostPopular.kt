@@ -22,14 +22,14 @@ class HolderMostPopular(private val binding: HolderMostPopularBinding,
         binding.channel.text = content.getChannelName().trim()
         // Without publishTimestamp the time text is set to null and shows blank.
         binding.time.text = content.publishTimestamp?.let {
-            NewRelativeTime.toRelativeTime(
-                it,
-                interfaceContent?.absoluteTimeID,
-                content.publish
-            )
+            with(NewRelativeTime) {
+                it.toRelativeTime(
+                    interfaceContent?.absoluteTimeID,
+                    content.publish
+                )
+            }
         }
-        initializeBookmark(
-            content,
+        content.initializeBookmark(
             binding.bookmarkShare.imgBookmark,
             interfaceContent,
             bindingAdapterPosition
@@ -38,8 +38,7 @@ class HolderMostPopular(private val binding: HolderMostPopularBinding,
         // time.
         binding.counter.text = "${bindingAdapterPosition + 1}."
         /* Click listener content collection */
-        binding.bookmarkShare.imgShare.setOnClickListener { interfaceContent?.onClickShare(content) }
-        // The position is read when the tap happens, not when the row is bound.
-        binding.root.setOnClickListener { interfaceContent?.onClickContent(content, bindingAdapterPosition) }
+        binding.bookmarkShare.imgShare.setOnClickListener { interfaceContent?.onContentShared(content) }
+        binding.root.setOnClickListener { interfaceContent?.onContentSelected(content) }
     }
 }

@@ -13,7 +13,7 @@ import com.dalvolia.indonesia.utilities.UtilSystem
 class HolderOldFeed(
     private val binding: HolderOldFeedBinding,
     private val relativeTime: ControllerRelativeTime,
-    private val interfaceContentCollection: InterfaceContentCollection?
+    internal val interfaceContentCollection: InterfaceContentCollection?
 ) : HolderWithByteDanceTracker(binding.root) {
 
     /**

@@ -12,12 +12,14 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityInAppBrowser
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexContent
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWalkThrough
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOAuth2018
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportPlayer
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportSplash
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
@@ -35,6 +37,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLates
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionPopular
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMarket
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentLandingPageInvestment
@@ -80,8 +83,10 @@ interface ComponentActivity {
     fun inject(activityVerticalVideo: ActivityVerticalVideo)
     fun inject(activityMyInvestment: ActivityMyInvestment)
     fun inject(activityMarketDetail: ActivityMarketDetail)
+    fun inject(activityMarketData: ActivityMarketData)
 
     fun inject(activitySupportOAuth2018: ActivitySupportOAuth2018)
+    fun inject(activitySupportOauth: ActivitySupportOauth)
     fun inject(activitySupportPlayer: ActivitySupportPlayer)
     fun inject(activityInAppBrowser: ActivityInAppBrowser)
     fun inject(activityComment2018: ActivityComment2018)
@@ -109,6 +114,7 @@ interface ComponentActivity {
 
     fun inject(fragmentHomeFeed: FragmentHomeFeed)
     fun inject(fragmentHomeProfile: FragmentHomeProfile)
+    fun inject(fragmentHomeMyInvestment: FragmentHomeMyInvestment)
     fun inject(fragmentHomeMarket: FragmentHomeMarket)
     fun inject(fragmentIndexRecommendation: FragmentIndexRecommendation)
     fun inject(fragmentMarketWebList: FragmentMarketWebList)

@@ -6,6 +6,7 @@ import com.dalvolia.indonesia.adapter.collection.AdapterCollectionWatchlist
 import com.dalvolia.indonesia.controller.ControllerApplication
 import com.dalvolia.indonesia.controller.ControllerContentBody
 import com.dalvolia.indonesia.controller.ControllerPreference
+import com.dalvolia.indonesia.controller.ControllerRest
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogAbout
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogImageChooser
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogNotification
@@ -72,6 +73,8 @@ interface ComponentApplication {
 
 
     fun inject(controllerApplication: ControllerApplication)
+
+    fun inject(controllerRest: ControllerRest)
 
     fun inject(baseNetwork: BaseNetwork)
 

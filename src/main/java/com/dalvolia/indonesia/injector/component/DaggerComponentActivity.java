@@ -19,7 +19,9 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterEditQuote;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeFeed;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeMarket;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeParent;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeMyInvestment;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeProfile;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterOauth;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeWatchlist;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterIndexContent;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterIndexTag;
@@ -62,6 +64,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexContent_Me
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment;
@@ -73,6 +77,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome_
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWalkThrough;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWalkThrough_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOAuth2018;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOAuth2018_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportPlayer;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportPlayer_MembersInjector;
@@ -108,6 +114,8 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMarket;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMarket_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMyInvestment;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMyInvestment_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation;
@@ -395,6 +403,13 @@ public final class DaggerComponentActivity implements ComponentActivity {
    }
 
    @Override
+   public void inject(ActivityMarketData data) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(data, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(data, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityMarketData_MembersInjector.injectPresenterHomeMarket(data, new PresenterHomeMarket());
+   }
+
+   @Override
    public void inject(ActivityMarketDetail detail) {
       ActivityBase_MembersInjector.injectPresenterActivityBase(detail, this.presenterActivityBase());
       ActivityBase_MembersInjector.injectUtilAnalyticSender(detail, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
@@ -484,6 +499,29 @@ public final class DaggerComponentActivity implements ComponentActivity {
       // This is the same factory as ActivityComment2018 but a separate instance; this browser
       // screen gets no analytics members beyond the base sender.
       ActivityInAppBrowser_MembersInjector.injectMPresenter(browser, this.presenterComment2018());
+   }
+
+   @Override
+   public void inject(ActivitySupportOauth oauth) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(oauth, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(oauth, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivitySupportOauth_MembersInjector.injectPresenterOauth(oauth, new PresenterOauth(this.legacySession(), this.legacyEndpoint()));
+      ActivitySupportOauth_MembersInjector.injectUtilAnalyticTracker(oauth, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+   }
+
+   @Override
+   public void inject(FragmentHomeMyInvestment investment) {
+      FragmentHomeMyInvestment_MembersInjector.injectPresenterHomeMyInvestment(investment, new PresenterHomeMyInvestment(this.legacyEndpoint(), this.legacySession(), new com.dalvolia.indonesia.repository.RepositorySettings(Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method"))));
+   }
+
+   // The older screens use the legacy REST endpoint and the legacy session store, both over the
+   // application's preferences.
+   private com.dalvolia.indonesia.controller.ControllerEndpoint legacyEndpoint() {
+      return new com.dalvolia.indonesia.controller.ControllerRest().newInstance((android.app.Application) ((android.content.Context) this.provideActivity$app_releaseProvider.get()).getApplicationContext());
+   }
+
+   private com.dalvolia.indonesia.repository.RepositorySession legacySession() {
+      return new com.dalvolia.indonesia.repository.RepositorySession(Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method"));
    }
 
    @Override

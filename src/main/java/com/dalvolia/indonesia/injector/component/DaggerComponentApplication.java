@@ -12,6 +12,8 @@ import com.dalvolia.indonesia.controller.ControllerApplication;
 import com.dalvolia.indonesia.controller.ControllerApplication_MembersInjector;
 import com.dalvolia.indonesia.controller.ControllerContentBody;
 import com.dalvolia.indonesia.controller.ControllerPreference;
+import com.dalvolia.indonesia.controller.ControllerRest;
+import com.dalvolia.indonesia.controller.ControllerRest_MembersInjector;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterDialogNotification;
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogAbout;
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogAbout_MembersInjector;
@@ -175,6 +177,12 @@ public final class DaggerComponentApplication implements ComponentApplication {
     // The field named serviceApi receives the same RemoteApiBase object that repositoryBase()
     // returns.
     AdapterCollectionMarketFlash_MembersInjector.injectServiceApi(adapterCollectionMarketFlash, appRestProvider.get());
+  }
+
+  @Override
+  public void inject(ControllerRest controllerRest) {
+    // The REST controller reads the legacy settings store over the shared preferences.
+    ControllerRest_MembersInjector.injectRepositorySettings(controllerRest, new com.dalvolia.indonesia.repository.RepositorySettings(servicePresistance()));
   }
 
   @Override

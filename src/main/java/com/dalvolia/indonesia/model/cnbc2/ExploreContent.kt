@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.model.cnbc2
 
 /**
- * Sealed, so a when over ExploreContent can be exhaustive without an else branch.
+ * A row of the explore screen; implemented in several packages.
  */
-sealed interface ExploreContent
+interface ExploreContent

@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.model.cnbc2
 
 /**
- * Sealed, so a when over WatchContent can be exhaustive without an else branch.
+ * A row of the watch screen; implemented in several packages and by plain objects.
  */
-sealed interface WatchContent
+interface WatchContent

@@ -46,7 +46,7 @@ class FetcherInterstitialAd @Inject constructor(
         val intervalTime =
             repositoryRemoteConfig.getAdsInterval("ads_interstitial_interval") * 1000
         val requiredTime =
-            repositorySettings.getTimestampLastInterstitial() + intervalTime
+            repositorySettings.timestampLastInterstitial + intervalTime
         // This request time is what showInterstitialAd later saves as the last-interstitial
         // timestamp.
         lastRequestTime = System.currentTimeMillis()
@@ -86,7 +86,7 @@ class FetcherInterstitialAd @Inject constructor(
                 }
             interstitialAd?.show(activity)
             // The saved timestamp is the time of the last request, not the moment of showing.
-            repositorySettings.setTimestampLastInterstitial(lastRequestTime)
+            repositorySettings.timestampLastInterstitial = lastRequestTime
         }
     }
 

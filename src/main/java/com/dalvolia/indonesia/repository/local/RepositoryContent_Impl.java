@@ -5,6 +5,7 @@ import migration.AutoMigration11To12;
 import androidx.annotation.NonNull;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
@@ -35,31 +36,31 @@ public final class RepositoryContent_Impl extends RepositoryContent {
   public volatile ArticleDao_Impl articleDaoInstance;
 
   // Static accessors to the protected database state.
-  public static List getCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbacks(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackList(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbackList(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackEntries(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List readCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackCollection(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List callbacksOf(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackSnapshot(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List currentCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackRegistry(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List registeredCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackViews(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
@@ -68,12 +69,18 @@ public final class RepositoryContent_Impl extends RepositoryContent {
     impl.mDatabase = database;
   }
 
-  public static List databaseCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackHandlers(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
   }
 
-  public static List listCallbacks(RepositoryContent_Impl impl) {
+  public static List<? extends RoomDatabase.Callback> getCallbackItems(RepositoryContent_Impl impl) {
     return impl.mCallbacks;
+  }
+
+  // Public here so the schema delegate, in another package, can start the tracker on open.
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -59,7 +59,7 @@ abstract class RepositoryRecommendationDB : RoomDatabase() {
         fun getCachedRecommendations(placement: String): RecommendationResponse? {
             val dataRec = getCachedRecommendationList(placement)
             return if (dataRec.isEmpty()) null
-            else RecommendationResponse(recommendations = ValueRecommendation(data = dataRec))
+            else RecommendationResponse(value = ValueRecommendation(data = dataRec))
         }
 
     }

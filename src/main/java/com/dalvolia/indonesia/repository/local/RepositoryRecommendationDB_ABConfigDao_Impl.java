@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.repository.local;
 
-import data.DaoInsertAdapter;
+import app.data.EntityInsertAdapter;
 import data.DaoStatement;
 
 import android.database.Cursor;
@@ -25,13 +25,13 @@ import java.util.List;
 public final class RepositoryRecommendationDB_ABConfigDao_Impl implements RepositoryRecommendationDB.ABConfigDao {
   public final RoomDatabase __db;
 
-  public final DaoInsertAdapter __insertAdapterOfRecommendationABTestingRoom;
+  public final EntityInsertAdapter __insertAdapterOfRecommendationABTestingRoom;
 
   public final DaoStatement __preparedStmtOfDeleteAll;
 
   public RepositoryRecommendationDB_ABConfigDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfRecommendationABTestingRoom = new DaoInsertAdapter(__db, 11);
+    this.__insertAdapterOfRecommendationABTestingRoom = new EntityInsertAdapter(__db, 11);
     this.__preparedStmtOfDeleteAll = new DaoStatement(__db, 20);
   }
 

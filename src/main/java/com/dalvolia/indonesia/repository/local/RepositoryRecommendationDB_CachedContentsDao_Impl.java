@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.repository.local;
 
-import data.DaoInsertAdapter;
+import app.data.EntityInsertAdapter;
 import data.DaoStatement;
 
 import android.database.Cursor;
@@ -28,13 +28,13 @@ import java.util.List;
 public final class RepositoryRecommendationDB_CachedContentsDao_Impl implements RepositoryRecommendationDB.CachedContentsDao {
   public final RoomDatabase __db;
 
-  public final DaoInsertAdapter __insertAdapterOfDataRecommendation;
+  public final EntityInsertAdapter __insertAdapterOfDataRecommendation;
 
   public final DaoStatement __preparedStmtOfDeleteByPlacement;
 
   public RepositoryRecommendationDB_CachedContentsDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertAdapterOfDataRecommendation = new DaoInsertAdapter(__db, 12);
+    this.__insertAdapterOfDataRecommendation = new EntityInsertAdapter(__db, 12);
     this.__preparedStmtOfDeleteByPlacement = new DaoStatement(__db, 21);
   }
 

@@ -29,6 +29,54 @@ public final class RepositoryRecommendationDB_Impl extends RepositoryRecommendat
 
   public volatile RepositoryRecommendationDB_CachedContentsDao_Impl _cachedContentsDao;
 
+  // Static accessors to the protected database state, for the schema delegate.
+  public static List getCallbacksForDropCheck(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForDropSize(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForDropItem(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForCreateCheck(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForCreateSize(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForCreateItem(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForOpenCheck(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForOpenSize(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  public static List getCallbacksForOpenItem(RepositoryRecommendationDB_Impl impl) {
+    return impl.mCallbacks;
+  }
+
+  // Sets the protected database handle directly, outside the open helper.
+  public static void setDatabase(RepositoryRecommendationDB_Impl impl, SupportSQLiteDatabase database) {
+    impl.mDatabase = database;
+  }
+
+  // Public here so the schema delegate, in another package, can start the tracker on open.
+  @Override
+  public void internalInitInvalidationTracker(@NonNull SupportSQLiteDatabase db) {
+    super.internalInitInvalidationTracker(db);
+  }
+
   @Override
   @NonNull
   public SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration config) {

@@ -77,7 +77,7 @@ class BaseNetwork {
 
     // region public zone
     fun initRetrofitAd(): RemoteApiAd = Retrofit.Builder()
-        .baseUrl("https://banner.example/apps/")
+        .baseUrl(backendUrl("https://banner.example/apps/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -94,7 +94,7 @@ class BaseNetwork {
      * This is the only client with auth, cache and retry interceptors.
      */
     fun initRetrofitBase(): RemoteApiBase = Retrofit.Builder()
-        .baseUrl("https://apps.news.example/api/")
+        .baseUrl(backendUrl("https://apps.news.example/api/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -112,7 +112,7 @@ class BaseNetwork {
      * prefix.
      */
     fun initRetrofitConnect(): RemoteApiConnect = Retrofit.Builder()
-        .baseUrl("https://connect.example")
+        .baseUrl(backendUrl("https://connect.example"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -126,7 +126,7 @@ class BaseNetwork {
         .create(RemoteApiConnect::class.java)
 
     fun initRetrofitInvestment(): RemoteApiInvestment = Retrofit.Builder()
-        .baseUrl("https://investment.example/")
+        .baseUrl(backendUrl("https://investment.example/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -140,7 +140,7 @@ class BaseNetwork {
         .create(RemoteApiInvestment::class.java)
 
     fun initRetrofitNotification(): RemoteApiNotification = Retrofit.Builder()
-        .baseUrl("https://notification.example/api/")
+        .baseUrl(backendUrl("https://notification.example/api/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -154,7 +154,7 @@ class BaseNetwork {
         .create(RemoteApiNotification::class.java)
 
     fun initRetrofitRecommendation(): RemoteApiRecommendation = Retrofit.Builder()
-        .baseUrl("https://tob.sgsnssdk.com/")
+        .baseUrl(backendUrl("https://tob.sgsnssdk.com/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(
@@ -168,7 +168,7 @@ class BaseNetwork {
         .create(RemoteApiRecommendation::class.java)
 
     fun initRetrofitWatchlist(): RemoteApiWatchlist = Retrofit.Builder()
-        .baseUrl("https://watchlist.example/")
+        .baseUrl(backendUrl("https://watchlist.example/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .client(
             generateClient(

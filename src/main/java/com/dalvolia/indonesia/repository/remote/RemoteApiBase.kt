@@ -192,6 +192,11 @@ interface RemoteApiBase { // api base
     ): ModelContentLite?
 
     @GET("news_detail")
+    fun getDetailContent(
+        @Query(value = "url") contentURL: String
+    ): Call<ModelDetailContent>
+
+    @GET("news_detail")
     suspend fun getDetailArticle(
         @Query(value = "url") contentURL: String,
     ): ModelDetailContent

@@ -1,6 +1,5 @@
 package com.dalvolia.indonesia.repository.remote
 
-import callbacks.ReceiverAddListener
 import com.dalvolia.indonesia.R
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
@@ -29,7 +28,7 @@ class RepositoryRemoteConfig (){
         // previously activated values.
         remoteConfig
             .fetchAndActivate()
-            .addOnCompleteListener(ReceiverAddListener(26))
+            .addOnCompleteListener { }
 
         remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {

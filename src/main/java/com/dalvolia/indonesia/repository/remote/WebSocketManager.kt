@@ -27,7 +27,7 @@ import okio.ByteString
 @Singleton
 class WebSocketManager @Inject constructor() : CoroutineScope {
 
-    private val httpClient: OkHttpClient = OkHttpClient.Builder()
+    internal val httpClient: OkHttpClient = OkHttpClient.Builder()
             .pingInterval(30, TimeUnit.SECONDS)
             .readTimeout(0, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -36,9 +36,9 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Default
 
-    private val connectionMutex = Mutex()
+    internal val connectionMutex = Mutex()
 
-    private var socket: WebSocket? = null
+    internal var socket: WebSocket? = null
 
     /**
      * There is no replay, so late collectors miss earlier messages. Up to 64 messages are buffered
@@ -53,10 +53,10 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
 
     val messages = messageEvents.asSharedFlow()
 
-    private val connectionState = MutableStateFlow(false)
+    internal val connectionState = MutableStateFlow(false)
     val isConnected = connectionState.asStateFlow()
 
-    private val webSocketListener = object : WebSocketListener() {
+    internal val webSocketListener = object : WebSocketListener() {
 
         override fun onMessage(webSocket: WebSocket, text: String) {
             messageEvents.tryEmit(text)
@@ -105,7 +105,7 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
                 // 1000 is the WebSocket normal-closure code. The old socket is closed before a new
                 // one is opened, so only one socket is current at a time.
                 socket?.close(1000, null)
-                val request = Request.Builder().url(url).build()
+                val request = Request.Builder().url(backendUrl(url)).build()
                 socket = httpClient.newWebSocket(request, webSocketListener)
             }
         }

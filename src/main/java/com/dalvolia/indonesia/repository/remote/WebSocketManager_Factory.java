@@ -1,7 +1,5 @@
 package com.dalvolia.indonesia.repository.remote;
 
-import app.http.SharedFactoryHolder;
-
 import dagger.internal.Factory;
 
 @SuppressWarnings({
@@ -17,10 +15,14 @@ public final class WebSocketManager_Factory implements Factory<WebSocketManager>
 
   public static WebSocketManager_Factory create() {
     // The factory holds no state, so one shared instance serves all callers.
-    return SharedFactoryHolder.INSTANCE;
+    return InstanceHolder.INSTANCE;
   }
 
   public static WebSocketManager newInstance() {
     return new WebSocketManager();
+  }
+
+  private static final class InstanceHolder {
+    private static final WebSocketManager_Factory INSTANCE = new WebSocketManager_Factory();
   }
 }

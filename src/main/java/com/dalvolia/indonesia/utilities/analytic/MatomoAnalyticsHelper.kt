@@ -1,6 +1,5 @@
 package com.dalvolia.indonesia.utilities.analytic
 
-import V2.a_2
 import android.content.Context
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
@@ -40,7 +39,8 @@ object MatomoAnalyticsHelper {
             // The application context is passed so the long-lived tracker never keeps an Activity
             // or other short-lived context alive.
             tracker = builder.build(Matomo.getInstance(context.applicationContext)).apply {
-                addTrackingCallback(a_2())
+                // Each hit is passed on unchanged.
+                addTrackingCallback { trackMe -> trackMe }
             }
     }
 

@@ -5,3 +5,9 @@ package com.dalvolia.indonesia.utilities.extensions
  */
 val Double.toMarketInfoValueString: String
     get() = if (this > 0) "+$this" else "$this"
+
+/**
+ * The value as it is, without a sign prefix.
+ */
+val Double.toRealValueString: String
+    get() = "$this"

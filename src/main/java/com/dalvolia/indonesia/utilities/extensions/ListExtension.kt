@@ -14,7 +14,7 @@ fun List<ModelItemFeed>?.toArticleList(
     isTopik: Boolean
 ): List<Article> {
     return this?.mapIndexed { index, feed ->
-        feed.toArticle(identifier.trim(), wpType, index = index, pageInt = page, isTopik = isTopik)
+        feed.toArticle(identifier.trim(), wpType, index = index, page = page, isTopik = isTopik)
     } ?: emptyList()
 }
 
@@ -25,6 +25,6 @@ fun ArrayList<ModelItemFeed>?.toArticleList(
     isTopik: Boolean
 ): List<Article> {
     return this?.mapIndexed { index, feed ->
-        feed.toArticle(identifier.trim(), wpType, index = index, pageInt = page, isTopik = isTopik)
+        feed.toArticle(identifier.trim(), wpType, index = index, page = page, isTopik = isTopik)
     } ?: emptyList()
 }

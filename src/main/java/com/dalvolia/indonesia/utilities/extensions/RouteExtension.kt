@@ -32,6 +32,7 @@ import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.model.ModelColumnist
 import com.dalvolia.indonesia.model.ModelEvent
 import com.dalvolia.indonesia.model.ModelMarketflash
+import com.dalvolia.indonesia.model.recomendation.response.DataRecommendation
 import com.dalvolia.indonesia.utilities.extensions.model.getArticleType
 
 const val ARTICLE_KEY = "article"
@@ -311,7 +312,7 @@ fun Context.navigateToPaginationGalleryMulti(contentData: Article?, position: In
     // sent.
     contentData.images?.let { images ->
       val image = images.firstOrNull()?.copy(
-        summary = contentData.summary, title = contentData.title
+        desc = contentData.summary, title = contentData.title
       )
       intent.apply {
         action = "action_photo_single"
@@ -346,3 +347,18 @@ fun Context.getIntentNotification(url: String, notificationId: String?): Intent 
   intent.putExtra("argument_content_origin", "Push Notification")
   return intent
 }
+
+/**
+ * Opens the recommended article at position in the new detail, with the whole box as the list to
+ * swipe through.
+ */
+fun Context.recommendationDetailBoxToDetail(contents: List<DataRecommendation>, position: Int) {
+  val urlList = ArrayList(contents.map { it.url ?: "" })
+  val titleList = ArrayList(contents.map { it.extra?.title ?: "" })
+  toNewDetail(urlList[position], urlList = urlList, titleList = titleList, origin = "Rekomendasi")
+}
+
+/**
+ * Shows a web page (for example a stream URL) in the in-app browser.
+ */
+fun Context.toWebViewPage(url: String) = openInAppBrowser(url)

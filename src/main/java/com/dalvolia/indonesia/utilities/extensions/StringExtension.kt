@@ -70,7 +70,7 @@ fun String.getQuoteURL(name: String = "", category: Int = 5): String {
     if (category == 5 && name_quote.contains(".")) {
         name_quote = name_quote.substringBefore(".")
     }
-    return "https://www.newsportal.example/detail.html?code=${this}&type=${category.getMarketName()}&name=$name_quote"
+    return "https://www.newsportal.example/detail.html?code=${this}&type=${category.marketName}&name=$name_quote"
 }
 
 fun String.isMoreThanOneDay(): Boolean {
@@ -142,3 +142,7 @@ fun String.toHumanDate(): String {
     }
     return  timeFormatted
 }
+
+// Property forms of the getters above, as the callers read them.
+@get:JvmName("removeHarmfulNewLineOf") val String.removeHarmfulNewLine: String get() = getRemoveHarmfulNewLine()
+@get:JvmName("videoStoryStyledHtmlOf") val String.videoStoryStyledHtml: String get() = getVideoStoryStyledHtml()

@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.utilities.extensions
 
 import android.widget.TextView
+import androidx.core.text.HtmlCompat
 
 fun TextView.isTruncated(): Boolean {
     // The layout is null until the view is laid out, so this reports false then. Only the last
@@ -11,4 +12,8 @@ fun TextView.isTruncated(): Boolean {
     } else {
         false
     }
+}
+
+fun TextView.setHtmlText(html: String) {
+    text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
 }

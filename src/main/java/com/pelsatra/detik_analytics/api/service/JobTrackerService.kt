@@ -1,5 +1,6 @@
 package com.pelsatra.detik_analytics.api.service
 
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.os.Build
@@ -20,7 +21,7 @@ import java.util.zip.GZIPOutputStream
 class JobTrackerService : JobService() {
 
     private lateinit var mScreenResolution: String
-    private lateinit var mDbManager: DaDbManager
+    internal lateinit var mDbManager: DaDbManager
     private lateinit var mVersionName: String
 
     override fun onStartJob(jobParameters: JobParameters): Boolean {
@@ -100,7 +101,7 @@ class JobTrackerService : JobService() {
         @JvmStatic
         @Throws(IOException::class)
         fun postGzipJson(jsonString: String) {
-            val domainHost = "https://${DetikTracker.getDomainHost()}"
+            val domainHost = backendUrl("https://${DetikTracker.domainHost}").trimEnd('/')
             val url = URL("$domainHost/detikanalytic/__dtm.gif")
             val conn = url.openConnection() as HttpURLConnection
             conn.doInput = true

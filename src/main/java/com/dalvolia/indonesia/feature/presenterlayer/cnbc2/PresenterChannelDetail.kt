@@ -7,6 +7,8 @@ import com.dalvolia.indonesia.injector.module.MainDispatcher
 import com.dalvolia.indonesia.repository.AccountRepository
 import com.dalvolia.indonesia.repository.NewsletterRepository
 
+import app.home.schedule.CheckNewsletterSubscriptionTask
+import app.home.schedule.SubscribeNewsletterTask
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -15,12 +17,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PresenterChannelDetail @Inject constructor(
-    private val newsletterRepository: NewsletterRepository,
+    internal val newsletterRepository: NewsletterRepository,
     private val accountRepository: AccountRepository,
     @IoDispatcher
     ioDispatcher: CoroutineDispatcher,
     @MainDispatcher
-    private val mainDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher,
 ) : PresenterBase<ViewChannelDetail>() {
 
     /**
@@ -29,11 +31,9 @@ class PresenterChannelDetail @Inject constructor(
      */
     private val coroutineScope = CoroutineScope(job + ioDispatcher)
 
-    val isNewsletterAlertVisible
-        get() = newsletterRepository.getNewsletterAlertVisibility()
+    fun isNewsletterAlertVisible() = newsletterRepository.getNewsletterAlertVisibility()
 
-    val isEligibleToShowNewsletter: Boolean
-        get() = newsletterRepository.isEligibleToShow()
+    fun isEligibleToShowNewsletter(): Boolean = newsletterRepository.isEligibleToShow()
 
     /**
      * The repository value is in seconds; a delay of 5 gives 5000 milliseconds.
@@ -44,14 +44,10 @@ class PresenterChannelDetail @Inject constructor(
         // Saved before either branch, so the state is recorded even when a subscribed user never
         // sees the dialog.
         newsletterRepository.savePreviousState(false)
-        if (accountRepository.isLogin()) {
+        if (accountRepository.isLogin) {
             // The subscription check runs on IO, so only users who are not yet subscribed get the
             // dialog, posted back on the main dispatcher.
-            coroutineScope.launch {
-                if (!newsletterRepository.isSubscribed()) {
-                    withContext(mainDispatcher) { viewLayer?.showDialog() }
-                }
-            }
+            coroutineScope.launch { CheckNewsletterSubscriptionTask(this@PresenterChannelDetail).execute() }
         } else {
             // Logged-out users get the dialog at once, with no subscription check.
             viewLayer?.showDialog()
@@ -59,9 +55,8 @@ class PresenterChannelDetail @Inject constructor(
     }
 
     fun subscribe() {
-        if (accountRepository.isLogin()) {
-            // The message returned by subscribe is shown on the main dispatcher.
-            coroutineScope.launch { showMessage(newsletterRepository.subscribe()) }
+        if (accountRepository.isLogin) {
+            coroutineScope.launch { SubscribeNewsletterTask(this@PresenterChannelDetail).execute() }
         } else {
             viewLayer?.openLoginPage()
         }
@@ -75,7 +70,7 @@ class PresenterChannelDetail @Inject constructor(
         newsletterRepository.updateNewsletterDismissType(isTemporary)
     }
 
-    private suspend fun showMessage(message: String) = withContext(mainDispatcher) {
+    internal suspend fun showMessage(message: String) = withContext(mainDispatcher) {
         viewLayer?.showMessage(message)
     }
 }

@@ -8,6 +8,7 @@ import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ArticleList
 import com.dalvolia.indonesia.repository.ArticleRepository
 
+import app.home.schedule.LoadCuapBookmarkStatusTask
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -17,28 +18,23 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PresenterCuapCuanIndex @Inject constructor(
-    private val articleRepository: ArticleRepository,
+    internal val articleRepository: ArticleRepository,
     @IoDispatcher
     ioDispatcher: CoroutineDispatcher,
     @MainDispatcher
-    private val mainDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher,
 ) : PresenterBase<ViewCuapCuanIndex>() {
 
     private val coroutineScope = CoroutineScope(job + ioDispatcher)
-    lateinit var articleList: ArticleList
+    var articleList: ArticleList? = null
     var bookmarks = arrayListOf<String>()
 
     /**
      * articleList is set and bookmarks refreshed before the view is called, so the view can read
-     * current bookmarks; reading articleList before this coroutine runs throws, since it is
-     * lateinit.
+     * current bookmarks; articleList stays null until this coroutine runs.
      */
     fun loadData(program: ArticleList): Job {
-        return coroutineScope.launch {
-            articleList = program
-            updateBookmarkList()
-            withContext(mainDispatcher) { viewLayer?.showData(program) }
-        }
+        return coroutineScope.launch { LoadCuapBookmarkStatusTask(this@PresenterCuapCuanIndex, program).execute() }
     }
 
     /**
@@ -59,7 +55,7 @@ class PresenterCuapCuanIndex @Inject constructor(
         }
     }
 
-    private fun updateBookmarkList() {
+    internal fun updateBookmarkList() {
         val bookmarkList = articleRepository.getBookmarks()
         bookmarks.clear()
         bookmarks = bookmarkList as ArrayList<String>

@@ -14,6 +14,11 @@ import com.dalvolia.indonesia.repository.NewsletterRepository
 import com.dalvolia.indonesia.repository.local.RepositoryContent
 import com.dalvolia.indonesia.repository.local.RepositorySettings
 
+import app.home.schedule.ExploreContentLoader
+import app.home.schedule.NewTopicLoader
+import app.home.schedule.NewsletterSubscriber
+import app.home.schedule.NewsletterSubscriptionChecker
+import app.home.schedule.PopularTagsLoader
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -24,13 +29,13 @@ import kotlinx.coroutines.withContext
 
 class PresenterHomeExplore @Inject constructor(
     private val repositoryContent: RepositoryContent,
-    private val categoryRepository: CategoryRepository,
-    private val newsletterRepository: NewsletterRepository,
+    internal val categoryRepository: CategoryRepository,
+    internal val newsletterRepository: NewsletterRepository,
     private val accountRepository: AccountRepository,
-    private val articleRepository: ArticleRepository,
+    internal val articleRepository: ArticleRepository,
     private val repositorySettings: RepositorySettings,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
-    private @MainDispatcher val mainDispatcher: CoroutineDispatcher,
+    internal @MainDispatcher val mainDispatcher: CoroutineDispatcher,
 
     ) : PresenterBase<ViewHomeExplore>() {
 
@@ -40,34 +45,21 @@ class PresenterHomeExplore @Inject constructor(
      * Topics and popular tags both come from local storage and reach the view in a single call.
      */
     fun loadContent(): Job {
-        return coroutineScope.launch {
-            val topic = getTopic()
-            val popularTags = getPopularHashtagLocal()
-            withContext(mainDispatcher) { viewLayer?.showContent(topic, popularTags) }
-        }
+        return coroutineScope.launch { ExploreContentLoader(this@PresenterHomeExplore).run() }
     }
 
     fun getNewTopic(data: ModelItemCollection): Job {
-        return coroutineScope.launch {
-            // Topics are ordered by newsId, highest first.
-            val topics = articleRepository.getTopics().sortedByDescending { it.newsId }
-            withContext(mainDispatcher) { viewLayer?.showNewTopic(data, topics) }
-        }
+        return coroutineScope.launch { NewTopicLoader(this@PresenterHomeExplore, data).run() }
     }
 
-    fun getTopicChannel(): ModelChannel = categoryRepository.getTopicChannel()
+    fun getTopicChannel(): ModelChannel = categoryRepository.topicChannel
 
-    val isEligibleNewsletter: Boolean
-        get() = newsletterRepository.isFirstTimeOnExplore()
+    fun isEligibleNewsletter(): Boolean = newsletterRepository.isFirstTimeOnExplore()
 
-    val isNewsletterAlertVisible
-        get() = newsletterRepository.getNewsletterAlertVisibility()
+    fun isNewsletterAlertVisible() = newsletterRepository.getNewsletterAlertVisibility()
 
     fun getPopularHashtag(data: PopularTags): Job {
-        return coroutineScope.launch {
-            val tags = articleRepository.getPopularTags()
-            withContext(mainDispatcher) { viewLayer?.showPopularHashtag(data, tags) }
-        }
+        return coroutineScope.launch { PopularTagsLoader(this@PresenterHomeExplore, data).run() }
     }
 
     fun updateNewsletterFirstTime() {
@@ -78,14 +70,10 @@ class PresenterHomeExplore @Inject constructor(
         // Records true here, where the channel detail screen records false for the same dialog
         // flow.
         newsletterRepository.savePreviousState(true)
-        if (accountRepository.isLogin()) {
+        if (accountRepository.isLogin) {
             // Logged-in users see the dialog only if not subscribed; the check runs on IO and the
             // dialog is posted on the main dispatcher.
-            coroutineScope.launch {
-                if (!newsletterRepository.isSubscribed()) {
-                    withContext(mainDispatcher) { viewLayer?.showDialog() }
-                }
-            }
+            coroutineScope.launch { NewsletterSubscriptionChecker(this@PresenterHomeExplore).run() }
         } else {
             viewLayer?.showDialog()
         }
@@ -96,8 +84,8 @@ class PresenterHomeExplore @Inject constructor(
      * does nothing.
      */
     fun subscribe(isFromLogin: Boolean = false) {
-        if (accountRepository.isLogin()) {
-            coroutineScope.launch { showMessage(newsletterRepository.subscribe()) }
+        if (accountRepository.isLogin) {
+            coroutineScope.launch { NewsletterSubscriber(this@PresenterHomeExplore).run() }
         } else if (!isFromLogin) {
             viewLayer?.openLoginPage()
         }
@@ -111,24 +99,24 @@ class PresenterHomeExplore @Inject constructor(
         newsletterRepository.updateNewsletterDismissType(isTemporary)
     }
 
-    private fun getPopularHashtagLocal(): PopularTags {
-        val popularTags = repositorySettings.getPopularTags()
+    internal fun getPopularHashtagLocal(): PopularTags {
+        val popularTags = repositorySettings.popularTags
         // Marked as loaded because the data is local, and visible only when at least one tag is
         // stored.
         return PopularTags(popularTags, true, 1, popularTags.isNotEmpty())
     }
 
-    private fun getTopic(): ModelItemCollection {
+    internal fun getTopic(): ModelItemCollection {
         // Runs inside loadContent's IO coroutine, so this database read stays off the main thread.
         val topics = repositoryContent.articleDao().getContentByIdentifier("topic")
         // The collection is visible only when at least one topic is stored.
         return ModelItemCollection(
             -14L, topics, null,
-            isLoaded = true, type = 2, isVisible = topics.isNotEmpty()
+            loading = true, position = 2, isLocalDataExist = topics.isNotEmpty()
         )
     }
 
-    private suspend fun showMessage(message: String) = withContext(mainDispatcher) {
+    internal suspend fun showMessage(message: String) = withContext(mainDispatcher) {
         viewLayer?.showMessage(message)
     }
 }

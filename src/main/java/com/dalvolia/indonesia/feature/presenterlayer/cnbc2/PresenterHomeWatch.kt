@@ -18,11 +18,11 @@ import kotlinx.coroutines.withContext
 
 class PresenterHomeWatch @Inject constructor(
     private val repositorySettings: RepositorySettings,
-    private val articleRepository: ArticleRepository,
+    internal val articleRepository: ArticleRepository,
     @IoDispatcher
     ioDispatcher: CoroutineDispatcher,
     @MainDispatcher
-    private val mainDispatcher: CoroutineDispatcher,
+    internal val mainDispatcher: CoroutineDispatcher,
 ) : PresenterBase <ViewHomeWatch>() {
 
     private val coroutineScope = CoroutineScope(job + ioDispatcher)
@@ -79,28 +79,28 @@ class PresenterHomeWatch @Inject constructor(
         }
     }
 
-    private fun loadVerticalVideos(): Job {
+    internal fun loadVerticalVideos(): Job {
         return coroutineScope.launch {
             val videos = articleRepository.getVerticalVideos()
             withContext(mainDispatcher) { viewLayer?.showVerticalVideos(videos) }
         }
     }
 
-    private fun loadVideo(): Job {
+    internal fun loadVideo(): Job {
         return coroutineScope.launch {
             val videos = articleRepository.getVideos()
             withContext(mainDispatcher) { viewLayer?.showVideos(videos) }
         }
     }
 
-    private fun loadWatch(): Job {
+    internal fun loadWatch(): Job {
         return coroutineScope.launch {
             val watch = articleRepository.getWatch()
             withContext(mainDispatcher) { viewLayer?.showWatch(watch) }
         }
     }
 
-    private fun updateBookmarks() {
+    internal fun updateBookmarks() {
         // The list is replaced with a new one rather than edited in place.
         bookmarks = articleRepository.getBookmarks()
     }

@@ -54,13 +54,13 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
         // Select-all is offered only when there is something to select.
         menu?.findItem(R.id.action_remove_multiple)?.isVisible = adapterCollectionBookmark.collectionBookmarkList.isNotEmpty()
         // footer status: -7 when the list is empty, -6 when loaded
-        adapterCollectionBookmark.setFooterStatusCode(if (adapterCollectionBookmark.collectionBookmarkList.isEmpty()) -7L else -6L)
+        adapterCollectionBookmark.footerStatusCode = if (adapterCollectionBookmark.collectionBookmarkList.isEmpty()) -7L else -6L
         adapterCollectionBookmark.notifyDataSetChanged()
 
     }
 
     private lateinit var binding: ActivityBookmarkBinding
-    private lateinit var adapterCollectionBookmark: AdapterCollectionBookmark
+    internal lateinit var adapterCollectionBookmark: AdapterCollectionBookmark
 
     private var menu: Menu? = null
 
@@ -167,11 +167,11 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
                     // The full URL and title lists are passed so the detail screen receives every
                     // bookmark alongside the tapped one.
                     toArticleDetail(
-                        content = this,
-                        contentList = adapterCollectionBookmark.collectionBookmarkList.map {it.url.toString()}.toCollection(ArrayList()),
+                        article = this,
+                        urlList = adapterCollectionBookmark.collectionBookmarkList.map {it.url.toString()}.toCollection(ArrayList()),
                         titleList = adapterCollectionBookmark.collectionBookmarkList.map {it.title.toString()}.toCollection(ArrayList()),
-                        sourceArticle = "Article Bookmark",
-                        actionName = "action_detail_article"
+                        origin = "Article Bookmark",
+                        action = "action_detail_article"
                     )
                 }
 
@@ -272,7 +272,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
 
         }
 
-        presenterCollectionBookmark.bookmarkDeleted(*removeItems)
+        presenterCollectionBookmark.bookmarkDeleted(*removeItems.filterNotNull().toTypedArray())
 
         trackDeleteEvents(removeItems.toList().filterNotNull(), false)
 
@@ -294,7 +294,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
         super.onCreate(savedInstanceState)
 
         // Injection must precede any use of the lateinit presenter and trackers below.
-        getComponentActivity()?.inject(this)
+        componentActivity?.inject(this)
 
         presenterCollectionBookmark.attachView(this)
 
@@ -363,7 +363,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
 
         menu?.findItem(R.id.action_remove_multiple)?.isVisible = true
 
-        adapterCollectionBookmark.setFooterStatusCode(-6L)
+        adapterCollectionBookmark.footerStatusCode = -6L
         // The footer is the adapter's last item, so only that row is rebound.
         adapterCollectionBookmark.notifyItemChanged(adapterCollectionBookmark.itemCount - 1)
 
@@ -373,7 +373,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
 
         menu?.findItem(R.id.action_remove_multiple)?.isVisible = false
 
-        adapterCollectionBookmark.setFooterStatusCode(errorCode)
+        adapterCollectionBookmark.footerStatusCode = errorCode
         adapterCollectionBookmark.notifyItemChanged(adapterCollectionBookmark.itemCount - 1)
 
     }
@@ -381,7 +381,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
     override fun showLoadingProcess() {
 
         // Footer status -2 while loading, alongside -6 loaded and -7 empty.
-        adapterCollectionBookmark.setFooterStatusCode(-2L)
+        adapterCollectionBookmark.footerStatusCode = -2L
         adapterCollectionBookmark.notifyItemChanged(adapterCollectionBookmark.itemCount - 1)
 
     }

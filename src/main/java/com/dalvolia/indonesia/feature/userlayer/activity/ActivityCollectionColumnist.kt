@@ -91,7 +91,7 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
         binding.recyclerView.addOnScrollListener(controllerScroll)
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapterCollectionColumnist
-        adapterCollectionColumnist.setCollectionColumnistListener(this)
+        adapterCollectionColumnist.collectionColumnistListener = this
         binding.search.clearFocus()
         binding.search.setOnEditorActionListener(this)
         binding.search.addTextChangedListener(object : TextWatcher {
@@ -122,7 +122,7 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
     override fun showSuccessLoadData() {
         // The footer is taken to be the adapter's last row, so only that row is redrawn after its
         // status code changes.
-        adapterCollectionColumnist.setFooterStatusCode(-6)
+        adapterCollectionColumnist.footerStatusCode = -6
         adapterCollectionColumnist.notifyItemChanged(adapterCollectionColumnist.itemCount - 1)
     }
 
@@ -135,6 +135,14 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
         metadata: ModelMetadata?
     ) {
         this.metadata = metadata
+        // A filtered result (no metadata) replaces what is shown and leaves the loaded pages as
+        // they are.
+        if (metadata == null) {
+            adapterCollectionColumnist.collectionColumnistList.clear()
+            adapterCollectionColumnist.collectionColumnistList.addAll(collectionColumnistList)
+            adapterCollectionColumnist.notifyDataSetChanged()
+            return
+        }
         // Pages are appended to both lists so that clearing a filter brings back every loaded
         // page.
         adapterCollectionColumnist.collectionColumnistList.addAll(collectionColumnistList)
@@ -143,12 +151,12 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
     }
 
     override fun showLoadingProcess() {
-        adapterCollectionColumnist.setFooterStatusCode(-2)
+        adapterCollectionColumnist.footerStatusCode = -2
         adapterCollectionColumnist.notifyItemChanged(adapterCollectionColumnist.itemCount - 1)
     }
 
     override fun showFailedLoadData(statusCode: Long) {
-        adapterCollectionColumnist.setFooterStatusCode(statusCode)
+        adapterCollectionColumnist.footerStatusCode = statusCode
         adapterCollectionColumnist.notifyItemChanged(adapterCollectionColumnist.itemCount - 1)
     }
 
@@ -167,7 +175,7 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
                 for (objectCollectionColumnist in adapterCollectionColumnist.collectionColumnistPersistance) {
                     // This is a case-sensitive substring match, so "bud" does not match a name
                     // containing "Bud".
-                    if (objectCollectionColumnist.name.contains(keywordCollectionColumnist)) {
+                    if (objectCollectionColumnist.name?.contains(keywordCollectionColumnist) == true) {
                         adapterCollectionColumnist.collectionColumnistList.add(
                             objectCollectionColumnist
                         )
@@ -240,7 +248,7 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
                     getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.showSoftInput(binding.search, InputMethodManager.SHOW_IMPLICIT)
 
-                firebaseAnalyticHelper.trackEvent("top bar", "tap search", "index opini", "wpkanal", presenterCollectionColumnist.opinionChannelId.toString())
+                firebaseAnalyticHelper.trackEvent("top bar", "tap search", "index opini", "wpkanal", presenterCollectionColumnist.getOpinionChannelId().toString())
             }
 
             android.R.id.home -> this.finish()
@@ -284,7 +292,7 @@ class ActivityCollectionColumnist : ActivityBase(), ViewCollectionColumist, Cont
             "Open Kolumnis",
             objectColumnist?.name
         )
-        firebaseAnalyticHelper.trackEvent("opinion maker list", String.format("tap %s", objectColumnist?.name), "index opini", "wpkanal", presenterCollectionColumnist.opinionChannelId.toString(), objectColumnist?.name)
+        firebaseAnalyticHelper.trackEvent("opinion maker list", String.format("tap %s", objectColumnist?.name), "index opini", "wpkanal", presenterCollectionColumnist.getOpinionChannelId().toString(), objectColumnist?.name)
     }
 
     override fun onColumnistMoreSelected() {}

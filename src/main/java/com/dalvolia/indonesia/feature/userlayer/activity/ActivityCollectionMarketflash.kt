@@ -38,7 +38,7 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
     InterfaceMarketflashHighlight {
 
     // Reloads the list on the UI thread when the timer fires
-    private class InitializeCollectionTask(activity: ActivityCollectionMarketflash) :
+    internal class InitializeCollectionTask(activity: ActivityCollectionMarketflash) :
         TimerTask() {
 
         private val activity: ActivityCollectionMarketflash?
@@ -52,24 +52,24 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
         }
     }
 
-    private lateinit var binding: ActivityCollectionMarketflashBinding
+    internal lateinit var binding: ActivityCollectionMarketflashBinding
 
     private var pageDate: String? = null
     private var highlightId: Int = 0
     private var selectedDate: String? = null
     var isDataFinished: Boolean = false
-    private var latestTimestamp: Long = 0L
+    internal var latestTimestamp: Long = 0L
     private var pendingHighlight: Boolean = false
     /**
      * Captured once at construction, so year, month and day stay fixed for the activity's
      * lifetime.
      */
     val c: Calendar = Calendar.getInstance()
-    private val year: Int = c.get(Calendar.YEAR)
-    private val month: Int = c.get(Calendar.MONTH)
-    private val day: Int = c.get(Calendar.DAY_OF_MONTH)
+    internal val year: Int = c.get(Calendar.YEAR)
+    internal val month: Int = c.get(Calendar.MONTH)
+    internal val day: Int = c.get(Calendar.DAY_OF_MONTH)
     var isScrollable: Boolean = true
-    private lateinit var adapterCollectionMarketFlash: AdapterCollectionMarketFlash
+    internal lateinit var adapterCollectionMarketFlash: AdapterCollectionMarketFlash
 
     @Inject
     lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -159,7 +159,7 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
 
         adapterCollectionMarketFlash = AdapterCollectionMarketFlash(baseContext)
         adapterCollectionMarketFlash.idHighlight = highlightId
-        adapterCollectionMarketFlash.setInterfaceMarketFlashHighlight(this)
+        adapterCollectionMarketFlash.interfaceMarketFlashHighlight = this
 
         binding.viewCollectionSwiperefreshlayout.setOnRefreshListener(this)
         val topOffset = resources.getDimensionPixelSize(R.dimen.spacing_half)
@@ -382,8 +382,8 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
 
         toNewDetail(
             urlArtikel,
-            contentType = "article_content",
-            flags = 1073741824,
+            origin = "article_content",
+            flag = 1073741824,
             action = "action_detail_article"
         )
     }

@@ -90,7 +90,7 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
             // Old results are cleared here because showSearchResult only appends.
             adapterCollectionSearch.collectionResultList.clear()
             binding.swiperefreshlayout.isEnabled = true
-            adapterCollectionSearch.historyMode = false
+            adapterCollectionSearch.isHistoryMode = false
             presenterSearch.keywordTyped(keyword)
             presenterSearch.resultLoadedNew(1)
             adapterCollectionSearch.notifyDataSetChanged()
@@ -113,8 +113,8 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
         val articleUrlList = adapterCollectionSearch.collectionResultList.map { article -> article.url }
         val startIndex = articleUrlList.indexOf(content.url)
         val screenName = String.format("tap %s", content.getScreenName())
-        firebaseAnalyticHelper.trackEvent("index search result", screenName, "search", "search", title = content.title.orEmpty())
-        toArticleDetail(content, isUsingDarkTheme, source = "", action = "action_detail_article")
+        firebaseAnalyticHelper.trackEvent("index search result", screenName, "search", "search", destination = content.title.orEmpty())
+        toArticleDetail(content, isUsingDarkTheme, origin = "", action = "action_detail_article")
     }
 
     override fun onContentShared(content: Article, boxType: Long?) = shareArticle(content)
@@ -137,7 +137,7 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
 
         // Injection has to happen before presenterSearch is first used; the lateinit property
         // would otherwise throw.
-        getComponentActivity()?.inject(this)
+        componentActivity?.inject(this)
         presenterSearch.attachView(this)
 
         // Focus is kept only when the caller passes "is_focus" as true. A missing extra counts as
@@ -296,8 +296,8 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
         binding.recyclerview.post(SwitchRunnable(this, resultCount, keyword, 0))
     }
 
-    override fun showSearchHistory(historyList: Collection<String?>) {
-        adapterCollectionSearch.historyMode = true
+    override fun showSearchHistory(historyList: Collection<String>) {
+        adapterCollectionSearch.isHistoryMode = true
         // Pull-to-refresh is disabled while history is shown and enabled again when results
         // arrive.
         binding.swiperefreshlayout.isEnabled = false
@@ -314,7 +314,7 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
         // Metadata is replaced on every page, and onLoadMore reads it to decide on the next page.
         this.metadata = metadata
         binding.swiperefreshlayout.isEnabled = true
-        adapterCollectionSearch.historyMode = false
+        adapterCollectionSearch.isHistoryMode = false
         // A null or empty page adds nothing, but metadata and the mode switch still apply.
         if (resultList?.isNotEmpty() == true) {
             adapterCollectionSearch.collectionResultList.addAll(resultList)

@@ -81,13 +81,12 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
         super.onContentLoad(collection)
     }
 
-    override fun setAbsoluteTimeID(id: String?) {
-        super.setAbsoluteTimeID(id)
-    }
+    override var absoluteTimeID: String?
+        get() = super.absoluteTimeID
+        set(value) {
+            super.absoluteTimeID = value
+        }
 
-    override fun getAbsoluteTimeID(): String? {
-        return super.getAbsoluteTimeID()
-    }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,8 +128,8 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
 
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         this.adapterCollectionColumn = AdapterCollectionColumn()
-        this.adapterCollectionColumn.setInterfaceContentCollection(this)
-        this.adapterCollectionColumn.setInterfaceColumnistiography(this)
+        this.adapterCollectionColumn.interfaceContentCollection = this
+        this.adapterCollectionColumn.interfaceColumnistiography = this
 
         this.binding.swipeRefreshLayout.setOnRefreshListener(this)
         this.binding.recyclerview.addOnScrollListener(this.controllerScroll)
@@ -168,7 +167,7 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
         }
     }
 
-    override fun showColumnistContent(contentCollectionList: MutableCollection<Article>, metadata: ModelMetadata) {
+    override fun showColumnistContent(contentCollectionList: Collection<Article>, metadata: ModelMetadata) {
         this.binding.recyclerview.post {
             // The items are copied into a new list before being handed to the adapter.
             this@ActivityDetailColumnist.adapterCollectionColumn.addAll(mutableListOf(*contentCollectionList.toTypedArray()))
@@ -177,6 +176,8 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
 
     override fun showColumnistInfo(columnist: ModelColumnist) {
         this.binding.recyclerview.post {
+            this.adapterCollectionColumn.columnist = columnist
+            this.adapterCollectionColumn.notifyItemChanged(0)
         }
     }
 
@@ -210,7 +211,7 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
         this.utilAnalyticTracker?.setAction(origin, "Open artikel", content.title)
 
         this.firebaseAnalyticHelper.trackEvent(
-            "artikel", String.format("tap artikel %d", links.indexOf(content.url) + 1), "detail opini", "opini", title = content.title
+            "artikel", String.format("tap artikel %d", links.indexOf(content.url) + 1), "detail opini", "opini", destination = content.title
         )
     }
 
@@ -245,7 +246,7 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
         this.presenterColumnist.bookmark(content)
         // The model flag is set before notifyItemChanged so the row redraws with the new state;
         // position must match the adapter index.
-        content.setBookmark(true)
+        content.isBookmark = true
         this.adapterCollectionColumn.notifyItemChanged(position)
         Toast.makeText(baseContext, R.string.update_bookmark_berhasil, Toast.LENGTH_SHORT).show()
         this.sendBookmarkAnalytics(content)
@@ -253,7 +254,7 @@ class ActivityDetailColumnist : ActivityBase(), ViewColumnist, ControllerScroll.
 
     override fun onContentUnBookmarked(content: Article, position: Int) {
         this.presenterColumnist.unBookmark(content)
-        content.setBookmark(false)
+        content.isBookmark = false
         this.adapterCollectionColumn.notifyItemChanged(position)
         Toast.makeText(baseContext, R.string.update_bookmarkt_berhasil, Toast.LENGTH_SHORT).show()
         this.sendBookmarkAnalytics(content)

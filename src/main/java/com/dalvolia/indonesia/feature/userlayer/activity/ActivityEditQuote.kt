@@ -41,7 +41,7 @@ import kotlin.jvm.JvmField
 
 class ActivityEditQuote : ActivityBase(), ViewEditQuote, CallbackItemTouch {
     private lateinit var binding: ActivityEditQuoteBinding
-    private lateinit var adapterCollectionEditQuote: AdapterCollectionEditQuote
+    internal lateinit var adapterCollectionEditQuote: AdapterCollectionEditQuote
 
     var isMoved: Boolean = false
 
@@ -195,7 +195,7 @@ class ActivityEditQuote : ActivityBase(), ViewEditQuote, CallbackItemTouch {
     }
 
     override fun showFailedLoadData(status: Long) {
-        adapterCollectionEditQuote.setFooterStatusCode(status)
+        adapterCollectionEditQuote.footerStatusCode = status
         // The footer is the adapter's last item, so only that row is rebound with the failure
         // status.
         adapterCollectionEditQuote.notifyItemChanged(adapterCollectionEditQuote.itemCount - 1)
@@ -275,7 +275,7 @@ class ActivityEditQuote : ActivityBase(), ViewEditQuote, CallbackItemTouch {
 
     override fun showSuccessLoadData() {
         // The fixed status code is passed to the footer, and only the last row is rebound.
-        adapterCollectionEditQuote.setFooterStatusCode(-6L)
+        adapterCollectionEditQuote.footerStatusCode = -6L
         adapterCollectionEditQuote.notifyItemChanged(adapterCollectionEditQuote.itemCount - 1)
     }
 

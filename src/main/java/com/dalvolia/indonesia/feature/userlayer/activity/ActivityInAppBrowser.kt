@@ -35,10 +35,10 @@ class ActivityInAppBrowser : ActivityBase(), SwipeRefreshLayout.OnRefreshListene
     @Inject
     lateinit var mPresenter: PresenterComment2018
     lateinit var binding: ActivityInAppBrowserBinding
-    private var pendingUrl = ""
-    private var pendingContentDisposition = ""
-    private var pendingUserAgent = ""
-    private var pendingMimeType = ""
+    internal var pendingUrl = ""
+    internal var pendingContentDisposition = ""
+    internal var pendingUserAgent = ""
+    internal var pendingMimeType = ""
 
     /**
      * Enabled from the start, so system back always comes here. It walks WebView history first and
@@ -296,7 +296,7 @@ class ActivityInAppBrowser : ActivityBase(), SwipeRefreshLayout.OnRefreshListene
                     // Returning true stops the WebView from loading the link, so article links
                     // open in the native detail screen instead.
                     return if (UtilURL.isCNBCArticle(urlString)) {
-                        toNewDetail(urlString, channel = "in_app_browser")
+                        toNewDetail(urlString, origin = "in_app_browser")
                         true
                     } else if (urlString.startsWith("https") || urlString.startsWith("http")) {
                         when {
@@ -348,7 +348,7 @@ class ActivityInAppBrowser : ActivityBase(), SwipeRefreshLayout.OnRefreshListene
         }
     }
 
-    private fun downloadFile(
+    internal fun downloadFile(
             url: String,
             userAgent: String?,
             contentDisposition: String?,

@@ -16,7 +16,7 @@ class ActivityIndex : ActivityBase() {
      * The factory reads the injected repositories, so this lazy view model must not be touched
      * before inject runs in onCreate.
      */
-    private val viewModel by viewModels<IndexViewModel> {
+    internal val viewModel by viewModels<IndexViewModel> {
         ActivityIndexViewModelFactory(this)
     }
 

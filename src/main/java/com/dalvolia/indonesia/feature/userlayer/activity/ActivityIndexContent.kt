@@ -95,13 +95,12 @@ class ActivityIndexContent : ActivityBase(), ViewCollectionContent, InterfaceCon
 
     override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) {}
     override fun onSeeAllClickedWithContent(program: ArticleList) {}
-    override fun setAbsoluteTimeID(timeID: String?) {
-        super.setAbsoluteTimeID(timeID)
-    }
+    override var absoluteTimeID: String?
+        get() = super.absoluteTimeID
+        set(value) {
+            super.absoluteTimeID = value
+        }
 
-    override fun getAbsoluteTimeID(): String? {
-        return super.getAbsoluteTimeID()
-    }
 
     override fun onRecommendationSeeAll() {}
 
@@ -137,7 +136,7 @@ class ActivityIndexContent : ActivityBase(), ViewCollectionContent, InterfaceCon
         val linearLayoutManager = LinearLayoutManager(baseContext)
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         adapterIndex = AdapterCollectionIndex(false)
-        adapterIndex.setInterfaceContentCollection(this)
+        adapterIndex.interfaceContentCollection = this
         binding.recyclerview.layoutManager = linearLayoutManager
         binding.recyclerview.adapter = adapterIndex
         // Pull-to-refresh is switched off, so the list only holds what the presenter delivers.

@@ -15,7 +15,8 @@ import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionProgram
 
 import com.dalvolia.indonesia.feature.userlayer.callback.LoadingProcessRunnable
 
-import kotlinx.android.synthetic.main.activity_index.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 import java.util.ArrayList
 
@@ -29,6 +30,9 @@ import javax.inject.Inject
                                                          ViewCollectionProgram,
                                                          ControllerScroll.PageListener,
                                                          SwipeRefreshLayout.OnRefreshListener {
+    private val view_index_toolbar: Toolbar get() = findViewById(R.id.view_index_toolbar)
+    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = findViewById(R.id.view_collection_swiperefreshlayout)
+    private val view_collection_recyclerview: RecyclerView get() = findViewById(R.id.view_collection_recyclerview)
 
 
 

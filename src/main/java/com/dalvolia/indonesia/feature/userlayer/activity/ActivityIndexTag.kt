@@ -106,7 +106,7 @@ class ActivityIndexTag : ActivityBase(), ViewCollectionTagging,
     layoutManager.orientation = LinearLayoutManager.VERTICAL
 
     adapterIndex = AdapterCollectionIndex()
-    adapterIndex.setInterfaceContentCollection(this)
+    adapterIndex.interfaceContentCollection = this
 
     binding.swiperefreshlayout.setOnRefreshListener(this)
     binding.recyclerview.addOnScrollListener(controllerScroll)
@@ -238,7 +238,7 @@ class ActivityIndexTag : ActivityBase(), ViewCollectionTagging,
     // The local flag and the row are updated right after the presenter call, without waiting for
     // any result.
     presenterIndexTag.bookmark(content)
-    content.bookmark = true
+    content.isBookmark = true
     adapterIndex.notifyItemChanged(position)
     Toast.makeText(baseContext, R.string.message_bookmark_added, Toast.LENGTH_SHORT).show()
     trackBookmarkAction(content, isBookmarked = true)
@@ -246,7 +246,7 @@ class ActivityIndexTag : ActivityBase(), ViewCollectionTagging,
 
   override fun onContentUnBookmarked(content: Article, position: Int) {
     presenterIndexTag.unBookmark(content)
-    content.bookmark = false
+    content.isBookmark = false
     adapterIndex.notifyItemChanged(position)
     Toast.makeText(baseContext, R.string.message_bookmark_removed, Toast.LENGTH_SHORT).show()
     trackBookmarkAction(content, isBookmarked = false)
@@ -291,13 +291,12 @@ class ActivityIndexTag : ActivityBase(), ViewCollectionTagging,
     // no action here
   }
 
-  override fun getAbsoluteTimeID(): String? {
-    return super.getAbsoluteTimeID()
-  }
+  override var absoluteTimeID: String?
+      get() = super.absoluteTimeID
+      set(value) {
+          super.absoluteTimeID = value
+      }
 
-  override fun setAbsoluteTimeID(absoluteTimeID: String?) {
-    super.setAbsoluteTimeID(absoluteTimeID)
-  }
 
   override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) {
     // no action here

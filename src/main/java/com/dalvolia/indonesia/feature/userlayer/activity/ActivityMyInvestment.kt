@@ -31,6 +31,7 @@ import com.dalvolia.indonesia.feature.interfacelayer.ImageChooserListener
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogImageChooser
 import com.dalvolia.indonesia.feature.viewlayer.ViewMyInvestment
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
 import com.dalvolia.indonesia.utilities.extensions.toNewDetail
@@ -42,7 +43,7 @@ import javax.inject.Inject
 
 class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
 
-    private lateinit var binding: ActivityMyInvestmentBinding
+    internal lateinit var binding: ActivityMyInvestmentBinding
 
     @Inject
     lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -54,15 +55,15 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
     lateinit var utilAnalyticTracker: UtilAnalyticSender
 
     private lateinit var blankView: View
-    private var stockCode: String? = null
-    private var marketType: String? = null
+    internal var stockCode: String? = null
+    internal var marketType: String? = null
 
     // Set while a fresh page loads so its history can be cleared once it finishes.
     private var pendingHistoryClear: Boolean = false
 
     private var headers: Map<String, String>? = null
 
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    internal var filePathCallback: ValueCallback<Array<Uri>>? = null
     private val imageChooser = DialogImageChooser(object : ImageChooserListener {
         override fun onCameraSelected() {
             ImagePicker.with(this@ActivityMyInvestment)
@@ -83,7 +84,7 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
     })
 
     private var awaitingLogin = false
-    private lateinit var cookieManager: CookieManager
+    internal lateinit var cookieManager: CookieManager
     private val imagePickerLauncher = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
         val uris = uri?.let { arrayOf(it) }
         // A dismissed picker gives a null uri, which becomes a null array and counts as a cancel.
@@ -125,7 +126,7 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
                     return true
                 } else if (Regex(".*news.example/.+/(\\d+)-(\\d+)-(\\d+)/.+").matches(url)
                     || Regex(".*short.example/(\\d+)").matches(url)) {
-                    toNewDetail(url, categorySource = "my_investment")
+                    toNewDetail(url, origin = "my_investment")
                     return true
                 } else if (presenter.isEligible(url).not()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -310,7 +311,7 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
         cookieManager.removeAllCookies {
             // Loads only after every cookie is gone, so the page gets its session from the Cookie
             // header alone.
-            binding.content.webview.loadUrl(INVESTASIKU_APP_URL, headers.orEmpty())
+            binding.content.webview.loadUrl(backendUrl(INVESTASIKU_APP_URL), headers.orEmpty())
         }
     }
 
@@ -328,8 +329,8 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
                 }
                 // The page loads only once the cookie is stored, so the first request already
                 // carries it.
-                cookieManager.setCookie(INVESTASIKU_URL_CODE, cookie, ValueCallback {
-                    binding.content.webview.loadUrl(INVESTASIKU_APP_URL, headers.orEmpty())
+                cookieManager.setCookie(backendUrl(INVESTASIKU_URL_CODE), cookie, ValueCallback {
+                    binding.content.webview.loadUrl(backendUrl(INVESTASIKU_APP_URL), headers.orEmpty())
                 })
             } else {
                 loadInvestasiku()

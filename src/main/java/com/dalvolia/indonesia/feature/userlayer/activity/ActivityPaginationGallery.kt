@@ -56,7 +56,7 @@ class ActivityPaginationGallery : ActivityBase(),
     AdapterPaginationGallery.CollectionGalleryListener,
     InterfaceGalleryCollection {
     private lateinit var binding: ActivityGalleryBinding
-    private var optEdgeEnabled: Boolean = false
+    override var isOptEdgeEnable: Boolean = false
     private var pagerAdapter: AdapterPaginationGallery? = null
     private var collectionAdapter: AdapterCollectionGallery? = null
     private var title: String? = null
@@ -83,7 +83,7 @@ class ActivityPaginationGallery : ActivityBase(),
      * shared yet.
      */
     private fun handleDownloadOrShare() {
-        if (hasWritePermission(this)) {
+        if (hasWritePermission()) {
             if (downloadMode) downloadCurrentImage()
             else shareCurrentImage()
         } else {
@@ -96,24 +96,24 @@ class ActivityPaginationGallery : ActivityBase(),
             )
         }
 
-        // With no article, chAsal and chName become the text "null", while chId stays null.
+        // With no article, originPage and the photo name become the text "null", while originCanal stays null.
         if (downloadMode) {
             firebaseAnalyticHelper.trackEventDownload(
-                action = "photo",
-                label = "tap download",
-                key = "detail artikel",
-                chAsal = article?.articleType.toString(),
-                chName = article?.screenName.toString(),
-                chId = article?.idKanal?.toString()
+                gaEventLabel = "photo",
+                gaEventAction = "tap download",
+                gaEventCategory = "detail artikel",
+                originPage = article?.articleType.toString(),
+                downloaded = article?.screenName.toString(),
+                originCanal = article?.idKanal?.toString()
             )
         } else {
             firebaseAnalyticHelper.trackEventShare(
-                action = "photo",
-                label = "tap share",
-                key = "detail artikel",
-                chAsal = article?.articleType.toString(),
-                chName = article?.screenName.toString(),
-                chId = article?.idKanal?.toString()
+                gaEventLabel = "photo",
+                gaEventAction = "tap share",
+                gaEventCategory = "detail artikel",
+                originPage = article?.articleType.toString(),
+                shared = article?.screenName.toString(),
+                originCanal = article?.idKanal?.toString()
             )
         }
     }
@@ -210,11 +210,11 @@ class ActivityPaginationGallery : ActivityBase(),
         val photoLabel =
             String.format("tap foto %d", itemPosition)
         firebaseAnalyticHelper.trackEvent(
-            action = "photo",
-            label = photoLabel,
-            key = "detail artikel",
-            chAsal = article?.articleType.toString(),
-            chId = article?.idKanal?.toString()
+            gaEventLabel = "photo",
+            gaEventAction = photoLabel,
+            gaEventCategory = "detail artikel",
+            originPage = article?.articleType.toString(),
+            originCanal = article?.idKanal?.toString()
         )
     }
 
@@ -243,8 +243,6 @@ class ActivityPaginationGallery : ActivityBase(),
         }
     }
 
-    override fun isOptEdgeEnable(): Boolean = optEdgeEnabled
-
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         if (requestCode == 100) {
@@ -266,7 +264,7 @@ class ActivityPaginationGallery : ActivityBase(),
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
-        setTypeStatusBar(typeStatusBar = TypeStatusBar.FULLSCREEN_MEDIA)
+        typeStatusBar = TypeStatusBar.FULLSCREEN_MEDIA
         setupStatusBarsSdk35()
 
         super.onCreate(savedInstanceState)
@@ -304,8 +302,8 @@ class ActivityPaginationGallery : ActivityBase(),
 
         // This has to run before the first updatePage, which reads the lateinit
         // firebaseAnalyticHelper. If no component is available, that first call throws.
-        if (getComponentActivity() != null) {
-            getComponentActivity()?.inject(this)
+        if (componentActivity != null) {
+            componentActivity?.inject(this)
         }
 
         binding = ActivityGalleryBinding.inflate(layoutInflater)
@@ -406,10 +404,6 @@ class ActivityPaginationGallery : ActivityBase(),
         // This hands the result to the PermissionsDispatcher helper, which calls downloadImage or
         // the denied, never-ask-again or rationale handlers.
         onRequestPermissionsResult(requestCode, grantResults)
-    }
-
-    override fun setOptEdgeEnable(optEdgeEnabled: Boolean) {
-        this.optEdgeEnabled = optEdgeEnabled
     }
 
     @OnShowRationale(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)

@@ -10,7 +10,7 @@ import permissions.dispatcher.PermissionUtils
 /**
  * Only write access to external storage is checked and requested.
  */
-private val storagePermissions: Array<String> =
+internal val storagePermissions: Array<String> =
   arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
 /**

@@ -74,28 +74,29 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
 
     private val categoryId: String = ""
     private val categoryName: String = ""
-    private var appUpdateManager: AppUpdateManager? = null
-    private var currentFragmentKey: Long = 1L
+    @JvmField
+    internal var appUpdateManager: AppUpdateManager? = null
+    internal var currentFragmentKey: Long = 1L
     private var homePage2 = true
-    private var marketFlashMenuItem: MenuItem? = null
+    internal var marketFlashMenuItem: MenuItem? = null
     var marketFlashPopupShowed: Boolean = false
     private var openMyInvestmentPending: Boolean = false
-    private var navPosition: Int = 0
-    private var paused = true
+    internal var navPosition: Int = 0
+    internal var paused = true
     private var popupView: View? = null
-    private var searchMenuItem: MenuItem? = null
+    internal var searchMenuItem: MenuItem? = null
 
-    private lateinit var binding: ActivityHomeBinding
+    internal lateinit var binding: ActivityHomeBinding
 
     // Fragment Cache
-    private val fragmentCache = WeakHashMap<Long, Fragment>()
+    internal val fragmentCache = WeakHashMap<Long, Fragment>()
 
-    private val activityResultLauncher = registerForActivityResult(
+    internal val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartIntentSenderForResult(),
         HomeNavigationHandler(this)
     )
 
-    private val installStateListener = AppUpdateInstallListener(this)
+    internal val installStateListener = AppUpdateInstallListener(this)
 
     val listener: InstallStateUpdatedListener
         get() = installStateListener
@@ -116,47 +117,49 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
         finish()
     }
 
-    private fun clearStockSelection() {
+    internal fun clearStockSelection() {
         // The presenter is touched only when a stock is set, and the market type is cleared with
         // it.
-        if (!presenterHome.getStock().isNullOrEmpty()) {
-            presenterHome.setStock(null)
-            presenterHome.setMarketType(null)
+        if (!presenterHome.stock.isNullOrEmpty()) {
+            presenterHome.stock = null
+            presenterHome.marketType = null
         }
     }
 
-    private fun openMyInvestmentPage() {
+    internal fun openMyInvestmentPage() {
         // Makes the next onResume at position 4 select the home tab instead of reselecting
         // investment. The stock and market type are read and then cleared, so they are passed on
         // only once.
         openMyInvestmentPending = true
-        val stockCode = presenterHome.getStock()
-        val marketType = presenterHome.getMarketType()
+        val stockCode = presenterHome.stock
+        val marketType = presenterHome.marketType
 
-        presenterHome.setStock(null)
-        presenterHome.setMarketType(null)
+        presenterHome.stock = null
+        presenterHome.marketType = null
 
         this.openMyInvestment(stockCode, marketType)
     }
 
-    private fun trackNavbarEvent(tab: String, location: String) {
+    internal fun trackNavbarEvent(tab: String, location: String) {
         firebaseAnalyticHelper.trackEvent(
-            category = "navbar",
-            action = "tap $tab",
-            label = tab,
-            loc = location,
-            mp = if (tab == "home") "2" else null
+            gaEventCategory = "navbar",
+            gaEventAction = "tap $tab",
+            gaEventLabel = tab,
+            originPage = location,
+            originCanal = if (tab == "home") "2" else null
         )
     }
 
 
-    override fun isHomePage(): Boolean {
-        return homePage2
-    }
+    override var isHomePage: Boolean
+        get() = homePage2
+        set(value) {
+            homePage2 = value
+        }
 
     fun loginToMyInvestment() {
         presenterHome.setOpenMyInvestment()
-        openLogin()
+        openLogin(this)
     }
 
     /**
@@ -269,7 +272,7 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
                             // below absorbs.
                             val topikId = redirectUrl?.split("-")?.last()?.split("/")?.first()?.toInt()
                             toTopicContentList(
-                                Article(title = "", idTopik = topikId)
+                                Article(identifier = "", index = 0, title = "", topikId = topikId)
                             )
                         } catch (e: Exception) {
                             // A malformed topic URL is ignored
@@ -286,8 +289,8 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
 
         // The values stay in the presenter until openMyInvestmentPage or clearStockSelection
         // consumes them.
-        intent.getStringExtra("code")?.let { presenterHome.setStock(it) }
-        intent.getStringExtra("marketType")?.let { presenterHome.setMarketType(it) }
+        intent.getStringExtra("code")?.let { presenterHome.stock = it }
+        intent.getStringExtra("marketType")?.let { presenterHome.marketType = it }
 
         // Hidden when remote config turns the feature off; the rest of the menu is kept.
         if (!repositoryRemoteConfig.getMyInvestmentVisibility()) {
@@ -434,10 +437,6 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
         outState.putInt(STATE_NAV_POSITION, navPosition)
     }
 
-    override fun setHomePage(isHomePage: Boolean) {
-        homePage2 = isHomePage
-    }
-
     fun showAlloPopup(isAlloBalance: Boolean) {
         val dialog = Dialog(this)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -445,10 +444,10 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
         dialog.window?.attributes?.windowAnimations = R.style.DialogAnimation
         dialog.window?.setBackgroundDrawable(ColorDrawable(android.graphics.Color.TRANSPARENT))
 
-        val closeButton = dialog.findViewById<AppCompatImageView>(R.id.img_close)
-        val subsBtn = dialog.findViewById<Button>(R.id.btnSubscribeAtoZ)
-        val txtTitle = dialog.findViewById<TextView>(R.id.tvTitle)
-        val txtSubtitle = dialog.findViewById<TextView>(R.id.tvSubtitle)
+        val closeButton = dialog.findViewById<AppCompatImageView>(R.id.img_close)!!
+        val subsBtn = dialog.findViewById<Button>(R.id.btnSubscribeAtoZ)!!
+        val txtTitle = dialog.findViewById<TextView>(R.id.tvTitle)!!
+        val txtSubtitle = dialog.findViewById<TextView>(R.id.tvSubtitle)!!
 
         // The Allo variant hides the subtitle and routes the button through ClickDispatcher.
         // Otherwise the button only dismisses.

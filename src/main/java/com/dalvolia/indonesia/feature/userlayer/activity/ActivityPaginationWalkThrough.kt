@@ -36,7 +36,7 @@ class ActivityPaginationWalkThrough : ActivityBase(), ViewWalkthrough
 
     fun initializePresenter()
     {
-        getComponentActivity()?.inject(this@ActivityPaginationWalkThrough)
+        componentActivity?.inject(this@ActivityPaginationWalkThrough)
         presenterWalkthrough.attachView(this@ActivityPaginationWalkThrough)
         presenterWalkthrough.viewCreated(MAX_SLIDE_ITEM)
         

@@ -14,12 +14,18 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionWatchlis
 import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionWatchlist
 import com.dalvolia.indonesia.model.ModelMarket
 
-import kotlinx.android.synthetic.main.activity_watchlist.*
+import androidx.appcompat.widget.Toolbar
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 
 import javax.inject.Inject
 
 @SuppressLint("Registered")
 class ActivityPaginationWatchlist : ActivityBase(), ViewCollectionWatchlist {
+    private val view_watchlist_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_watchlist_toolbar)
+    private val view_watchlist_tablayout: TabLayout get() = findViewById<TabLayout>(R.id.view_watchlist_tablayout)
+    private val view_watchlist_content_pager: ViewPager get() = findViewById<ViewPager>(R.id.view_watchlist_content_pager)
+
     @Inject
     lateinit var presenterCollectionWatchlist: PresenterCollectionWatchlist
 

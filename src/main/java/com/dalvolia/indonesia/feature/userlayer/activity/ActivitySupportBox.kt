@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feature.userlayer.activity
 
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -48,13 +49,13 @@ class ActivitySupportBox : ActivityBase(), SwipeRefreshLayout.OnRefreshListener
         {
             "action_disclaimer" ->
             {
-                pageUrl = "https://portal.example/disclaimer?mode=apps&dark={mode}".replace("{mode}",isDarkMode.toString())
+                pageUrl = backendUrl("https://portal.example/disclaimer?mode=apps&dark={mode}".replace("{mode}",isDarkMode.toString()))
                 pageTitle = getString(R.string.str_disclaimer)
             }
 
             "action_about" ->
             {
-                pageUrl = "https://portal.example/tentang-kami"
+                pageUrl = backendUrl("https://portal.example/tentang-kami")
                 pageTitle = getString(R.string.str_about)
             }
         }

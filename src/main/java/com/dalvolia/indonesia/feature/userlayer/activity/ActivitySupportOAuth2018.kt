@@ -46,7 +46,7 @@ class ActivitySupportOAuth2018 : ActivityBase(), ViewOAuth2018 {
         val url = intent.data
 
         // Injection must come first, because mPresenterOauth is lateinit.
-        getComponentActivity()?.inject(this@ActivitySupportOAuth2018)
+        componentActivity?.inject(this@ActivitySupportOAuth2018)
         mPresenterOauth.attachView(this@ActivitySupportOAuth2018)
         mPresenterOauth.getToken(url.toString())
     }

@@ -21,10 +21,15 @@ import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import com.dalvolia.indonesia.utilities.UtilWebview
 import javax.inject.Inject
 import kotlin.jvm.JvmField
-import kotlinx.android.synthetic.main.activity_oauth.*
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class ActivitySupportOauth : ActivityBase(),
     ViewOauth {
+    private val view_oauth_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_oauth_toolbar)!!
+    private val view_oauth_swiperefresh: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.view_oauth_swiperefresh)!!
+    private val view_oauth_webview: WebView get() = findViewById<WebView>(R.id.view_oauth_webview)!!
+
 
     private var targetUrl: String? = null
     private var redirecting: Boolean = false
@@ -117,12 +122,12 @@ class ActivitySupportOauth : ActivityBase(),
         }
         // Cookies are cleared along with the cache, so no earlier session carries into the sign-in
         // or register page.
-        UtilWebview.clearCookies(baseContext)
+        UtilWebview.clearCookies()
         view_oauth_webview?.webViewClient = webViewClient
 
         // The injected fields stay unset until this line. onStart runs after onCreate, so it can
         // read utilAnalyticTracker.
-        getComponentActivity()?.inject(this)
+        componentActivity?.inject(this)
     }
 
     override fun onStart() {
@@ -130,7 +135,7 @@ class ActivitySupportOauth : ActivityBase(),
         this.utilAnalyticTracker?.setScreen("Account/Halaman Login & Register")
     }
 
-    override fun startActivityForResult(intent: Intent?, requestCode: Int) {
+    override fun startActivityForResult(intent: Intent, requestCode: Int) {
         super.startActivityForResult(intent, requestCode)
         // The outgoing intent's action is read again here. Starting any activity with
         // "action_signin" or "action_register" therefore also switches this screen's target page.

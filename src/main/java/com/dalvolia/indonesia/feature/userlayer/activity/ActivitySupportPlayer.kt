@@ -58,7 +58,7 @@ class ActivitySupportPlayer : ActivityBase(), ControllerVisibilityListener {
     @JvmField
     var utilAnalyticTracker: UtilAnalyticSender? = null
 
-    private var optEdgeEnable = false
+    override var isOptEdgeEnable = false
 
     private lateinit var binding: ActivityPlayerBinding
 
@@ -105,14 +105,6 @@ class ActivitySupportPlayer : ActivityBase(), ControllerVisibilityListener {
     private var resumeCount = 0
 
     private var liveBreakingNewsType: String? = null
-
-    override fun setOptEdgeEnable(enable: Boolean) {
-        optEdgeEnable = enable
-    }
-
-    override fun isOptEdgeEnable(): Boolean {
-        return optEdgeEnable
-    }
 
     /**
      * Seconds of live playback counted by trackingRunnable ticks; reset when a tick finds tracking

@@ -39,7 +39,7 @@ class ActivitySupportSplash : ActivityBase(), ViewSplash {
         val splashScreen = installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        setEligibleToShowPopUp(false)
+        isEligibleToShowPopUp = false
 
         // The condition never turns false, so the splash stays up until this activity navigates
         // away and finishes.

@@ -19,7 +19,12 @@ import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterTopikList
 import com.dalvolia.indonesia.feature.viewlayer.ViewTopikList
 import com.dalvolia.indonesia.model.ModelMetadata
-import com.dalvolia.indonesia.model.item.ModelItemFeed
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.ArticleList
+import com.dalvolia.indonesia.utilities.extensions.getQuoteURL
+import com.dalvolia.indonesia.utilities.extensions.shareArticle
+import com.dalvolia.indonesia.utilities.extensions.toMarketDetail
+import com.dalvolia.indonesia.model.listing.ModelListingTopik
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
 
@@ -32,13 +37,13 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
 
     private var menu: Menu? = null
 
-    private var newsType : TopikNewsType = TopikNewsType.TERBARU
+    internal var newsType : TopikNewsType = TopikNewsType.TERBARU
 
-    private lateinit var adapterCollectionTopik: AdapterCollectionTopik
+    internal lateinit var adapterCollectionTopik: AdapterCollectionTopik
 
-    private lateinit var controllerScroll: ControllerScroll
+    internal lateinit var controllerScroll: ControllerScroll
 
-    var itemTopik : ModelItemFeed? = null
+    var itemTopik : Article? = null
 
     @Inject
     lateinit var presenterTopikList: PresenterTopikList
@@ -88,7 +93,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         binding.recyclerview.addOnScrollListener(controllerScroll)
         binding.recyclerview.layoutManager = layoutManager
         binding.recyclerview.adapter = adapterCollectionTopik
-        adapterCollectionTopik.setInterfaceContentCollection(this)
+        adapterCollectionTopik.interfaceContentCollection = this
         adapterCollectionTopik.itemTopik = itemTopik
         adapterCollectionTopik.newsType = newsType
 
@@ -110,15 +115,15 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
 
     }
 
-    override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
-        presenterTopikList.contentBookmarked(content)
-        content.hasBookmarked = true
+    override fun onContentBookmarked(content: Article, position: Int, boxType: Long?) {
+        presenterTopikList.bookmark(content)
+        content.isBookmark = true
         adapterCollectionTopik.notifyItemChanged(position)
         Toast.makeText(baseContext, R.string.CNBC_SIGN_SAVED_CONTENT,Toast.LENGTH_SHORT).show()
         trackBookmarkAction(content,true)
     }
 
-    override fun onContentSelected(content: ModelItemFeed) {
+    override fun onContentSelected(content: Article, isUsingDarkTheme: Boolean, collectionType: Int?) {
 
         val titlelist : ArrayList<String?> = ArrayList()
         val urllist : ArrayList<String?> = ArrayList()
@@ -138,16 +143,16 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         }
 
         adapterCollectionTopik.collectionResultList.forEach {
-            datelist.add(it.date?.publish +", "+ it.reporter)
+            datelist.add(it.publish +", "+ it.reporter)
         }
 
         adapterCollectionTopik.collectionResultList.forEach {
-            listnamachanel.add(it.namakanal)
+            listnamachanel.add(it.namaKanal)
         }
 
         adapterCollectionTopik.collectionResultList.forEach {
             // A missing id is sent as 0 so the integer list keeps the same length as the others.
-            listId.add(it.id?:0)
+            listId.add(it.newsId?:0)
         }
 
         val formatString = "artikel %s"
@@ -169,9 +174,9 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         startActivity(intent)
     }
 
-    override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
-        presenterTopikList.contentBookmarked(content)
-        content.hasBookmarked = false
+    override fun onContentUnBookmarked(content: Article, position: Int) {
+        presenterTopikList.unBookmark(content)
+        content.isBookmark = false
         adapterCollectionTopik.notifyItemChanged(position)
         Toast.makeText(baseContext, R.string.CNBC_SIGN_UNSAVED_CONTENT,Toast.LENGTH_SHORT).show()
         trackBookmarkAction(content,false)
@@ -185,7 +190,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
 
         // The topic must be read before setupRecyclerView and loadInitialData, which pass it to
         // the adapter and the presenter.
-        val extraItemTopik: ModelItemFeed? =  intent?.getParcelableExtra("topik item")
+        val extraItemTopik: Article? =  intent?.getParcelableExtra("topik item")
         extraItemTopik?.let { itemTopik = it }
 
         // Injection must come first, because every later step uses presenterTopikList.
@@ -211,13 +216,13 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
     }
 
     /**
-     * The page argument is ignored; the next page comes from metadata. For example, with page 2 of
-     * 5 stored, page 3 is requested and metadata.page becomes 3 in place. A null metadata means no
-     * page has loaded since the last reset, so nothing is requested.
+     * The next page comes from metadata. For example, with page 2 of 5 stored, page 3 is requested
+     * and metadata.page becomes 3 in place. A null metadata means no page has loaded since the last
+     * reset, so nothing is requested.
      */
-    override fun onLoadMore(page: Int) {
+    override fun onLoadMore() {
         if (metadata != null && (metadata!!.page < metadata!!.totalPage)) {
-            presenterTopikList.getNewsList(++metadata!!.page, newsType)
+            presenterTopikList.getNewsListNew(++metadata!!.page, newsType)
         }
     }
 
@@ -258,6 +263,20 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         //Do nothing
     }
 
+    override fun onSeeAllClickedWithContent(program: ArticleList) {}
+
+    override fun onSeeAllClicked(sectionType: Long, contents: ArrayList<Article>?) {}
+
+    override fun onContentShowed(position: Int, content: Article, sectionType: Long?) {}
+
+    override fun onContentShared(content: Article, sectionType: Long?) {
+        shareArticle(content)
+    }
+
+    override fun onRelatedStockClicked(stock: String) {
+        toMarketDetail(stock.getQuoteURL())
+    }
+
     override fun onRefresh() {
         // The reset is posted to the RecyclerView's queue, while the request for page 1 below is
         // sent right away. Clearing metadata stops onLoadMore until showResult stores the first
@@ -269,7 +288,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
             adapterCollectionTopik.relativeTime = ControllerRelativeTime()
             adapterCollectionTopik.notifyDataSetChanged()
         }
-        presenterTopikList.getNewsList(1,newsType)
+        presenterTopikList.getNewsListNew(1,newsType)
         binding.swiperefreshlayout.isRefreshing = false
     }
 
@@ -289,7 +308,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
             adapterCollectionTopik.relativeTime = ControllerRelativeTime()
             adapterCollectionTopik.notifyDataSetChanged()
         }
-        presenterTopikList.getNewsList(1,newsType)
+        presenterTopikList.getNewsListNew(1,newsType)
         binding.swiperefreshlayout.isRefreshing = false
     }
 
@@ -324,7 +343,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         }
     }
 
-    override fun showResult(resultList: Collection<ModelItemFeed>?, metadata: ModelMetadata?) {
+    override fun showResult(resultList: Collection<Article>?, metadata: ModelMetadata?, article: ModelListingTopik?) {
         // This is kept so onLoadMore can compare the current page with totalPage.
         this.metadata = metadata
         binding.swiperefreshlayout.isEnabled = true
@@ -337,17 +356,17 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         adapterCollectionTopik.notifyItemChanged(adapterCollectionTopik.itemCount)
     }
 
-    private fun trackBookmarkAction(content: ModelItemFeed?, isbookmark: Boolean) {
+    private fun trackBookmarkAction(content: Article?, isbookmark: Boolean) {
         utilAnalyticTracker?.setAction(
             "Bookmark",
             if (isbookmark) "News Feed/Add Bookmark" else "News Feed/Remove Bookmark",
-            String.format("%s/%s/%s",content?.namakanal,content?.id,content?.title)
+            String.format("%s/%s/%s",content?.namaKanal,content?.newsId,content?.title)
         )
     }
 
     private fun loadInitialData() {
         presenterTopikList.topikItem = itemTopik
-        presenterTopikList.getNewsList(1, newsType)
+        presenterTopikList.getNewsListNew(1, newsType)
     }
 
     private fun trackFilterAction() {
@@ -364,7 +383,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         // screenName is set again on every resume and filter change. onContentSelected passes it
         // to the detail screen.
         screenName = "Topik/${itemTopik?.title}"
-        utilAnalyticTracker?.screen = "$screenName/$titleAnalytic"
+        utilAnalyticTracker?.setScreen("$screenName/$titleAnalytic")
         firebaseAnalyticHelper.trackScreenView("Topik/${itemTopik?.title}")
 
     }

@@ -36,15 +36,15 @@ class ActivityVerticalVideo : ActivityBase() {
     lateinit var controllerContentBody: ControllerContentBody
 
     var articles: List<Article> = listOf()
-    private var initialPosition = 0
+    internal var initialPosition = 0
 
     /**
      * Held in Compose state so the UI recomposes when the player is created or released to null.
      */
     private val playerState = mutableStateOf<ExoPlayer?>(null)
-    private fun getPlayer(): ExoPlayer? = playerState.value
+    internal fun getPlayer(): ExoPlayer? = playerState.value
 
-    private fun sendEventVerticalVideo(action: String) {
+    internal fun sendEventVerticalVideo(action: String) {
         analyticEventHelper.sendEventVerticalVideo("video vertikal", action, "detail")
     }
 
@@ -150,7 +150,7 @@ class ActivityVerticalVideo : ActivityBase() {
         super.onSaveInstanceState(outState)
     }
 
-    private val lazyContentProvider = lazy {
+    internal val lazyContentProvider = lazy {
         ContentProvider2(this)
     }
 }

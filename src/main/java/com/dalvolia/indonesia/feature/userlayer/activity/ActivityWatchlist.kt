@@ -39,7 +39,7 @@ import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
 import javax.inject.Inject
 
 class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelected {
-    private lateinit var watchlistBinding: ActivityWatchlistBinding
+    internal lateinit var watchlistBinding: ActivityWatchlistBinding
 
     var popupMenu: PopupMenu? = null
     var mAlertDialog: AlertDialog? = null
@@ -104,7 +104,7 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
     }
 
     // Firebase Analytics
-    private fun trackNewWatchlist(name: String) {
+    internal fun trackNewWatchlist(name: String) {
         firebaseAnalyticHelper.trackEvent("new watchlist", name, "watchlist", "watchlist")
     }
 
@@ -141,15 +141,15 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
         adapterCollectionPopupWatchlist.interfaceWatchlistSelected = this
         // The selection is set before the new list goes in, so the rebind marks the opened
         // watchlist.
-        adapterCollectionPopupWatchlist.setCategorySelected(openedIdWatchlist)
-        adapterCollectionPopupWatchlist.setCollectionWatchlist(contentCopy)
+        adapterCollectionPopupWatchlist.categorySelected = openedIdWatchlist
+        adapterCollectionPopupWatchlist.collectionWatchlist = ArrayList(contentCopy)
         adapterCollectionPopupWatchlist.notifyDataSetChanged()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection must run before onCreate touches presenterWatchlist or the analytics helpers.
-        getComponentActivity()?.inject(this)
+        componentActivity?.inject(this)
 
         watchlistBinding = ActivityWatchlistBinding.inflate(layoutInflater)
         setContentView(watchlistBinding.root)
@@ -210,10 +210,10 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
                 val closeImage = mDialogView.findViewById<LinearLayout>(R.id.customCloseDialog)
 
                 // CREATE WATCHLIST
-                liCreate.setOnClickListener(WatchlistClickListener(this, 0))
+                liCreate?.setOnClickListener(WatchlistClickListener(this, 0))
 
-                rlImport.setOnClickListener(WatchlistClickListener(this, 1))
-                closeImage.setOnClickListener(ClickDispatcher(2, this, mDialogView))
+                rlImport?.setOnClickListener(WatchlistClickListener(this, 1))
+                closeImage?.setOnClickListener(ClickDispatcher(2, this, mDialogView))
             }
             R.id.action_manage -> {
                 utilAnalyticTracker.setAction("Watchlist", "Three dots", "Manage Watchlist")
@@ -245,7 +245,7 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
 
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // Logged-out users see neither the create nor the manage item.
-        if (presenterWatchlist.isLogin) {
+        if (presenterWatchlist.isLogin()) {
             menu?.findItem(R.id.action_manage)?.isVisible = true
             menu?.findItem(R.id.action_create_watchlist)?.isVisible = true
         } else {
@@ -302,7 +302,7 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
     fun setSelected(idCategory: String, nameCategory: String) {
         openedNameWatchlist = nameCategory
         openedIdWatchlist = idCategory
-        adapterCollectionPopupWatchlist.setCategorySelected(openedIdWatchlist)
+        adapterCollectionPopupWatchlist.categorySelected = openedIdWatchlist
         adapterCollectionPopupWatchlist.notifyDataSetChanged()
     }
 
@@ -327,8 +327,8 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
             ArrayList(watchlist)
 
         adapterCollectionPopupWatchlist.interfaceWatchlistSelected = this
-        adapterCollectionPopupWatchlist.setCategorySelected(openedIdWatchlist)
-        adapterCollectionPopupWatchlist.setCollectionWatchlist(dummyList)
+        adapterCollectionPopupWatchlist.categorySelected = openedIdWatchlist
+        adapterCollectionPopupWatchlist.collectionWatchlist = ArrayList(dummyList)
         adapterCollectionPopupWatchlist.notifyDataSetChanged()
     }
 }

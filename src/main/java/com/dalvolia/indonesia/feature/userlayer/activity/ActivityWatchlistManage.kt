@@ -1,5 +1,9 @@
 package com.dalvolia.indonesia.feature.userlayer.activity
 
+import app.actions.WatchlistManageClickListener
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.dalvolia.indonesia.adapter.util.ItemTouchHelperCallback
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
@@ -31,9 +35,9 @@ import javax.inject.Inject
 
 class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackItemTouch,
         InterfaceManageWatchlist {
-    private lateinit var binding: ActivityWatchlistManageBinding
+    internal lateinit var binding: ActivityWatchlistManageBinding
 
-    private lateinit var adapterCollectionWatchlist: AdapterCollectionWatchlist
+    internal lateinit var adapterCollectionWatchlist: AdapterCollectionWatchlist
     /**
      * Set by a move, a delete or a rename. Back then returns "change" = "1" so the caller knows to
      * refresh.
@@ -79,7 +83,7 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
     override fun onResume() {
         super.onResume()
 
-        utilAnalyticTracker?.screen = "Watchlist/Manage Watchlist"
+        utilAnalyticTracker?.setScreen("Watchlist/Manage Watchlist")
         firebaseAnalyticHelper.trackScreenView("Watchlist/Manage Watchlist")
     }
 
@@ -116,7 +120,7 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
 
         adapterCollectionWatchlist = AdapterCollectionWatchlist(this, this)
 
-        adapterCollectionWatchlist.setUtilAnalyticTracker(utilAnalyticTracker)
+        adapterCollectionWatchlist.utilAnalyticTracker = utilAnalyticTracker
 
         with(binding) {
             viewCollectionRecyclerviewWatchlistManage.apply {
@@ -133,10 +137,10 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
 
         presenterWatchlistManage.viewCreated()
 
-        // The save button ends the screen exactly as a back press does.
-        binding.viewWatchlistManageSave.setOnClickListener {
-            onBackPressedCallback.handleOnBackPressed()
-        }
+        // The save button sends a changed order to the server before the screen ends.
+        binding.viewWatchlistManageSave.setOnClickListener(WatchlistManageClickListener(this, 1))
+
+        ItemTouchHelper(ItemTouchHelperCallback(this)).attachToRecyclerView(binding.viewCollectionRecyclerviewWatchlistManage)
     }
 
     /**
@@ -220,12 +224,12 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
     }
 
     override fun showSuccessLoadData() {
-        adapterCollectionWatchlist.setFooterStatusCode(-6L)
+        adapterCollectionWatchlist.footerStatusCode = -6L
         adapterCollectionWatchlist.notifyItemChanged(adapterCollectionWatchlist.itemCount - 1)
     }
 
     override fun showFailedLoadData(errorCode: Long) {
-        adapterCollectionWatchlist.setFooterStatusCode(errorCode)
+        adapterCollectionWatchlist.footerStatusCode = errorCode
         adapterCollectionWatchlist.notifyItemChanged(adapterCollectionWatchlist.itemCount - 1)
     }
 
@@ -238,7 +242,7 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
                 "delete watchlist",
                 "watchlist",
                 "watchlist",
-                totalList = adapterCollectionWatchlist.collectionWatchlist.size
+                totalWatchlist = adapterCollectionWatchlist.collectionWatchlist.size
             )
 
             val dialogBinding = DialogWatchlistDeleteBinding.inflate(LayoutInflater.from(this))
@@ -251,7 +255,7 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
                 trackConfirmationDelete("tap hapus")
                 // The position is passed through to successDeleteItem, which removes that index.
                 // It must still point at the same row when the result arrives.
-                presenterWatchlistManage.deleteWatchlist(content_id, position, name_kategori)
+                presenterWatchlistManage.deleteWatchlist(content_id, adapterCollectionWatchlist.collectionWatchlist.size, position, name_kategori, idWatchlist, nameWatchlist)
                 mAlertDialog.dismiss()
             }
             dialogBinding.dialogDeleteWatchlistCancel.setOnClickListener {
@@ -311,13 +315,13 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
         )
     }
 
-    private fun trackConfirmationDelete(action:String){
+    internal fun trackConfirmationDelete(action:String){
         firebaseAnalyticHelper.trackEventWatchlist(
                 "confirmation delete watchlist",
                 action,
                 "watchlist",
                 "watchlist",
-                totalList = if(action == "tap hapus") adapterCollectionWatchlist.collectionWatchlist.size - 1 else adapterCollectionWatchlist.collectionWatchlist.size
+                totalWatchlist = if(action == "tap hapus") adapterCollectionWatchlist.collectionWatchlist.size - 1 else adapterCollectionWatchlist.collectionWatchlist.size
         )
     }
 

@@ -187,8 +187,8 @@ class ActivityWatchlistSearch :
             "tap watchlist",
             "search market data",
             "watchlist",
-            itemcode = code,
-            segment = marketType
+            marketData = code,
+            marketType = marketType
         )
 
         // When added is true the quote is already in the watchlist, so only a toast is shown and
@@ -218,8 +218,8 @@ class ActivityWatchlistSearch :
             "tap %s".format(code),
             "search market data",
             "watchlist",
-            itemcode = code,
-            segment = ModelRoomQuote.getCategoryName(categoryid)
+            marketData = code,
+            marketType = ModelRoomQuote.getCategoryName(categoryid)
         )
         presenterSearch.addToHistory(code, name, categoryid)
         toMarketDetail(url, "Watchlist/%s/%s")
@@ -323,7 +323,7 @@ class ActivityWatchlistSearch :
         // collectionChild must not be null. When it is empty, i is -1 and the loop is skipped.
         val i = collectionChild!!.size - 1
         adapterCollectionSearch.fromReq = fromReq
-        adapterCollectionSearch.setLogin(isLogin)
+        adapterCollectionSearch.isLogin = isLogin
         if (i >= 0) {
             for (j in 0..i) {
                 adapterCollectionSearch.collectionCode.add(collectionChild[j].nameDetail.toString())
@@ -347,7 +347,7 @@ class ActivityWatchlistSearch :
     }
 
     override fun showSearchResult(
-        resultList: MutableCollection<ModelMarketDataContent>?,
+        resultList: Collection<ModelMarketDataContent>?,
         collectionChild: List<ModelRoomWatchlistChild>?,
         isLogin: Boolean
     ) {
@@ -372,7 +372,7 @@ class ActivityWatchlistSearch :
         if (resultList != null) {
             adapterCollectionSearch.collectionResultList.addAll(resultList)
         }
-        adapterCollectionSearch.setLogin(isLogin)
+        adapterCollectionSearch.isLogin = isLogin
         val positionStart = adapterCollectionSearch.itemCount
         val itemCount = adapterCollectionSearch.collectionResultList.size
         adapterCollectionSearch.notifyItemRangeInserted(positionStart, itemCount)

@@ -37,7 +37,7 @@ class CNBC2DialogMarketFlash : DialogFragment() {
     }
 
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var binding: Cnbc2PopupMarketflashBinding? = null
+    internal var binding: Cnbc2PopupMarketflashBinding? = null
     var interfaceMarketflashSelected: InterfaceMarketflashSelected? = null
     /**
      * Cancels any pending auto-hide timer first, then hides only the container. The dialog window
@@ -112,7 +112,7 @@ class CNBC2DialogMarketFlash : DialogFragment() {
     fun showAndAutoHide(data: ModelMarketflash?) {
         if(data != null) {
             binding!!.container.setOnClickListener {
-                interfaceMarketflashSelected?.onMarketflashSelected(data)
+                interfaceMarketflashSelected?.onMarketFlashSelected(data, data.position ?: 0)
             }
             binding!!.detailText.text = data.strisi
             // Runs on Main, so the view changes stay on the UI thread. The container shows for

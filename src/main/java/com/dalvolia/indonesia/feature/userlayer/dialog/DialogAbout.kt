@@ -53,8 +53,8 @@ class DialogAbout : DialogFragment(), View.OnTouchListener {
         clipboard?.setPrimaryClip(ClipData.newPlainText(CLIPBOARD_LABEL, firebaseToken))
     }
     private var binding: DialogAboutBinding? = null
-    private var vibrator: Vibrator? = null
-    private var firebaseToken: String? = null
+    internal var vibrator: Vibrator? = null
+    internal var firebaseToken: String? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection happens here so repositorySettings is set before onViewCreated reads the

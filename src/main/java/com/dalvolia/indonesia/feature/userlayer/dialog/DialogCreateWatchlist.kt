@@ -48,11 +48,11 @@ class DialogCreateWatchlist : DialogFragment(), View.OnClickListener {
             it.setOnClickListener(this)
         }
 
-        view.findViewById<LinearLayout>(R.id.dialog_create_watchlist_add).setOnClickListener(this)
+        view.findViewById<LinearLayout>(R.id.dialog_create_watchlist_add)?.setOnClickListener(this)
         view.findViewById<RelativeLayout>(R.id.dialog_create_watchlist_close)
-            .setOnClickListener(this)
+            ?.setOnClickListener(this)
         view.findViewById<LinearLayout>(R.id.dialog_create_watchlist_cancel)
-            .setOnClickListener(this)
+            ?.setOnClickListener(this)
     }
 
     override fun onDetach() {
@@ -88,7 +88,7 @@ class DialogCreateWatchlist : DialogFragment(), View.OnClickListener {
                 // so an empty field yields empty text.
                 listener?.let {
                     val sWatchlist =
-                        view!!.findViewById<AppCompatEditText>(R.id.view_watchlist_edittext_create).text.toString()
+                        view!!.findViewById<AppCompatEditText>(R.id.view_watchlist_edittext_create)?.text.toString()
                     it.onCreateWatchlist(sWatchlist)
                 }
             }

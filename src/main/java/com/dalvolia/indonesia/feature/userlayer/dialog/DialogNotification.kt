@@ -31,7 +31,7 @@ class DialogNotification : DialogFragment(), ViewDialogNotification {
     lateinit var utilAnalyticSender: UtilAnalyticSender
 
     private var dialogBinding: DialogNotifBinding? = null
-    private var shouldShowRationale: Boolean = false
+    internal var shouldShowRationale: Boolean = false
 
     companion object {
         const val CLASS_TAG = "Dialog Notification"

@@ -10,14 +10,14 @@ import kotlinx.coroutines.delay
  */
 suspend fun marketFlashAutoHide(flash: CNBC2DialogMarketFlash) {
     TransitionManager.beginDelayedTransition(
-        flash.binding.root,
+        flash.binding!!.root,
         CNBC2DialogMarketFlash.SlideOutToTopTransition(1)
     )
-    flash.binding.container.visibility = View.VISIBLE
+    flash.binding!!.container.visibility = View.VISIBLE
     delay(5000L)
     TransitionManager.beginDelayedTransition(
-        flash.binding.root,
+        flash.binding!!.root,
         CNBC2DialogMarketFlash.SlideOutToTopTransition(2)
     )
-    flash.binding.container.visibility = View.GONE
+    flash.binding!!.container.visibility = View.GONE
 }

@@ -13,7 +13,7 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionnExchang
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionExchange
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
-import kotlinx.android.synthetic.main.fragment_collection.*
+import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
 /**
@@ -21,6 +21,9 @@ import javax.inject.Inject
  * onCreate and detached in onDestroyView.
  */
 class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, SwipeRefreshLayout.OnRefreshListener {
+    private val view_collection_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_collection_recyclerview)
+    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.view_collection_swiperefreshlayout)
+
 
     @Inject lateinit var presenterCollectionExchange : PresenterCollectionnExchange
     private lateinit var adapterCollectionPhoto : AdapterCollectionPhoto
@@ -32,7 +35,7 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (lifecycleActivity as ActivityBase).componentActivity?.inject(this)
+        (requireActivity() as ActivityBase).componentActivity?.inject(this)
         presenterCollectionExchange.attachView(this)
         // The fragment id is the container view id it was added with, or 0 if it was added without
         // one. It is passed as text.
@@ -45,10 +48,10 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        val linearLayoutManager = LinearLayoutManager(lifecycleActivity)
+        val linearLayoutManager = LinearLayoutManager(requireActivity())
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
 
-        val controllerDecorationLine = ControllerDecorationLine(lifecycleActivity, R.drawable.sp_widget_devider_content)
+        val controllerDecorationLine = ControllerDecorationLine(requireActivity(), R.drawable.sp_widget_devider_content)
 
         view_collection_swiperefreshlayout.setOnRefreshListener(this)
         view_collection_recyclerview.layoutManager = linearLayoutManager

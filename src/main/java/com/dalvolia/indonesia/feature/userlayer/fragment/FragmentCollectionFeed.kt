@@ -62,23 +62,21 @@ class FragmentCollectionFeed : FragmentBase(),
     FetcherContentAd.ContentAdListener,
     InterfaceColumnistCollection, FetcherBannerAd.BannerAdListener {
 
-    private var collectionBinding: FragmentCollectionBinding? = null
+    internal var collectionBinding: FragmentCollectionBinding? = null
     private lateinit var controllerScroll: ControllerScroll
-    private lateinit var adapterCollectionFeed: AdapterCollectionContent
+    internal lateinit var adapterCollectionFeed: AdapterCollectionContent
     private var metadata: ModelMetadata? = null
     private var currentPage = 1
     private var isLoading = true
 
-    private var channel: ModelChannel? = null
+    internal var channel: ModelChannel? = null
     private var absoluteTimeId: String? = NewRelativeTime.initCustomAbsoluteTime()
 
-    override fun getAbsoluteTimeID(): String? {
-        return absoluteTimeId
-    }
-
-    override fun setAbsoluteTimeID(absoluteTimeId: String?) {
-        this.absoluteTimeId = absoluteTimeId
-    }
+    override var absoluteTimeID: String?
+        get() = absoluteTimeId
+        set(value) {
+            this.absoluteTimeId = value
+        }
 
     /**
      * A headline applies only to main channels (positive id), and never to the channel named
@@ -117,12 +115,12 @@ class FragmentCollectionFeed : FragmentBase(),
         val articleIndexValue = channel?.name.toString()
 
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "nhl",
-            value = articleValue,
-            index = articleIndexValue,
-            indexCategory = "wpkanal",
-            indexCategoryValue = channel?.id.toString(),
-            indexValue = articleData.title
+            gaEventLabel = "nhl",
+            gaEventAction = articleValue,
+            gaEventCategory = articleIndexValue,
+            originPage = "wpkanal",
+            originCanal = channel?.id.toString(),
+            destination = articleData.title
         )
     }
 
@@ -180,7 +178,7 @@ class FragmentCollectionFeed : FragmentBase(),
         )
         // A recreated view starts with no paging metadata until the first page arrives.
         metadata = null
-        adapterCollectionFeed.setListener(this)
+        adapterCollectionFeed.listener = this
         adapterCollectionFeed.interfaceContentCollection = this
         adapterCollectionFeed.interfaceColumnistCollection = this
 
@@ -261,7 +259,7 @@ class FragmentCollectionFeed : FragmentBase(),
         collectionFeedList: Collection<Any>,
         metadata: ModelMetadata
     ) {
-        adapterCollectionFeed.visible = true
+        adapterCollectionFeed.isVisible = true
         adapterCollectionFeed.collectionContentList.addAll(collectionFeedList)
 
         val lastIndex = adapterCollectionFeed.itemCount
@@ -304,7 +302,7 @@ class FragmentCollectionFeed : FragmentBase(),
                 }
 
                 if (targetIndex != -1) {
-                    collectionList[targetIndex] = it.copy(isLoading = false)
+                    collectionList[targetIndex] = it.copy(loading = false)
 
                     adapterCollectionFeed.notifyItemChanged(targetIndex)
                 }
@@ -315,7 +313,7 @@ class FragmentCollectionFeed : FragmentBase(),
             collectionList.forEachIndexed { index, data ->
                 if (data is ModelContentChannelBox) {
                     if (!uniquePositions.contains(data.idPosition)) {
-                        collectionList[index] = data.copy(isLoading = false)
+                        collectionList[index] = data.copy(loading = false)
                         adapterCollectionFeed.notifyItemChanged(index)
                     }
                 }
@@ -324,7 +322,7 @@ class FragmentCollectionFeed : FragmentBase(),
             // On a null or empty response, every box in the list stops loading.
             collectionList.forEachIndexed { index, data ->
                 if (data is ModelContentChannelBox) {
-                    collectionList[index] = data.copy(isLoading = false)
+                    collectionList[index] = data.copy(loading = false)
                     adapterCollectionFeed.notifyItemChanged(index)
                 }
             }
@@ -336,7 +334,7 @@ class FragmentCollectionFeed : FragmentBase(),
         // RecyclerView rejects notify calls. The footer is assumed to be the last item, so
         // itemCount - 1 targets it.
         collectionBinding!!.viewCollectionRecyclerview.post {
-            adapterCollectionFeed.setFooterStatusCode(status)
+            adapterCollectionFeed.footerStatusCode = status
             adapterCollectionFeed.notifyItemChanged(adapterCollectionFeed.itemCount - 1)
         }
     }
@@ -354,7 +352,7 @@ class FragmentCollectionFeed : FragmentBase(),
 
         // Unlike the failure and loading paths, this footer update runs immediately rather than
         // through post.
-        adapterCollectionFeed.setFooterStatusCode(-6L)
+        adapterCollectionFeed.footerStatusCode = -6L
         adapterCollectionFeed.notifyItemChanged(adapterCollectionFeed.itemCount - 1)
     }
 
@@ -421,16 +419,16 @@ class FragmentCollectionFeed : FragmentBase(),
             val indexValue = articles.indexOf(content.newsId).plus(1)
 
             firebaseAnalyticHelper.trackEvent(
-                additionalLabel = "index",
-                value = "tap topik %d".format(indexValue),
-                index = "topik",
-                indexCategory = "wptopik",
-                indexCategoryValue = "2"
+                gaEventLabel = "index",
+                gaEventAction = "tap topik %d".format(indexValue),
+                gaEventCategory = "topik",
+                originPage = "wptopik",
+                originCanal = "2"
             )
 
         } else {
             val isDarkMode =
-                (activity as? ActivityChannelDetail)?.getUsingDarkTheme() ?: isUsingDarkTheme
+                (activity as? ActivityChannelDetail)?.usingDarkTheme ?: isUsingDarkTheme
             val urls = adapterCollectionFeed.collectionContentList.filterIsInstance<Article>()
                 .map { it.url ?: "" }.filter { it.isNotEmpty() }
             val titles = adapterCollectionFeed.collectionContentList.filterIsInstance<Article>()
@@ -444,12 +442,12 @@ class FragmentCollectionFeed : FragmentBase(),
             if (isUsingHeadline) {
                 if (indexContent == 0) {
                     firebaseAnalyticHelper.trackEvent(
-                        additionalLabel = "headline",
-                        value = "tap headline %s".format(1),
-                        index = channel?.name.toString(),
-                        indexCategory = "wpkanal",
-                        indexCategoryValue = channel?.id.toString(),
-                        indexValue = content.title
+                        gaEventLabel = "headline",
+                        gaEventAction = "tap headline %s".format(1),
+                        gaEventCategory = channel?.name.toString(),
+                        originPage = "wpkanal",
+                        originCanal = channel?.id.toString(),
+                        destination = content.title
                     )
                 } else if (indexContent > 0) {
                     trackArticleTap(indexContent, content)
@@ -502,12 +500,12 @@ class FragmentCollectionFeed : FragmentBase(),
         }
 
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "tap lihat semua",
-            value = modulValue,
-            index = "wp",
-            indexCategory = "wp",
-            indexCategoryValue = "2",
-            indexValue = urlValue
+            gaEventLabel = "tap lihat semua",
+            gaEventAction = modulValue,
+            gaEventCategory = "wp",
+            originPage = "wp",
+            originCanal = "2",
+            destination = urlValue
         )
     }
 
@@ -521,12 +519,12 @@ class FragmentCollectionFeed : FragmentBase(),
         val posValue = "tap artikel %s".format(position)
 
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = posValue,
-            value = modulValue,
-            index = indexValue,
-            indexCategory = (activity as ActivityChannelDetail).channel?.name ?: "",
-            indexCategoryValue = (activity as ActivityChannelDetail).channel?.id.toString(),
-            indexValue = content.title
+            gaEventLabel = posValue,
+            gaEventAction = modulValue,
+            gaEventCategory = indexValue,
+            originPage = (activity as ActivityChannelDetail).channel?.name ?: "",
+            originCanal = (activity as ActivityChannelDetail).channel?.id.toString(),
+            destination = content.title
         )
     }
 
@@ -540,9 +538,9 @@ class FragmentCollectionFeed : FragmentBase(),
         // Refresh resets state in order. Paging is cleared (metadata null, page 1, scroll
         // load-more reset) before page 1 is requested. Because metadata stays null, onLoadMore
         // ignores scrolling until the new first page arrives.
-        NewRelativeTime.setAbsoluteTime(getAbsoluteTimeID())
+        NewRelativeTime.setAbsoluteTime(absoluteTimeID)
         presenterCollectionFeed.clearPosition()
-        adapterCollectionFeed.visible = true
+        adapterCollectionFeed.isVisible = true
         metadata = null
         currentPage = 1
         controllerScroll.resetLoadmore()
@@ -555,7 +553,7 @@ class FragmentCollectionFeed : FragmentBase(),
 
         // A null lastdate requests the first page without a cursor.
         presenterCollectionFeed.getNewsList(null, currentPage)
-        presenterCollectionFeed.setChannelBoxPosition(1)
+        presenterCollectionFeed.channelBoxPosition = 1
 
         // The swipe spinner is hidden right away. Load progress is shown by the list footer
         // instead.
@@ -605,12 +603,12 @@ class FragmentCollectionFeed : FragmentBase(),
         val valueName = "tap %s".format(columnist?.name)
 
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "opinion maker list",
-            value = valueName,
-            index = "opini",
-            indexCategory = "wpkanal",
-            indexCategoryValue = channel?.id.toString(),
-            indexValue = columnist?.name
+            gaEventLabel = "opinion maker list",
+            gaEventAction = valueName,
+            gaEventCategory = "opini",
+            originPage = "wpkanal",
+            originCanal = channel?.id.toString(),
+            destination = columnist?.name
         )
     }
 
@@ -621,11 +619,11 @@ class FragmentCollectionFeed : FragmentBase(),
         utilAnalyticTracker.setAction("News List Opini", "Open Click", "Kolumnis Lainnya")
 
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "opinion maker list",
-            value = "tap lainnya",
-            index = "opini",
-            indexCategory = "wpkanal",
-            indexCategoryValue = channel?.id.toString(),
+            gaEventLabel = "opinion maker list",
+            gaEventAction = "tap lainnya",
+            gaEventCategory = "opini",
+            originPage = "wpkanal",
+            originCanal = channel?.id.toString(),
         )
     }
 
@@ -641,11 +639,11 @@ class FragmentCollectionFeed : FragmentBase(),
 
     override fun onRecommendationSeeAll() {
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "artikel rekomendasi",
-            value = "tap lihat semua",
-            index = channel?.name.toString(),
-            indexCategory = "wpkanal",
-            indexCategoryValue = channel?.id.toString()
+            gaEventLabel = "artikel rekomendasi",
+            gaEventAction = "tap lihat semua",
+            gaEventCategory = channel?.name.toString(),
+            originPage = "wpkanal",
+            originCanal = channel?.id.toString()
         )
 
         // The presenter is notified before the recommendation index opens.
@@ -687,7 +685,7 @@ class FragmentCollectionFeed : FragmentBase(),
     override fun onContentShowed(position: Int, content: Article, typeContent: Long?) {
         if (typeContent == -22L) {
             analyticEventHelper.sendRecommendationBoxShowEvent(
-                data = content,
+                content = content,
                 position = position,
                 channel = channel
             )
@@ -700,21 +698,21 @@ class FragmentCollectionFeed : FragmentBase(),
 
     override fun onClickFinancialTools() {
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "box kalkulator",
-            value = "tap financial tools",
-            index = "my money",
-            indexCategory = "wp",
-            indexCategoryValue = "2"
+            gaEventLabel = "box kalkulator",
+            gaEventAction = "tap financial tools",
+            gaEventCategory = "my money",
+            originPage = "wp",
+            originCanal = "2"
         )
     }
 
     override fun onClickItem(data: Pilar, position: Int) {
         firebaseAnalyticHelper.trackEvent(
-            additionalLabel = "section",
-            value = "tap $position ${data.title}",
-            index = "my money",
-            indexCategory = "wp",
-            indexCategoryValue = "2"
+            gaEventLabel = "section",
+            gaEventAction = "tap $position ${data.title}",
+            gaEventCategory = "my money",
+            originPage = "wp",
+            originCanal = "2"
         )
     }
 

@@ -1,5 +1,8 @@
 package com.dalvolia.indonesia.feature.userlayer.fragment
 
+import app.presenter.tasks.SwitchRunnable
+import app.profile.handlers.CollectionLatestAction
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -102,7 +105,7 @@ class FragmentCollectionLatest :
 	private var binding: FragmentCollectionBinding? = null
 
 	private lateinit var controllerScroll: ControllerScroll
-	private lateinit var adapterCollectionLatest: AdapterCollectionLatest
+	internal lateinit var adapterCollectionLatest: AdapterCollectionLatest
 	/////////////////////////////////
 	////inject
 	/////////////////////////////////
@@ -136,9 +139,11 @@ class FragmentCollectionLatest :
 	@Inject
 	lateinit var utilAnalyticTracker: UtilAnalyticSender
 
-	override fun getAbsoluteTimeID(): String? {
-		return absoluteTimeId
-	}
+	override var absoluteTimeID: String?
+		get() = absoluteTimeId
+		set(value) {
+			absoluteTimeId = value
+		}
 
 	override fun onArticleClicked(
 		content: ModelContentLite,
@@ -156,7 +161,7 @@ class FragmentCollectionLatest :
 
 		context?.toNewDetail(
 			url,
-			source = "article_content"
+			origin = "article_content"
 		)
 	}
 	override fun onAttach(context: Context) {
@@ -240,7 +245,7 @@ class FragmentCollectionLatest :
 		typeContent: Long?,
 		position: Int
 	) {
-		val title = getText(TypeContent(typeContent).buildTitleResource())
+		val title = getText(TypeContent(typeContent, null).buildTitleResource())
 
 		utilAnalyticTracker.setAction(
 			"wp_home/%s".format(title),
@@ -250,14 +255,14 @@ class FragmentCollectionLatest :
 		// Only the types -21L and -24L send an extra event, and only when content is not null.
 		if (typeContent == -21L && content != null) {
 			analyticEventHelper.sendBeritaUtamaClickEvent(
-				article = content,
+				content,
 				position = position
 			)
 		}
 
 		if (typeContent == -24L && content != null) {
 			analyticEventHelper.sendAnalisisClickEvent(
-				article = content,
+				content,
 				position = position
 			)
 		}
@@ -268,7 +273,7 @@ class FragmentCollectionLatest :
 		l: Long?,
 		i: Int
 	) {
-		super.onCollectionContentShowed(feed, l, i)
+		super<InterfaceHomeCollection>.onCollectionContentShowed(feed, l, i)
 	}
 
 	override fun onContentAdLoaded(
@@ -422,8 +427,8 @@ class FragmentCollectionLatest :
 			"tap share",
 			"home",
 			"wp",
-			screenName = content.getScreenName(),
-			position = "2"
+			content.getScreenName(),
+			"2"
 		)
 
 		context?.shareArticle(
@@ -438,7 +443,7 @@ class FragmentCollectionLatest :
 	) {
 		if (typeContent == -21L) {
 			analyticEventHelper.sendBeritaUtamaShowEvent(
-				article = content,
+				content,
 				position = position
 			)
 		}
@@ -490,7 +495,7 @@ class FragmentCollectionLatest :
 		val title = getString(R.string.cuapcuan)
 
 		analyticEventHelper.sendHighlightBoxClickEvent(title)
-		presenterCollectionLatest.getCuapCuanChannel()?.let {
+		presenterCollectionLatest.cuapCuanChannel?.let {
 			requireContext().toChannelContentList(it)
 		}
 	}
@@ -527,11 +532,11 @@ class FragmentCollectionLatest :
 		)
 
 		firebaseAnalyticHelper.trackEvent(
-			categoryEvent = "home market data",
-			actionEvent = "tap investasi sekarang",
-			screenView = "my investment",
-			position = "wp",
-			urlPosition = "2"
+			"home market data",
+			"tap investasi sekarang",
+			"my investment",
+			"wp",
+			"2"
 		)
 	}
 
@@ -553,7 +558,7 @@ class FragmentCollectionLatest :
 
 				presenterCollectionLatest
 					.getNewsfeed(
-						channel = it.lastdate,
+						it.lastdate,
 						page = currentPage
 					)
 			} else {
@@ -599,17 +604,17 @@ class FragmentCollectionLatest :
 		position: Int
 	) {
 		utilAnalyticTracker.setAction(
-			categories = "Market Flash",
-			labels = "Channel Box ${position + 1}",
-			value = "WP"
+			"Market Flash",
+			"Channel Box ${position + 1}",
+			"WP"
 		)
 
 		firebaseAnalyticHelper.trackEvent(
-			categoryEvent = "market flash",
-			actionEvent = "tap artikel card",
-			screenView = "home",
-			position = "wp",
-			urlPosition = "2"
+			"market flash",
+			"tap artikel card",
+			"home",
+			"wp",
+			"2"
 		)
 
 		requireContext().toMarketFlash(
@@ -622,17 +627,17 @@ class FragmentCollectionLatest :
 		// changed here.
 		if (this::adapterCollectionLatest.isInitialized &&
 			!isLoading)
-			adapterCollectionLatest.setVisible(false)
+			adapterCollectionLatest.isVisible = false
 
 	}
 
 	override fun onRecommendationSeeAll() {
 		firebaseAnalyticHelper.trackEvent(
-			categoryEvent = "rekomendasi",
-			actionEvent = "tap lihat semua",
-			screenView = "home",
-			position = "wp",
-			urlPosition = "2"
+			"rekomendasi",
+			"tap lihat semua",
+			"home",
+			"wp",
+			"2"
 		)
 
 		(parentFragment as FragmentHomeFeed).openRecommendation()
@@ -646,7 +651,7 @@ class FragmentCollectionLatest :
 		presenterCollectionLatest.clearPosition()
 		currentPage = 1
 
-		adapterCollectionLatest.setVisible(true)
+		adapterCollectionLatest.isVisible = true
 		metadata = null
 
 		controllerScroll.resetLoadmore()
@@ -654,24 +659,24 @@ class FragmentCollectionLatest :
 		NewRelativeTime.setAbsoluteTime(absoluteTimeId)
 
 		presenterCollectionLatest.channelBoxPosition = 1
-		presenterCollectionLatest.channelBoxLoaded = false
+		presenterCollectionLatest.isChannelBoxLoaded = false
 
-		adapterCollectionLatest.setRefreshed(value = true)
+		adapterCollectionLatest.isRefreshed = true
 		presenterCollectionLatest.updateBookmarkList()
 		presenterCollectionLatest.getAlloInfo()
 		// Any running presenter job is cancelled before page 1 is requested again.
 		presenterCollectionLatest.cancelJob()
 
-		presenterCollectionLatest.getNewsfeed(channel = null, page = 1, refresh = true)
+		presenterCollectionLatest.getNewsfeed(null, page = 1, true)
 
 		binding!!.viewCollectionSwiperefreshlayout.isRefreshing = false
 
 		presenterCollectionLatest.connectWebSocket()
 
 		utilAnalyticTracker.setAction(
-			categories = "Open_Kanal",
-			labels = "Pull To Refresh ",
-			value = "%s".format("Home")
+			"Open_Kanal",
+			"Pull To Refresh ",
+			"%s".format("Home")
 		)
 	}
 
@@ -679,7 +684,7 @@ class FragmentCollectionLatest :
 		stock: String
 	) {
 		requireContext().toMarketDetail(
-			code = stock.getQuoteURL()
+			stock.getQuoteURL()
 		)
 	}
 
@@ -687,7 +692,7 @@ class FragmentCollectionLatest :
 		val title = getString(R.string.research)
 
 		analyticEventHelper.sendHighlightBoxClickEvent(title)
-		presenterCollectionLatest.getResearchChannel()?.let {
+		presenterCollectionLatest.researchChannel?.let {
 			requireContext().toChannelContentList(it)
 		}
 	}
@@ -704,16 +709,16 @@ class FragmentCollectionLatest :
 			pendingWatchlistQuote = null
 		} ?: presenterCollectionLatest.getWatchlist()
 		if (this::adapterCollectionLatest.isInitialized && !isLoading) {
-			adapterCollectionLatest.setVisible(true)
+			adapterCollectionLatest.isVisible = true
 			adapterCollectionLatest.startInitialByteDanceTracking()
 		}
 
 		utilAnalyticTracker.setScreen(
-			screenView = "wp_home/Home"
+			"wp_home/Home"
 		)
 
 		firebaseAnalyticHelper.trackScreenView(
-			screenView = "Home/Latest"
+			"Home/Latest"
 		)
 		// The presenter is injected in onAttach. This guard keeps the reconnect from touching it
 		// before injection.
@@ -744,7 +749,7 @@ class FragmentCollectionLatest :
 
 			-24L -> {
 				requireContext().toIndexContent(
-					TypeContent(typeContent)
+					TypeContent(typeContent, null)
 						.buildTitleResource()
 						.let(::getString),
 					content
@@ -775,32 +780,32 @@ class FragmentCollectionLatest :
 
 		adapterCollectionLatest = AdapterCollectionLatest()
 
-		adapterCollectionLatest.setAlloBoxListener(this.alloBoxListener)
-		adapterCollectionLatest.setVerticalVideoListener(this.verticalVideoListener)
-		adapterCollectionLatest.setAlloBannerListener { openEcommerceFromWidget() }
-		adapterCollectionLatest.setInvestmentBannerListener { onInvestNow() }
+		adapterCollectionLatest.alloBoxListener = this.alloBoxListener
+		adapterCollectionLatest.verticalVideoListener = this.verticalVideoListener
+		adapterCollectionLatest.alloBannerListener = CollectionLatestAction(this, 0)
+		adapterCollectionLatest.investmentBannerListener = { onInvestNow() }
 		metadata = null
 
-		adapterCollectionLatest.setInterfaceHomeCollection(this)
-		adapterCollectionLatest.setInterfaceMarketflashSelected(this)
+		adapterCollectionLatest.interfaceHomeCollection = this
+		adapterCollectionLatest.interfaceMarketflashSelected = this
 		binding!!.viewCollectionSwiperefreshlayout.setOnRefreshListener(this)
 		binding!!.viewCollectionRecyclerview.addOnScrollListener(controllerScroll)
 
 		binding!!.viewCollectionRecyclerview.layoutManager = layoutManager
 
 		binding!!.viewCollectionRecyclerview.adapter = adapterCollectionLatest
-		adapterCollectionLatest.setCnbc2MarketDataListener(this)
-		adapterCollectionLatest.setCnbc2MarketFlashListener(this)
-		adapterCollectionLatest.setCnbc2HeadlineNavListener(this)
-		adapterCollectionLatest.setCnbc2InterfaceWatchlist(this)
+		adapterCollectionLatest.cnbc2MarketDataListener = this
+		adapterCollectionLatest.cnbc2MarketFlashListener = this
+		adapterCollectionLatest.cnbc2HeadlineNavListener = this
+		adapterCollectionLatest.cnbc2InterfaceWatchlist = this
 
 		presenterCollectionLatest.viewCreated()
 
-		adapterCollectionLatest.setInterfaceBannerAd(this)
-		adapterCollectionLatest.setInterfaceContentAd(this)
+		adapterCollectionLatest.interfaceBannerAd = this
+		adapterCollectionLatest.interfaceContentAd = this
 
 		//marketflash popup
-		marketFlashDialog.setInterfaceMarketflashSelected(this)
+		marketFlashDialog.interfaceMarketflashSelected = this
 
 		// replace leaves a single dialog instance in the container each time the view is created.
 		// The lazy property keeps that instance for the life of the fragment.
@@ -818,7 +823,7 @@ class FragmentCollectionLatest :
 		idCategory: String
 	) {
 		requireContext().toMarketSearch(
-			watchList = idCategory
+			idCategory
 		)
 	}
 
@@ -897,15 +902,11 @@ class FragmentCollectionLatest :
 		categoryId: Int
 	) {
 		analyticEventHelper.sendClickWatchlistStockEvent(code)
-		requireContext().toMarketDetail(code = url)
+		requireContext().toMarketDetail(url)
 	}
 
 	override fun onWebSocketConnectionChanged(isConnected: Boolean) {
 		// do nothing
-	}
-
-	override fun setAbsoluteTimeID(absoluteTimeId: String?) {
-		this.absoluteTimeId = absoluteTimeId
 	}
 
 	override fun sendAnalyticsInfoWatchlist() {
@@ -951,7 +952,7 @@ class FragmentCollectionLatest :
 
 			adapterCollectionLatest.clear()
 		}
-		adapterCollectionLatest.setVisible(isResumed)
+		adapterCollectionLatest.isVisible = isResumed
 		adapterCollectionLatest.collectionLatestList.addAll(
 			collectionLatestList
 		)
@@ -973,7 +974,7 @@ class FragmentCollectionLatest :
 	}
 
 	override fun showDialogWatchlist(
-		watchlist: MutableList<ModelWatchlistContentData>,
+		watchlist: List<ModelWatchlistContentData>,
 		code: ModelRoomQuote
 	) {
 		WatchlistDialogHelper.showDialogWatchlist(
@@ -987,7 +988,7 @@ class FragmentCollectionLatest :
 	override fun showFailedLoadData(
 		status: Long
 	) {
-		adapterCollectionLatest.setFooterStatusCode(status)
+		adapterCollectionLatest.footerStatusCode = status
 		// The footer is the last adapter item, so its index is itemCount - 1.
 		adapterCollectionLatest.notifyItemChanged(adapterCollectionLatest.itemCount - 1)
 
@@ -1000,8 +1001,8 @@ class FragmentCollectionLatest :
 
 		isLoading = true
 
-		// showLoading is posted to the RecyclerView queue instead of being called inline.
-		binding!!.viewCollectionRecyclerview.post(::showLoading)
+		// The loading footer is posted to the RecyclerView queue instead of being set inline.
+		binding!!.viewCollectionRecyclerview.post(SwitchRunnable(this, 6))
 
 		//hilangkan popup kalau ada
 		marketFlashDialog.hide()
@@ -1024,7 +1025,7 @@ class FragmentCollectionLatest :
 
 		isLoading = false
 
-		adapterCollectionLatest.setFooterStatusCode(-6L)
+		adapterCollectionLatest.footerStatusCode = -6L
 		adapterCollectionLatest.notifyItemChanged(adapterCollectionLatest.itemCount - 1)
 	}
 
@@ -1059,13 +1060,13 @@ class FragmentCollectionLatest :
 		}
 
 		firebaseAnalyticHelper.trackEventBookmark(
-			categoryEvent = "bookmark",
-			actionEvent = condition,
-			screenView = "home",
-			position = "wp",
-			urlPosition = "2",
+			"bookmark",
+			condition,
+			"home",
+			"wp",
+			"2",
 			totalBookmark = presenterCollectionLatest.bookmarkUrl.size,
-			screenContent = content.getScreenName()
+			article = content.getScreenName()
 		)
 	}
 
@@ -1105,7 +1106,7 @@ class FragmentCollectionLatest :
 					if (index != -1) {
 						// copy puts a new instance in the list instead of changing the returned
 						// object.
-						config[index] = contentBox.copy(isLoading = false)
+						config[index] = contentBox.copy(loading = false)
 						adapterCollectionLatest.notifyItemChanged(index)
 					}
 				}
@@ -1113,7 +1114,7 @@ class FragmentCollectionLatest :
 			config.forEachIndexed { index, any ->
 				if (any is ModelContentChannelBox) {
 					if (any.idPosition !in contentIds) {
-						config[index] = any.copy(isLoading = false)
+						config[index] = any.copy(loading = false)
 						adapterCollectionLatest.notifyItemChanged(index)
 					}
 				}
@@ -1121,7 +1122,7 @@ class FragmentCollectionLatest :
 		} else {
 			config.forEachIndexed { index, any ->
 				if (any is ModelContentChannelBox) {
-					config[index] = any.copy(isLoading = false)
+					config[index] = any.copy(loading = false)
 					adapterCollectionLatest.notifyItemChanged(index)
 				}
 			}
@@ -1232,19 +1233,19 @@ class FragmentCollectionLatest :
 
 			binding!!.includeFloatingBox.draggableContainer.setOnClickListener {
 				// A tap opens the source value as a detail url.
-				requireContext().toNewDetail(source.toString())
+				requireContext().toNewDetail(source.toString(), origin = "market_flash")
 			}
 
 			val draggableContainer = binding!!.includeFloatingBox.draggableContainer
 			val expandableView = binding!!.containerPopupMarketflash
 
-			DraggableViewHelper.makeDraggable(draggableContainer, expandableView, isShow = true)
+			DraggableViewHelper.makeDraggable(draggableContainer, expandableView, isVisible = true)
 
 		} else {
 			val draggableContainer = binding!!.includeFloatingBox.draggableContainer
 			val expandableView = binding!!.containerPopupMarketflash
 
-			DraggableViewHelper.makeDraggable(draggableContainer, expandableView, isShow = false)
+			DraggableViewHelper.makeDraggable(draggableContainer, expandableView, isVisible = false)
 		}
 	}
 
@@ -1286,9 +1287,9 @@ class FragmentCollectionLatest :
 		object : WatchlistDialogListener {
 			override fun onCreateWatchlist() {
 				utilAnalyticTracker.setAction(
-					categories = "Watchlist",
-					labels = "Create Watchlist",
-					value = "Landing page"
+					"Watchlist",
+					"Create Watchlist",
+					"Landing page"
 				)
 			}
 
@@ -1304,9 +1305,9 @@ class FragmentCollectionLatest :
 
 			override fun onClose() {
 				utilAnalyticTracker.setAction(
-					categories = "Watchlist",
-					labels = "Batal",
-					value = "Landing page"
+					"Watchlist",
+					"Batal",
+					"Landing page"
 				)
 			}
 
@@ -1331,19 +1332,19 @@ class FragmentCollectionLatest :
 				if (!presenterCollectionLatest.isLogin()) {
 					requireContext().openLogin()
 				} else {
-					(activity as ActivityPaginationHome).showAlloPopup(isPoint = true)
+					(activity as ActivityPaginationHome).showAlloPopup(true)
 				}
 			}
 
 			override fun coupon() {
-				(activity as ActivityPaginationHome).showAlloPopup(isPoint = false)
+				(activity as ActivityPaginationHome).showAlloPopup(false)
 			}
 
 			override fun point() {
 				if (!presenterCollectionLatest.isLogin()) {
 					requireContext().openLogin()
 				} else {
-					(activity as ActivityPaginationHome).showAlloPopup(isPoint = false)
+					(activity as ActivityPaginationHome).showAlloPopup(false)
 				}
 			}
 		}
@@ -1362,18 +1363,18 @@ class FragmentCollectionLatest :
 				// analytics.
 				requireContext().toVideoVertical(items, position)
 				analyticEventHelper.sendEventVerticalVideo(
-					judul_feed = items[position].title?.lowercase(),
-					nama_button = "klik thumbnail video",
-					position = "wp"
+					items[position].title?.lowercase(),
+					"klik thumbnail video",
+					"wp"
 				)
 			}
 
 			override fun onClickMoreVideo() {
 				startActivity(Intent(requireContext(), ActivityIndex::class.java))
 				analyticEventHelper.sendEventVerticalVideo(
-					judul_feed = "video vertikal",
-					nama_button = "klik more videos",
-					position = "wp"
+					"video vertikal",
+					"klik more videos",
+					"wp"
 				)
 			}
 		}
@@ -1388,9 +1389,9 @@ class FragmentCollectionLatest :
 		isBookmark: Boolean
 	) {
 		utilAnalyticTracker.setAction(
-			categories = "Bookmark",
-			labels = if (isBookmark) "News Feed/Add Bookmark" else "News Feed/Remove Bookmark",
-			value = "%s/%s/%s".format(
+			"Bookmark",
+			if (isBookmark) "News Feed/Add Bookmark" else "News Feed/Remove Bookmark",
+			"%s/%s/%s".format(
 				article?.namaKanal,
 				article?.newsId,
 				article?.title

@@ -34,7 +34,7 @@ class FragmentCollectionPopular : FragmentBase(), ViewMostPopular {
     @Inject lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
     @Inject lateinit var presenter: PresenterCollectionPopular
 
-    private val articleAdapter = AdapterCollectionPopular()
+    internal val articleAdapter = AdapterCollectionPopular()
 
     companion object {
         @JvmStatic
@@ -130,7 +130,7 @@ class FragmentCollectionPopular : FragmentBase(), ViewMostPopular {
                     marketNameList,
                     articlesTitle,
                     "",
-                    actionName = "action_detail_article"
+                    action = "action_detail_article"
                 )
             }
         }
@@ -163,7 +163,7 @@ class FragmentCollectionPopular : FragmentBase(), ViewMostPopular {
 
         // These callbacks have no action on this screen.
         override fun onContentShowed(position: Int, content: Article, typeContent: Long?) = Unit
-        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>) = Unit
+        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) = Unit
         override fun onRecommendationSeeAll() = Unit
     }
 }

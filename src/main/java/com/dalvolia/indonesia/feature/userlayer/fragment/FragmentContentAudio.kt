@@ -585,7 +585,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
      * If investment is disabled, a toast is shown. If the user is logged in, MyInvestment opens.
      * Otherwise the presenter is told before the landing page opens.
      */
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         if(presenterContentAudio.isInvestmentEnable()){
             if(presenterContentAudio.isLogin()){
                 requireContext().openMyInvestment(stock)

@@ -527,7 +527,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
      * to the investment screen; others are sent to the landing page, and the presenter records
      * that first.
      */
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
 
         if(presenterContentFeed.isInvestmentEnable()){
 

@@ -65,10 +65,37 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_content_graphic.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetContentHtml.ContentListener, FetcherBannerAd.BannerAdListener, WidgetTagView.CollectionTaggingListener, FetcherContentAd.ContentAdListener,
     InterfaceQuoteSelected {
+    private val see_all: View get() = requireView().findViewById(R.id.see_all)
+    private val view_content_main_widgetcontenthtml: WidgetContentHtml? get() = view?.findViewById(R.id.view_content_main_widgetcontenthtml)
+    private val view_content_action_comment_textview: TextView? get() = view?.findViewById(R.id.view_content_action_comment_textview)
+    private val view_content_date_textview: TextView? get() = view?.findViewById(R.id.view_content_date_textview)
+    private val view_content_editor_textview: TextView? get() = view?.findViewById(R.id.view_content_editor_textview)
+    private val view_content_ilustration_imageview: ImageView? get() = view?.findViewById(R.id.view_content_ilustration_imageview)
+    private val view_content_other_container: View? get() = view?.findViewById(R.id.view_content_other_container)
+    private val view_content_collection_other_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_other_recyclerview)
+    private val view_content_related_container: View? get() = view?.findViewById(R.id.view_content_related_container)
+    private val view_content_collection_related_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_recyclerview)
+    private val view_content_section_related_market_data_layout: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_layout)
+    private val view_content_section_related_market_data_seeall: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_seeall)
+    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)
+    private val view_content_collection_related_market_data_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_market_data_recyclerview)
+    private val view_content_reporter_textview: TextView? get() = view?.findViewById(R.id.view_content_reporter_textview)
+    private val view_content_subtitle_textview: TextView? get() = view?.findViewById(R.id.view_content_subtitle_textview)
+    private val view_content_collection_tagging_tagview: WidgetTagView? get() = view?.findViewById(R.id.view_content_collection_tagging_tagview)
+    private val view_content_title_textview: TextView? get() = view?.findViewById(R.id.view_content_title_textview)
+    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)
+    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)
+    private val view_content_topic_title_textview: TextView? get() = view?.findViewById(R.id.view_content_topic_title_textview)
+    private val view_monetize_mr_detail_container: View get() = requireView().findViewById(R.id.view_monetize_mr_detail_container)
+    private val view_monetize_premi_billboard_container: View get() = requireView().findViewById(R.id.view_monetize_premi_billboard_container)
+    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
+    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)
+
     companion object {
         const val CLASS_TAG = "Fragment Content Graphic"
         const val LAYOUT_RESOURCE = R.layout.fragment_content_graphic
@@ -385,7 +412,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     override fun onPause() {
         super.onPause()
         //Pause Content HTML
-        view_content_main_widgetcontenthtml.pause()
+        view_content_main_widgetcontenthtml!!.pause()
     }
 
     // The menu is kept so showBookmarkIndicator can change the icon later. Before this runs, that
@@ -433,7 +460,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
     // Three outcomes: open the investment screen when enabled and logged in, open the landing page
     // when enabled but logged out, and show a toast when disabled.
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         if (presenterContentGraphic.isInvestmentEnable())
             if(presenterContentGraphic.isLogin()){
                 openMyInvestment(requireContext(),stock)

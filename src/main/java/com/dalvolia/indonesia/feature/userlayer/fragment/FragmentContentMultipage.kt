@@ -65,7 +65,11 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 
 import javax.inject.Inject
 
-import kotlinx.android.synthetic.main.fragment_content_page.*
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.widget.WidgetVectorableText
 
 class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         WidgetContentHtml.ContentListener,
@@ -74,6 +78,44 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         InterfaceIndicatorSelected,
         FetcherContentAd.ContentAdListener,
         InterfaceQuoteSelected {
+    private val view_content_main_widgetcontenthtml: WidgetContentHtml? get() = view?.findViewById(R.id.view_content_main_widgetcontenthtml)
+    private val see_all: View get() = requireView().findViewById(R.id.see_all)
+    private val image_container: View get() = requireView().findViewById(R.id.image_container)
+    private val view_multiplepage_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_first_page)
+    private val view_multiplepage_sneak_layout: View? get() = view?.findViewById(R.id.view_multiplepage_sneak_layout)
+    private val view_content_section_related_market_data_layout: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_layout)
+    private val view_multiplepage_next_page_textview: TextView? get() = view?.findViewById(R.id.view_multiplepage_next_page_textview)
+    private val view_multiplepage_dot_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_first_page)
+    private val view_multiplepage_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_last_page)
+    private val view_multiplepage_dot_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_last_page)
+    private val view_content_ilustration_imageview: ImageView? get() = view?.findViewById(R.id.view_content_ilustration_imageview)
+    private val view_content_page_number_textview: TextView? get() = view?.findViewById(R.id.view_content_page_number_textview)
+    private val view_multiplepage_indicator_textview: TextView? get() = view?.findViewById(R.id.view_multiplepage_indicator_textview)
+    private val view_content_page_title_textview: TextView? get() = view?.findViewById(R.id.view_content_page_title_textview)
+    private val view_multiplepage_action_backward_textview: WidgetVectorableText? get() = view?.findViewById(R.id.view_multiplepage_action_backward_textview)
+    private val view_multiplepage_action_forward_textview: WidgetVectorableText? get() = view?.findViewById(R.id.view_multiplepage_action_forward_textview)
+    private val content_scrollview: NestedScrollView get() = requireView().findViewById(R.id.content_scrollview)
+    private val view_content_action_comment_textview: TextView? get() = view?.findViewById(R.id.view_content_action_comment_textview)
+    private val view_content_date_textview: TextView? get() = view?.findViewById(R.id.view_content_date_textview)
+    private val view_content_editor_textview: TextView? get() = view?.findViewById(R.id.view_content_editor_textview)
+    private val view_multiplepage_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_multiplepage_recyclerview)
+    private val view_content_other_container: View? get() = view?.findViewById(R.id.view_content_other_container)
+    private val view_content_collection_other_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_other_recyclerview)
+    private val view_content_related_container: View? get() = view?.findViewById(R.id.view_content_related_container)
+    private val view_content_collection_related_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_recyclerview)
+    private val view_content_section_related_market_data_seeall: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_seeall)
+    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)
+    private val view_content_collection_related_market_data_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_market_data_recyclerview)
+    private val view_content_reporter_textview: TextView? get() = view?.findViewById(R.id.view_content_reporter_textview)
+    private val view_content_subtitle_textview: TextView? get() = view?.findViewById(R.id.view_content_subtitle_textview)
+    private val view_content_collection_tagging_tagview: WidgetTagView? get() = view?.findViewById(R.id.view_content_collection_tagging_tagview)
+    private val view_content_title_textview: TextView? get() = view?.findViewById(R.id.view_content_title_textview)
+    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)
+    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)
+    private val view_content_topic_title_textview: TextView? get() = view?.findViewById(R.id.view_content_topic_title_textview)
+    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
+    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)
+
 
     override var contentData: ModelContent? = null
     override var currentPage: Int = 0
@@ -656,7 +698,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
     override fun onPause() {
         super.onPause()
-        view_content_main_widgetcontenthtml.pause()
+        view_content_main_widgetcontenthtml!!.pause()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -711,7 +753,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         isStarted = true
     }
 
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         // When investment is disabled, the user only gets a toast. Logged-out users are marked for
         // the landing page before it opens.
         if (presenterContentMultipage.isInvestmentEnable()) {

@@ -354,7 +354,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         isStarted = true
     }
 
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         // Investment disabled shows a toast. A logged-in user opens the investment screen for the
         // stock. Anyone else is sent to the landing page.
         if (presenterContentOpinion.isInvestmentEnable) {

@@ -390,7 +390,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         this.isStarted = true
     }
 
-    override fun onStockBuy(stock: String) {
+    override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         // If investment is disabled, only a toast is shown. If it is enabled but the user is
         // logged out, the presenter records the landing-page open before the landing page starts.
         if (presenterContentPhoto.isInvestmentEnable) {

@@ -42,7 +42,7 @@ class FragmentHomeFeed : FragmentBase(), ViewHomeFeed, WidgetTabMenu.MenuListene
     private var binding: FragmentHomeFeedBinding? = null
     private var selectedChannelName = ""
     private var selectedTabIndex = 0
-    private var tabMenuClicked = false
+    internal var tabMenuClicked = false
 
     /**
      * Injection runs here because onCreateView already reads controllerPreference. The host must
@@ -103,7 +103,7 @@ class FragmentHomeFeed : FragmentBase(), ViewHomeFeed, WidgetTabMenu.MenuListene
 
     override fun onResume() {
         super.onResume()
-        if (presenterHomeFeed.isOpenRecommendation) {
+        if (presenterHomeFeed.isOpenRecommendation()) {
             openRecommendation()
             // Cleared after opening so each request moves the pager only once.
             presenterHomeFeed.resetOpenRecommendation()

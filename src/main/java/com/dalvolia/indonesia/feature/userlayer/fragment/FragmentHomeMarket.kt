@@ -11,7 +11,7 @@ import com.dalvolia.indonesia.adapter.pagination.AdapterPaginationMarket
 import com.dalvolia.indonesia.databinding.FragmentHomeMarketerBinding
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeMarket
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
-import com.dalvolia.indonesia.feature.userlayer.activity.ActivityHome
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.viewlayer.ViewHomeMarket
 import com.dalvolia.indonesia.model.ModelMarket
 import com.dalvolia.indonesia.type.EnumMenuId
@@ -73,13 +73,13 @@ class FragmentHomeMarket : FragmentBase(), ViewHomeMarket {
             }
         })
         presenterHomeMarket.createdView()
-        // The login deep link is started from ActivityHome, so the result goes to that activity
+        // The login deep link is started from ActivityPaginationHome, so the result goes to that activity
         // and not to this fragment.
         binding!!.watchlistFloating.setOnClickListener {
             val uri =
                 Common.APP_DEEPLINK_SCHEME + "://" + Common.APP_DEEPLINK_URI + "/" + EnumMenuId.MW_LOGIN
             val intent = Intent(Intent.ACTION_VIEW, uri.toUri())
-            (activity as ActivityHome).startActivityForResult(intent, Common.Code.LOGIN)
+            (activity as ActivityPaginationHome).startActivityForResult(intent, Common.Code.LOGIN)
         }
     }
 

@@ -16,9 +16,9 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.ViewHomeMyInvestment
 import com.dalvolia.indonesia.model.ModelUserSession
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.utilities.UtilCookies
 import com.dalvolia.indonesia.utilities.UtilURL
-import kotlinx.android.synthetic.main.fragment_home_my_investment.*
 import javax.inject.Inject
 
 /**
@@ -27,6 +27,10 @@ import javax.inject.Inject
  */
 class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefreshLayout.OnRefreshListener,
     ControllerScroll.PageListener, UtilCookies.CookieCommentAddedListener {
+    private val myInvestmentWebView: WebView get() = requireView().findViewById<WebView>(R.id.myInvestmentWebView)!!
+    private val linearLayoutWebviewMyInvestment: View? get() = view?.findViewById(R.id.linearLayoutWebviewMyInvestment)
+    private val viewMyInvestment_progress_container: View? get() = view?.findViewById(R.id.viewMyInvestment_progress_container)
+
 
     companion object {
         var LAYOUT_RESOURCE = R.layout.fragment_home_my_investment
@@ -41,7 +45,7 @@ class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (lifecycleActivity as ActivityBase).componentActivity?.inject(this)
+        (activity as ActivityBase).componentActivity?.inject(this)
         presenterHomeMyInvestment.attachView(this)
 
 
@@ -51,7 +55,7 @@ class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefr
         super.onResume()
         // This is set before createdView because presenter callbacks call loadUrl(mContentUrl).
         // Reading the lateinit before it is assigned throws.
-        mContentUrl = "https://trx.trading.example/wvt/"
+        mContentUrl = backendUrl("https://trx.trading.example/wvt/")
         presenterHomeMyInvestment.createdView()
     }
 
@@ -102,9 +106,9 @@ class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefr
         // Passing this as the listener makes onCookieCommentAddedListener reload the page after
         // the cookies are set. context!! throws if the fragment is detached.
         UtilCookies.setCookieMyInvest(
-            context!!, ".portal.example", "connect.portal.example",
+            ".portal.example", "connect.portal.example",
             userSession, myInvestmentWebView, this, appSessionId,
-            "https://trx.trading.example"
+            backendUrl("https://trx.trading.example")
 
         )
 
@@ -127,7 +131,7 @@ class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefr
 
     }
 
-    override fun onLoadMore(page: Int) {
+    override fun onLoadMore() {
 
     }
 
@@ -163,7 +167,7 @@ class FragmentHomeMyInvestment : FragmentBase(), ViewHomeMyInvestment, SwipeRefr
                     if (!url.contains("signout")) {
                         ControllerRest().openLogin(
                             context,
-                            "https://connect.portal.example/oauth/authorize?ui=apps&clientId=YOUR_CLIENT_ID"
+                            backendUrl("https://connect.portal.example/oauth/authorize?ui=apps&clientId=YOUR_CLIENT_ID")
                         )
                         return true
                     }

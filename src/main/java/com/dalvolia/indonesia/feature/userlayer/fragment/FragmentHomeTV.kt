@@ -10,10 +10,14 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeMarket
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.ViewHomeMarket
 import com.dalvolia.indonesia.model.ModelMarket
-import kotlinx.android.synthetic.main.fragment_home_tv.*
+import com.dalvolia.indonesia.widget.WidgetPaging
+import com.google.android.material.tabs.TabLayout
 import javax.inject.Inject
 
 class FragmentHomeTV  : FragmentBase(), ViewHomeMarket {
+    private val view_home_tv_content_pager: WidgetPaging? get() = view?.findViewById(R.id.view_home_tv_content_pager)
+    private val view_home_tv_tablayout: TabLayout get() = requireView().findViewById(R.id.view_home_tv_tablayout)
+
 
     @Inject lateinit var presenterHomeMarket : PresenterHomeMarket
     private lateinit var adapterPaginationTV : AdapterPaginationTV
@@ -38,7 +42,7 @@ class FragmentHomeTV  : FragmentBase(), ViewHomeMarket {
         view_home_tv_tablayout.setupWithViewPager(view_home_tv_content_pager)
         // Pages are nested fragments, so the child manager owns them.
         adapterPaginationTV = AdapterPaginationTV(lifecycleActivity, childFragmentManager)
-        view_home_tv_content_pager.adapter = adapterPaginationTV
+        view_home_tv_content_pager!!.adapter = adapterPaginationTV
         // This must follow the adapter assignment, because showMarketUpdate uses the lateinit
         // adapter.
         presenterHomeMarket.createdView()

@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feature.userlayer.fragment
 
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import android.content.Intent
 import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
@@ -34,7 +35,9 @@ import com.google.android.gms.cast.MediaInfo
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.common.images.WebImage
-import kotlinx.android.synthetic.main.fragment_home_tele.*
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import listener.ContentScrollListener
 import listener.FullscreenClickListener
 import listener.LiveTitleRunnable
@@ -44,6 +47,17 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 class FragmentHomeTele : FragmentBase(), ViewHomeLive {
+    private val view_video_flexboxlayout: View get() = requireView().findViewById(R.id.view_video_flexboxlayout)
+    private val view_content_television_scrollview: NestedScrollView get() = requireView().findViewById(R.id.view_content_television_scrollview)
+    private val view_content_collection_program_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_content_collection_program_recyclerview)
+    private val view_content_action_program_textviews: View get() = requireView().findViewById(R.id.view_content_action_program_textviews)
+    private val view_content_collection_video_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_content_collection_video_recyclerview)
+    private val view_content_action_tvlist_textviews: View get() = requireView().findViewById(R.id.view_content_action_tvlist_textviews)
+    private val view_video_player_layout: PlayerView? get() = view?.findViewById(R.id.view_video_player_layout)
+    private val exo_fullscreen: View get() = requireView().findViewById(R.id.exo_fullscreen)
+    private val view_content_section_program_textviews: View get() = requireView().findViewById(R.id.view_content_section_program_textviews)
+    private val lay_status_chromecast: View? get() = view?.findViewById(R.id.lay_status_chromecast)
+
 
     private lateinit var adapterCollectionTelevision: AdapterCollectionContent
     private lateinit var exoVideoPlayer: SimpleExoPlayer
@@ -125,13 +139,13 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
             )
             metaData.addImage(
                 WebImage(
-                    Uri.parse("https://images.example/assets/images/logo.jpg")
+                    Uri.parse(backendUrl("https://images.example/assets/images/logo.jpg"))
                 )
             )
 
             it.load(
                 MediaInfo
-                    .Builder("http://live.example/live/smil:stream.smil/playlist.m3u8")
+                    .Builder(backendUrl("http://live.example/live/smil:stream.smil/playlist.m3u8"))
                     .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
                     .setContentType("videos/mp4")
                     .setMetadata(metaData)

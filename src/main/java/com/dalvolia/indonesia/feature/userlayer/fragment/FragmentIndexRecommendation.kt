@@ -36,7 +36,7 @@ class FragmentIndexRecommendation : FragmentBase(), ViewIndexRecommendation {
      * Created once per fragment and outlives each view, so per-view tracking state is cleared in
      * onDestroyView.
      */
-    private val recommendationAdapter: AdapterIndexRecommendation = AdapterIndexRecommendation()
+    internal val recommendationAdapter: AdapterIndexRecommendation = AdapterIndexRecommendation()
 
     @Inject
     lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -91,7 +91,7 @@ class FragmentIndexRecommendation : FragmentBase(), ViewIndexRecommendation {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
-        recommendationAdapter.setListener(object : InterfaceContentCollection {
+        recommendationAdapter.listener = object : InterfaceContentCollection {
             override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) {
             }
             override fun onSeeAllClickedWithContent(program: ArticleList) {
@@ -112,8 +112,8 @@ class FragmentIndexRecommendation : FragmentBase(), ViewIndexRecommendation {
                 // way.
                 if (content.url != null && context != null) context?.toArticleDetail(
                     article = content,
-                    urls = contentUrl, titles = contentTitle,
-                    source = "",
+                    urlList = contentUrl, titleList = contentTitle,
+                    origin = "",
                     action = "action_detail_article"
                 )
             }
@@ -138,7 +138,7 @@ override fun onContentUnBookmarked(content: Article, position: Int) {
 
             override fun onRelatedStockClicked(stock: String) {
             }
-        })
+        }
         // Pull-to-refresh and the first load use the same presenter call.
         recommendationBinding!!.refresh.setOnRefreshListener {
             presenter.loadRecommendationWithNetworkCallback()

@@ -65,8 +65,8 @@ class FragmentLandingPageInvestment: Fragment(), ViewLandingInvestment {
         // only by type.
         DataRangersHelper.sendByteDanceTracker(
             DataRangersHelper.ByteDanceTrackerEvent(
-            type = "show",
-            id = "apps\$##\$investasiku\$##\$landingpage\$##\$mulaiinvestasi"
+            eventName = "show",
+            spm = "apps\$##\$investasiku\$##\$landingpage\$##\$mulaiinvestasi"
         ))
         utilAnalyticTracker.setScreen("My Investment/Landing Page")
         firebaseAnalyticHelper.trackScreenView("My Investment/Landing Page")
@@ -76,10 +76,10 @@ class FragmentLandingPageInvestment: Fragment(), ViewLandingInvestment {
         super.onViewCreated(view, savedInstanceState)
         (activity as ActivityBase).componentActivity?.inject(this)
         presenter.attachView(this)
-        (activity as ActivityBase).setTypeStatusBar(TypeStatusBar.DEFAULT)
+        (activity as ActivityBase).typeStatusBar = TypeStatusBar.DEFAULT
         (activity as ActivityBase).setupStatusBarsSdk35()
 
-        landingAdapter.setListener(object : AdapterContentLanding.LandingListener {
+        landingAdapter.listener = object : AdapterContentLanding.LandingListener {
             override fun onStartInvestment() {
                 (activity as? ActivityPaginationHome)?.loginToMyInvestment()
                 utilAnalyticTracker.setAction("Investasiku", "Click Mulai Investasi Sekarang", "Landing Page Investasiku")
@@ -87,11 +87,11 @@ class FragmentLandingPageInvestment: Fragment(), ViewLandingInvestment {
 
                 DataRangersHelper.sendByteDanceTracker(
                     DataRangersHelper.ByteDanceTrackerEvent(
-                        type = "click",
-                        id = "apps\$##\$investasiku\$##\$landingpage\$##\$mulaiinvestasi"
+                        eventName = "click",
+                        spm = "apps\$##\$investasiku\$##\$landingpage\$##\$mulaiinvestasi"
                     ))
             }
-        })
+        }
         landingBinding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         landingBinding!!.recyclerView.adapter = landingAdapter
         presenter.loadContent(requireContext())
@@ -99,7 +99,7 @@ class FragmentLandingPageInvestment: Fragment(), ViewLandingInvestment {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun setContent(content: List<InvestmentLandingContent>) {
-        landingAdapter.setContent(content)
+        landingAdapter.content = content
         // The content is replaced wholesale, so every row is rebound.
         landingAdapter.notifyDataSetChanged()
     }

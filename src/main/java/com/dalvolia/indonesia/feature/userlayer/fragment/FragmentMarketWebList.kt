@@ -56,8 +56,8 @@ class FragmentMarketWebList : FragmentBase(),
     private var isWebLoaded = false
     private lateinit var marketModel: ModelMarket
     private var viewBinding: FragmentMarketListWebBinding? = null
-    private lateinit var controllerScroll: ControllerScroll
-    private lateinit var adapterCollectionRelated: AdapterCollectionRelated
+    internal lateinit var controllerScroll: ControllerScroll
+    internal lateinit var adapterCollectionRelated: AdapterCollectionRelated
 
     @Inject
     lateinit var presenterMarket: PresenterMarketDetail
@@ -156,7 +156,7 @@ class FragmentMarketWebList : FragmentBase(),
     override fun onPause() {
         super.onPause()
         isResumed = false
-        adapterCollectionRelated.visible = false
+        adapterCollectionRelated.isVisible = false
     }
 
     override fun onRefresh() {
@@ -169,7 +169,7 @@ class FragmentMarketWebList : FragmentBase(),
     }
 
     override fun onRelatedStockClicked(stock: String) {
-        requireContext().toMarketDetail(stock.getQuoteURL(), title = getMarketTitle() ?: "")
+        requireContext().toMarketDetail(stock.getQuoteURL(), marketTag = getMarketTitle() ?: "")
     }
 
     override fun onResume() {
@@ -177,7 +177,7 @@ class FragmentMarketWebList : FragmentBase(),
         isResumed = true
         // skipInitialVisible is always true, so the adapter only becomes visible through
         // showResult or stays hidden.
-        if (::adapterCollectionRelated.isInitialized && !skipInitialVisible) adapterCollectionRelated.visible = true
+        if (::adapterCollectionRelated.isInitialized && !skipInitialVisible) adapterCollectionRelated.isVisible = true
 
         var name = requireContext().getString(marketModel.name).lowercase(Locale.ROOT)
         if (name.isNotEmpty()) {
@@ -198,7 +198,7 @@ class FragmentMarketWebList : FragmentBase(),
         }
     }
 
-    override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article?>?) {}
+    override fun onSeeAllClicked(sectionType: Long, contents: ArrayList<Article>?) {}
 
     override fun onSeeAllClickedWithContent(program: ArticleList) {}
 
@@ -222,7 +222,7 @@ class FragmentMarketWebList : FragmentBase(),
             else -> null
         }
         adapterCollectionRelated =
-            AdapterCollectionRelated(byteDanceContentTypeOrChannel = byteDanceNews)
+            AdapterCollectionRelated(byteDanceSpm = byteDanceNews)
         viewBinding!!.viewMarketListSwipeRefresh.setOnRefreshListener(this)
         viewBinding!!.viewCollectionRecyclerviewMarketList.addItemDecoration(decorationLine)
         viewBinding!!.viewCollectionRecyclerviewMarketList.addOnScrollListener(controllerScroll)
@@ -277,7 +277,7 @@ class FragmentMarketWebList : FragmentBase(),
 
     override fun showResult(resultList: Collection<Article>?, metadata: ModelMetadata?) {
         // Items only count as visible if results arrive while the fragment is resumed.
-        adapterCollectionRelated.visible = isResumed
+        adapterCollectionRelated.isVisible = isResumed
         viewBinding!!.viewMarketListSwipeRefresh.isEnabled = true
         // Each result replaces the previous list. A null result leaves it empty.
         adapterCollectionRelated.collectionRelatedList.clear()
@@ -355,13 +355,13 @@ class FragmentMarketWebList : FragmentBase(),
                 return if (patternActivity.matches(url) || patternActivityNew.matches(url)) {
                     requireContext().toNewDetail(
                         url,
-                        fromAsset = "Market Data",
-                        flags = Intent.FLAG_ACTIVITY_NO_HISTORY,
-                        byteDanceNews = "action_detail_article"
+                        origin = "Market Data",
+                        flag = Intent.FLAG_ACTIVITY_NO_HISTORY,
+                        action = "action_detail_article"
                     )
                     true
                 } else {
-                    context?.toMarketDetail(url, title = getMarketTitle() ?: "")
+                    context?.toMarketDetail(url, marketTag = getMarketTitle() ?: "")
                     true
                 }
             }
@@ -394,22 +394,22 @@ class FragmentMarketWebList : FragmentBase(),
         if (content.url != null) {
             requireContext().run {
                 toArticleDetail(
-                    content = content,
-                    isUsingDarkTheme = isUsingDarkTheme,
-                    listURL = ArrayList(listURL),
-                    listTitle = ArrayList(listTitle),
-                    fromAsset = "Market Data",
-                    byteDanceNews = "action_detail_article"
+                    content,
+                    isDarkMode = isUsingDarkTheme,
+                    urlList = ArrayList(listURL),
+                    titleList = ArrayList(listTitle),
+                    origin = "Market Data",
+                    action = "action_detail_article"
                 )
             }
         }
         // The tap is tracked even when the article has no URL and nothing opens.
         firebaseAnalyticHelper.trackEvent(
-            label = label,
-            actionName = actionName,
-            itemId = itemID,
-            location = location,
-            user = user,
+            label,
+            actionName,
+            itemID,
+            location,
+            user,
         )
     }
 

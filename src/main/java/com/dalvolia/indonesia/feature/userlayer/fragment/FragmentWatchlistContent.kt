@@ -51,7 +51,7 @@ class FragmentWatchlistContent: FragmentBase(), ViewCollectionExchange, SwipeRef
         }
     }
 
-    private lateinit var adapterCollectionExchange: AdapterCollectionExchange
+    internal lateinit var adapterCollectionExchange: AdapterCollectionExchange
 
     @Inject
     lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -215,7 +215,7 @@ class FragmentWatchlistContent: FragmentBase(), ViewCollectionExchange, SwipeRef
     }
 
     override fun showCollectionExchange(
-        resultList: MutableList<ModelRoomQuote>,
+        resultList: List<ModelRoomQuote>,
         code: String
     ) {
         binding!!.apply {

@@ -130,7 +130,7 @@ class FragmentWatchlistNew : FragmentBase(),
     }
 
     override fun showCollectionUpdate(
-        contentList: MutableList<ModelRoomWatchlist>,
+        contentList: List<ModelRoomWatchlist>,
         userSession: ModelUserSession,
         statusManageWatchlist: String?,
         categoryId: String?,
@@ -143,8 +143,8 @@ class FragmentWatchlistNew : FragmentBase(),
             it.watchlist.viewWatchlistContentLayout.visibility = View.VISIBLE
 
             // Both lists are filled in one pass, so index i in each refers to contentList[i].
-            val watchlistName = mutableListOf<String>()
-            val resultIdRoom  = mutableListOf<String>()
+            val watchlistName = arrayListOf<String>()
+            val resultIdRoom  = arrayListOf<String>()
             for (item in contentList) {
                 watchlistName.add(item.name_kategori.toString())
                 resultIdRoom.add(item.id.toString())

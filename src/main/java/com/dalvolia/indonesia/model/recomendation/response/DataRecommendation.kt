@@ -55,22 +55,23 @@ data class DataRecommendation(
     /**
      * pub_time is text; if it isn't a Long, the timestamps and date strings stay null.
      */
-    fun toArticle(index :Int) = Article().apply {
-        channel_id = "rec"
-        timestamp = extra?.pubTime?.toLongOrNull()
-        created_string = extra?.pubTime?.toLongOrNull()?.formatArticleDate()
-        published = extra?.pubTime?.toLongOrNull()
-        published_string = extra?.pubTime?.toLongOrNull()?.formatArticleDate()
-        resume = extra?.resume
-        title = extra?.title
-        author = extra?.reporter
+    fun toArticle(index :Int) = Article(
+        identifier = "rec",
+        createdTimestamp = extra?.pubTime?.toLongOrNull(),
+        created = extra?.pubTime?.toLongOrNull()?.formatArticleDate(),
+        publishTimestamp = extra?.pubTime?.toLongOrNull(),
+        publish = extra?.pubTime?.toLongOrNull()?.formatArticleDate(),
+        summary = extra?.resume,
+        title = extra?.title,
+        reporter = extra?.reporter,
         images = listOf(ModelImage(
-            url = extra?.imageUrl?.addImageQuality()
-        ))
-        id = newsId
-        url = this@DataRecommendation.url
-        tags = extra?.tags
-        position = index
-        setBookmark(hasBookmark)
+            cover = extra?.imageUrl?.addImageQuality()
+        )),
+        newsId = newsId,
+        url = this@DataRecommendation.url,
+        tag = extra?.tags,
+        index = index
+    ).apply {
+        isBookmark = hasBookmark
     }
 }

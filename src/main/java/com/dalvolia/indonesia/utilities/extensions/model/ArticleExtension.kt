@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.utilities.extensions.model
 
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelImage
+import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.utilities.UtilString.ifEmptyReturnNull
 import java.net.URLEncoder
 import java.util.Locale
@@ -80,7 +81,7 @@ fun Article.getCommentUrl(nightMode: Boolean = false): String {
     val title = URLEncoder.encode(this.title, "utf-8")
 
     // comment url build
-    val baseUrl = "https://comment.detik.com/v2/frontend_webview/?"
+    val baseUrl = backendUrl("https://comment.detik.com/v2/frontend_webview/?")
     val clientId = "YOUR_CLIENT_ID"
     val prefix = "cnbc"
     val cUrl = "${baseUrl}url=$url&idArtikel=$newsid&kanal=$kanal" +
@@ -188,3 +189,9 @@ fun Article.buildReporterName(separator: String = " |"): String {
         return "News Portal"
     }
 }
+
+// Property forms of the getters above, as the callers read them.
+@get:JvmName("screenNameOf") val Article.screenName: String get() = getScreenName()
+@get:JvmName("relatedQuotesListOf") val Article.relatedQuotesList: List<String> get() = getRelatedQuotesList()
+@get:JvmName("articleTypeOf") val Article.articleType: String get() = getArticleType()
+@get:JvmName("articleContentTypeOf") val Article.articleContentType: Long get() = getArticleContentType()

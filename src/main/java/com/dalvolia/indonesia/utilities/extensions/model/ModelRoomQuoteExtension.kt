@@ -13,3 +13,7 @@ fun ModelRoomQuote.getCodeName(): String =
 	} else {
 		name ?: ""
 	}
+
+// Property forms of the getters above, as the callers read them.
+@get:JvmName("categoryNameOf") val ModelRoomQuote.categoryName: String get() = getCategoryName()
+@get:JvmName("codeNameOf") val ModelRoomQuote.codeName: String get() = getCodeName()

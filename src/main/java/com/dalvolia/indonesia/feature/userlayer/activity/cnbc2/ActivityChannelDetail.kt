@@ -174,7 +174,7 @@ class ActivityChannelDetail : ActivityBase(), ViewChannelDetail {
 
             menuItem.itemId == R.id.collection_channel_search -> {
                 // The logged keyword is always "research", whatever the user later types.
-                analyticEventHelper.sendSearchArticle(search_keyword = RESEARCH_TITLE.lowercase())
+                analyticEventHelper.sendSearchArticle(RESEARCH_TITLE.lowercase())
                 val intent = Intent(baseContext, ActivityCollectionSearch::class.java)
                 intent.action = "action_search"
                 startActivity(intent)

@@ -36,7 +36,7 @@ class ActivityCuapCuan : ActivityBase(), ViewCuapCuan, InterfaceContentCollectio
     lateinit var analyticEventHelper: AnalyticEventHelper
 
     private val adapter: CNBC2AdapterCuapCuan by lazy {
-        CNBC2AdapterCuapCuan(contentAdapterClickListener = this)
+        CNBC2AdapterCuapCuan(contentCollection = this)
     }
 
     private var channel: ModelChannel? = null

@@ -17,7 +17,6 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.cnbc2.ViewCuapCuanIndex
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ArticleList
-import com.dalvolia.indonesia.type.TypeAdapter
 import com.dalvolia.indonesia.type.TypeStatusBar
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
 import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
@@ -32,9 +31,9 @@ import javax.inject.Inject
 
 class ActivityCuapCuanIndex : ActivityBase(), ViewCuapCuanIndex, InterfaceContentCollection
 {
-    private lateinit var binding: Cnbc2ActivityCuapCuanIndexBinding
-    private var articleList: ArticleList? = null
-    private var isLoaded = false
+    internal lateinit var binding: Cnbc2ActivityCuapCuanIndexBinding
+    internal var articleList: ArticleList? = null
+    internal var isLoaded = false
 
     override var typeStatusBar: TypeStatusBar = TypeStatusBar.YELLOW
 
@@ -48,7 +47,7 @@ class ActivityCuapCuanIndex : ActivityBase(), ViewCuapCuanIndex, InterfaceConten
 
     // Lazy, so the adapter is built from a fully constructed activity on first use.
     private val adapter: CNBC2AdapterCuapCuanIndex by lazy {
-        CNBC2AdapterCuapCuanIndex(this, this, TypeAdapter.EPISODE)
+        CNBC2AdapterCuapCuanIndex(this)
     }
 
     var selectedPosition = -1
@@ -73,7 +72,7 @@ class ActivityCuapCuanIndex : ActivityBase(), ViewCuapCuanIndex, InterfaceConten
     {
         // Reported one higher than articleNo: articleNo 0 is logged as "tap episode 1".
         val episode = String.format("tap episode %s", content.articleNo.plus(1))
-        firebaseAnalyticHelper.trackEvent("episode ccc", episode, "cuap cuap cuan", "wpkanal", title = content.title)
+        firebaseAnalyticHelper.trackEvent("episode ccc", episode, "cuap cuap cuan", "wpkanal", destination = content.title)
         toArticleDetail(content)
     }
 

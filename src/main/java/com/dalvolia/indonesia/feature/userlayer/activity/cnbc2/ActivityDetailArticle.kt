@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.feature.userlayer.activity.cnbc2
 
 import app.actions.ArticleLambda
 import app.dispatch.IntentParcelableHelper
+import app.listeners.ArticleDetailClickListener
 import app.listeners.DialogDismissListener
 
 import android.annotation.SuppressLint
@@ -98,7 +99,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
 
     lateinit var binding: ActivityDetailArticleBinding
     private val detailBottomSheet: FragmentDetailBottomSheet by lazy {
-        FragmentDetailBottomSheet()
+        FragmentDetailBottomSheet(analyticEventHelper)
     }
     lateinit var adapterDetail: AdapterDetail
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -139,14 +140,14 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     var playbackStarted: Boolean = false
     @Inject lateinit var presenter: PresenterContentDetail
 
-    private var usingDarkTheme = false
+    internal var usingDarkTheme = false
 
     /**
      * Registered as a property initializer so it exists before the activity starts. On return it
      * re-sends the bookmark click with the current bookmark state, marked as from the detail
      * screen.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    internal val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val content = presenter.articleContent
             if (content != null) {
@@ -168,7 +169,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
                     true
                 )
                 playerHelper?.setHls(hls, "")
-                rewindButton.setOnClickListener {
+                rewindButton?.setOnClickListener {
                     rewind()
                 }
                 forwardButton?.setOnClickListener {
@@ -212,7 +213,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
                             spm,
                             position,
                             presenter.articleContent?.getChannelName(),
-                            url = presenter.articleContent?.url
+                            articleUrl = presenter.articleContent?.url
                         )
                     DataRangersHelper.sendByteDanceTracker(menuTerkaitFooter)
                 }
@@ -225,7 +226,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
                             presenter.articleContent?.getChannelName(),
                             null,
                             presenter.articleContent?.newsId,
-                            url = presenter.articleContent?.url
+                            articleUrl = presenter.articleContent?.url
                         )
                     DataRangersHelper.sendByteDanceTracker(lihatSemua)
                 }
@@ -239,7 +240,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
                             content?.newsId,
                             presenter.articleContent?.newsId,
                             content?.newsId.toString(),
-                            url = content?.url
+                            articleUrl = content?.url
                         )
                     DataRangersHelper.sendByteDanceTracker(teaseEkonomiFooter)
                 }
@@ -437,7 +438,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
             toIndexTag(keyword)
         }
 
-        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>) {
+        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) {
         }
 
         override fun onSeeAllClickedWithContent(program: ArticleList) {
@@ -462,7 +463,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
             ).show()
         }
 
-        override fun onTopikItemSelected(content: Article) {
+        override fun onTopikItemSelected(content: Article?) {
             val article = presenter.articleContent
             if (article != null) {
                 analyticEventHelper.sendTopikSelectedEvent(article)
@@ -649,7 +650,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
             }
         }
 
-        adapterDetail.setData(data)
+        adapterDetail.data = data
         adapterDetail.notifyDataSetChanged()
         presenter.updateRecommendation()
         presenter.updateRelatedMarket()
@@ -705,18 +706,18 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
             when (type) {
                 1 -> {
                     analyticEventHelper.sendRelatedArticleClickEvent(
-                        currentContent = articleContent,
-                        index = indexOf.plus(1),
-                        selectedTitle = content.title,
-                        selectedContent = content
+                        content = articleContent,
+                        position = indexOf.plus(1),
+                        destination = content.title,
+                        itemFeed = content
                     )
                 }
                 2 -> {
                     analyticEventHelper.sendRecommendationClickEvent(
-                        currentContent = articleContent,
-                        index = indexOf.plus(1),
-                        selectedTitle = content.title,
-                        selectedContent = content
+                        content = articleContent,
+                        position = indexOf.plus(1),
+                        destination = content.title,
+                        itemFeed = content
                     )
                 }
             }
@@ -735,6 +736,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         )
         playerHelper = helper
         helper.setHls(hls, "")
+        binding.playerView.findViewById<View>(R.id.fullscreen)?.setOnClickListener(ArticleDetailClickListener(this, 4))
         binding.back.setOnClickListener {
             binding.playerView.visibility = View.GONE
             binding.back.visibility = View.GONE
@@ -773,7 +775,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         }
         // Detaches the player from the view and hides it. The player itself is left to the helper.
         binding.playerView.findViewById<ImageButton>(R.id.iv_close_vid)
-            .setOnClickListener {
+            ?.setOnClickListener {
                 presenter.articleContent?.let { it1 ->
                     analyticEventHelper.sendMinimizeVideoEvent(
                         it1
@@ -789,7 +791,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     /**
      * Seeks 15000 ms ahead of the current position. For example, 40000 becomes 55000.
      */
-    private fun fastForward() {
+    internal fun fastForward() {
         playerHelper?.player?.let { player ->
             player.seekTo(player.currentPosition + 15000)
         }
@@ -801,7 +803,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     /**
      * Seeks 15000 ms back from the current position. For example, 40000 becomes 25000.
      */
-    private fun rewind() {
+    internal fun rewind() {
         playerHelper?.player?.let { player ->
             player.seekTo(player.currentPosition - 15000)
         }
@@ -1014,15 +1016,14 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
             val playDrawable = ContextCompat.getDrawable(this, R.drawable.ic_play)
             val pauseDrawable = ContextCompat.getDrawable(this, R.drawable.ic_pause)
             playerHelper?.let {
-                playPauseButton.setImageDrawable(
+                playPauseButton?.setImageDrawable(
                     if (!Util.shouldShowPlayButton(it.player)) pauseDrawable else playDrawable
                 )
             }
         }
     }
 
-    override val resource: Resources
-        get() = this.resources
+    override fun getResource(): Resources = this.resources
 
     /**
      * The dark style is overlaid only when the detail wants dark and the app is not already dark.
@@ -1194,7 +1195,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         // presenter gets any content.
         adapterDetail =
             AdapterDetail(contentHtml).apply {
-                setListener(contentListener)
+                listener = contentListener
             }
         this.binding.rvContentDetail.layoutManager =
             LinearLayoutManager(this)
@@ -1234,12 +1235,8 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         if (appOpenFromNotifId != null) {
             presenter.appOpenFromNotification(appOpenFromNotifId)
         }
-        binding.next.setOnClickListener {
-            presenter.onNext()
-        }
-        binding.prev.setOnClickListener {
-            presenter.onPrev()
-        }
+        binding.next.setOnClickListener(ArticleDetailClickListener(this, 5))
+        binding.prev.setOnClickListener(ArticleDetailClickListener(this, 0))
 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
@@ -1436,11 +1433,11 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     }
 
     override fun setDescription(content: String, baseUrl: String) {
-        detailBottomSheet.setBottomSheetData(ArticleLambda(content, baseUrl, this))
+        detailBottomSheet.setBottomSheetData { ArticleLambda(content, baseUrl, this@ActivityDetailArticle).invoke(this) }
     }
 
     override fun setComment(content: Article?, baseUrl: String) {
-        detailBottomSheet.setBottomSheetData(ArticleLambda(content, baseUrl, this))
+        detailBottomSheet.setBottomSheetData { ArticleLambda(this@ActivityDetailArticle, content, baseUrl, 2).invoke(this) }
     }
 
     override fun showInterstitialAds() {

@@ -31,7 +31,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class FragmentDetailBottomSheet constructor(
-    private val analyticEventHelper: AnalyticEventHelper
+    internal val analyticEventHelper: AnalyticEventHelper
 ) : BottomSheetDialogFragment(), WidgetContentHtml.ContentListener {
     private lateinit var dialog: BottomSheetDialog
     internal var binding: FragmentDetailBottomSheetBinding? = null
@@ -95,8 +95,8 @@ class FragmentDetailBottomSheet constructor(
     override fun onInternalContentSelected(contentUrl: String) {
         activity?.let {
             it.toNewDetail(
-                link = contentUrl,
-                parentCategory = "article_content"
+                url = contentUrl,
+                origin = "article_content"
             )
         }
     }
@@ -147,7 +147,7 @@ class FragmentDetailBottomSheet constructor(
             bottomSheetData.contentForComment?.apply {
                 binding.webviewComment.setContent(
                     this,
-                    usingDarkTheme = bottomSheetData.isUsingDarkTheme
+                    isUsingDarkTheme = bottomSheetData.isUsingDarkTheme
                 )
             }
         } else {
@@ -166,7 +166,7 @@ class FragmentDetailBottomSheet constructor(
                 )
             }
         }
-        binding.webviewDescription.setContentListener(this)
+        binding.webviewDescription.contentListener = this
         binding.webviewDescription.setVerticalScrollBarEnabled(false)
         binding.webviewDescription.isNestedScrollingEnabled = false
         // Empty segments are dropped: "a||b|" gives ["a", "b"], and a null tag gives an empty

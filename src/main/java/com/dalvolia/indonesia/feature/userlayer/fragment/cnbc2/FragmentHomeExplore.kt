@@ -90,12 +90,12 @@ class FragmentHomeExplore : FragmentBase(), ViewHomeExplore {
         // The view is attached before loadContent so that the presenter's callbacks have a view to
         // deliver to.
         presenter.attachView(this)
-        (activity as ActivityBase).setTypeStatusBar(TypeStatusBar.DEFAULT)
+        (activity as ActivityBase).typeStatusBar = TypeStatusBar.DEFAULT
         (activity as ActivityBase).setupStatusBarsSdk35()
 
         binding!!.rvContent.adapter = this.contentAdapter
         binding!!.rvContent.layoutManager = LinearLayoutManager(requireContext())
-        this.contentAdapter.setListener(contentListener)
+        this.contentAdapter.listener = contentListener
         presenter.loadContent()
 
         binding!!.tvSearch.setOnClickListener { openSearch(true) }
@@ -284,7 +284,7 @@ class FragmentHomeExplore : FragmentBase(), ViewHomeExplore {
 
             override fun onSeeAllClicked(
                 typeContent: Long,
-                content: ArrayList<Article>,
+                content: ArrayList<Article>?,
             ) {
                 firebaseAnalyticHelper.trackEvent("topik","tap lihat semua","explore","explore")
                 // The passed list and type are not used. The target channel always comes from the

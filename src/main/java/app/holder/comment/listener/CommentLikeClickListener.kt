@@ -1,0 +1,15 @@
+package app.holder.comment.listener
+
+import android.view.View
+import com.dalvolia.indonesia.holder.HolderCommentReply
+import com.dalvolia.indonesia.model.comment.ModelCommentParent
+
+/**
+ * Likes the reply shown by holder.
+ */
+class CommentLikeClickListener(val holder: HolderCommentReply, val comment: ModelCommentParent?) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        holder.interfaceCommentCollection?.onCommentLiked(comment, holder.bindingAdapterPosition)
+    }
+}

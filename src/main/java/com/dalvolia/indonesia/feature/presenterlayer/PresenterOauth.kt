@@ -1,0 +1,15 @@
+package com.dalvolia.indonesia.feature.presenterlayer
+
+import com.dalvolia.indonesia.controller.ControllerEndpoint
+import com.dalvolia.indonesia.feature.viewlayer.ViewOauth
+import com.dalvolia.indonesia.repository.RepositorySession
+import javax.inject.Inject
+
+/**
+ * Presenter of the older WebView sign-in (ActivitySupportOauth). The screen drives the sign-in
+ * page itself and only detaches this presenter when it closes.
+ */
+class PresenterOauth @Inject constructor(
+    private val session: RepositorySession,
+    private val endpoint: ControllerEndpoint
+) : PresenterBase<ViewOauth>()

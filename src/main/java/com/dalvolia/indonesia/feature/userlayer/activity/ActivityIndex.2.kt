@@ -1,1 +1,0 @@
-package com.dalvolia.indonesia.feature.userlayer.activity

@@ -1,0 +1,20 @@
+package com.dalvolia.indonesia.model.listing
+
+import android.os.Parcelable
+
+import com.google.gson.annotations.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * One programme of the TV schedule. Times are "HH:mm" text; dayIndex is the day of the week as
+ * text, null when the programme runs every day.
+ */
+@Parcelize
+data class Schedule(
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("text") val text: String? = null,
+    @SerializedName("startTime") val startTime: String? = null,
+    @SerializedName("endTime") val endTime: String? = null,
+    @SerializedName("dayIndex") val dayIndex: String? = null,
+) : Parcelable

@@ -1,0 +1,37 @@
+package com.dalvolia.indonesia.login
+
+import android.content.Intent
+import android.webkit.WebView
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth
+import com.dalvolia.indonesia.start.StartBackend
+import com.dalvolia.indonesia.start.app
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The older WebView sign-in opens on its intent with the sign-in title and its WebView. */
+@RunWith(RobolectricTestRunner::class)
+class LegacyLoginTest {
+    private val server = StartBackend()
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun signInIntentOpensWebViewSignIn() {
+        val intent = Intent(app, ActivitySupportOauth::class.java).setAction("action_signin")
+        val activity = Robolectric.buildActivity(ActivitySupportOauth::class.java, intent).setup().get()
+
+        assertEquals(app.getString(R.string.CNBC_TITLE_SIGNIN), activity.supportActionBar?.title)
+        assertNotNull(activity.findViewById<WebView>(R.id.view_oauth_webview))
+    }
+}
