@@ -71,9 +71,7 @@ class ActionClickListener(
                     holder as ModelRoomQuote,
                     extra as ModelWatchlistContentData,
                     element.isNotAdded,
-                    SwitchedCallback(
-                        element, 3
-                    )
+                    { SwitchedCallback(element, 3).invoke(it) }
                 )
             }
             else -> {

@@ -15,9 +15,9 @@ class SearchResetRunnable(val activity: ActivityCollectionSearch, val kind: Int)
             }
 
             1 -> activity.run {
-                // Pending query and load-more state are reset with the results, so the next search
-                // starts fresh.
-                pendingSearch = null
+                // Paging metadata and load-more state are reset with the results, so the next
+                // search starts fresh.
+                metadata = null
                 controllerScroll.resetLoadmore()
                 with(adapterCollectionSearch) {
                     collectionResultList.clear()

@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
  * Composable content for the vertical video screen. It wraps the scaffold in the app theme.
  */
 public final class VerticalVideoContent2 implements Function2 {
-    public final VideoActionCallback filterState;
-    public final VideoActionCallback itemsState;
+    public final ArticleActionHandler filterState;
+    public final ArticleActionHandler itemsState;
     public final ActivityVerticalVideo activity;
 
     /**
      * The second argument becomes itemsState and the third becomes filterState. Swapping them at
      * the call site swaps them in the scaffold.
      */
-    public VerticalVideoContent2(ActivityVerticalVideo activity, VideoActionCallback state, VideoActionCallback statestate) {
+    public VerticalVideoContent2(ActivityVerticalVideo activity, ArticleActionHandler state, ArticleActionHandler statestate) {
         this.activity = activity;
         this.itemsState = state;
         this.filterState = statestate;

@@ -28,8 +28,8 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 // The analytics action is logged before the dismiss, so it is recorded even when
                 // no dialog exists.
                 activityWatchlist.getUtilAnalyticTracker().setAction("Watchlist", "Batal", "Dashboard");
-                activityWatchlist.trackNewWatchlist("tap batal");
-                Dialog dialog = activityWatchlist.dialog;
+                activityWatchlist.trackNewWatchlist$app_release("tap batal");
+                Dialog dialog = activityWatchlist.getMAlertDialog();
                 // If the dialog is null, only the analytics calls run.
                 if (dialog != null) {
                     dialog.dismiss();
@@ -41,8 +41,8 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 // This logs the same action as mode 0. Only the label passed to trackNewWatchlist
                 // differs.
                 activityWatchlist.getUtilAnalyticTracker().setAction("Watchlist", "Batal", "Dashboard");
-                activityWatchlist.trackNewWatchlist("tap close");
-                Dialog dialog2 = activityWatchlist.dialog;
+                activityWatchlist.trackNewWatchlist$app_release("tap close");
+                Dialog dialog2 = activityWatchlist.getMAlertDialog();
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -52,12 +52,12 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 int i3 = ActivityWatchlist.$stable;
                 // initPopupWindow must run first, because popupWindow is read from the activity
                 // right after it.
-                activityWatchlist.initPopupWindow();
-                PopupWindow popupWindow = activityWatchlist.popupWindow;
+                activityWatchlist.initPopupWindow$app_release();
+                PopupWindow popupWindow = activityWatchlist.getMypopupWindow();
                 if (popupWindow != null) {
                     popupWindow.showAsDropDown(view);
                 }
-                PopupWindow popupWindow2 = activityWatchlist.popupWindow;
+                PopupWindow popupWindow2 = activityWatchlist.getMypopupWindow();
                 if (popupWindow2 != null) {
                     // The value 17 is Gravity.CENTER, so the popup is placed at the centre of the
                     // view's window.

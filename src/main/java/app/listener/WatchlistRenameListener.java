@@ -26,11 +26,11 @@ public final class WatchlistRenameListener implements View.OnClickListener {
         switch (this.switching_field) {
             case 0:
                 // The callback runs first; if it throws, the dialog stays open.
-                watchlist.interfaceManageWatchlist.onClickCloseRename();
+                watchlist.getInterfaceManageWatchlist().onClickCloseRename();
                 dialog.dismiss();
                 return;
             default:
-                watchlist.interfaceManageWatchlist.onClickCancelRename();
+                watchlist.getInterfaceManageWatchlist().onClickCancelRename();
                 dialog.dismiss();
                 return;
         }

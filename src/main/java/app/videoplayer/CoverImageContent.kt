@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImage
 import com.dalvolia.indonesia.model.Article
 
-private class CoverImageContent(
+internal class CoverImageContent(
     private val article: Article
 ) {
     @Composable

@@ -9,7 +9,7 @@ import com.dalvolia.indonesia.feature.userlayer.ui.component.verticalvideo.Video
 import com.dalvolia.indonesia.model.Article
 
 @Composable
-private fun VerticalPagerContent(
+internal fun VerticalPagerContent(
     page: Int,
     pagerState: PagerState,
     articles: List<Article>,
@@ -17,9 +17,9 @@ private fun VerticalPagerContent(
     onItemAction: (Article) -> Unit,
     onItemClick: (Article) -> Unit,
     onItemHold: (Article) -> Unit,
-    onBookmarkToggle: (Any?, Any?) -> Any?,
-    onDownloadProgress: (Any?, Any?) -> Any?,
-    onVisibilityChange: (Any?, Any?) -> Any?
+    onBookmarkToggle: (Boolean, Article) -> Unit,
+    onDownloadProgress: (String, Article) -> Unit,
+    onVisibilityChange: (Boolean, Article) -> Unit
 ) {
     val isCurrentPage = page == pagerState.currentPage
     // This throws if page is outside articles, so the pager's page count must not exceed
@@ -30,11 +30,6 @@ private fun VerticalPagerContent(
     val itemAction: () -> Unit = remember(onItemAction, articles, page) { { onItemAction(articles[page]) } }
     val itemClick: () -> Unit = remember(onItemClick, articles, page) { { onItemClick(articles[page]) } }
     val itemHold: () -> Unit = remember(onItemHold, articles, page) { { onItemHold(articles[page]) } }
-    // The kind picks the casts: 1 and 3 expect (Boolean, Article), and 2 expects (String,
-    // Article).
-    val bookmarkToggle = remember(onBookmarkToggle) { ArgAdapter(1, onBookmarkToggle) }
-    val downloadProgress = remember(onDownloadProgress) { ArgAdapter(2, onDownloadProgress) }
-    val visibilityChange = remember(onVisibilityChange) { ArgAdapter(3, onVisibilityChange) }
     VideoPlayerItem(
         article,
         isCurrentPage,
@@ -42,8 +37,8 @@ private fun VerticalPagerContent(
         itemAction,
         itemClick,
         itemHold,
-        bookmarkToggle,
-        downloadProgress,
-        visibilityChange
+        onBookmarkToggle,
+        onDownloadProgress,
+        onVisibilityChange
     )
 }

@@ -13,7 +13,7 @@ internal class DeleteArticlesAction(
 ) {
     suspend fun delete() {
         try {
-            val articleDao = presenter.database.articleDao()
+            val articleDao = presenter.repositoryContent.articleDao()
             // All articles are spread into one vararg call; an empty array still reaches the DAO.
             articleDao.deleteContent(*articles)
             // The selection is cleared on the main dispatcher, and only after the delete returned.

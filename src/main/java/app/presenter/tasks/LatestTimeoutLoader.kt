@@ -11,6 +11,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 suspend fun latestTimeoutLoader(presenterLatest: PresenterCollectionLatest): Any? {
     // After 1000 ms the task is cancelled and null is returned instead.
     return withTimeoutOrNull(1000L) {
-        latestDisconnectTask(presenterLatest)
+        presenterLatest.webSocketManager.disconnect()
     }
 }

@@ -24,7 +24,7 @@ class CollectionLatestAction(
                 // screen.
                 if (fragment.presenterCollectionLatest.isLogin()) {
                     val context = fragment.requireContext()
-                    openMyInvestment(context)
+                    context.openMyInvestment()
                 } else {
                     (fragment.activity as ActivityPaginationHome).onBottomNavigationSelected(3)
                 }

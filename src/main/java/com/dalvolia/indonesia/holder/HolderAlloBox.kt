@@ -70,10 +70,9 @@ class HolderAlloBox(private val binding: HolderAlloBoxBinding, ) : RecyclerView.
             binding.lblCouponsValue.setVisibility(View.GONE)
         }
 
-        // The balance may be null here, so listeners must handle an absent balance.
-        binding.alloBalanceArea.setOnClickListener { listener?.onBalanceClick(response.data.balance) }
-        binding.alloPointArea.setOnClickListener { listener?.onPointClick() }
-        binding.alloCouponArea.setOnClickListener { listener?.onCouponClick() }
+        binding.alloBalanceArea.setOnClickListener { listener?.balance() }
+        binding.alloPointArea.setOnClickListener { listener?.point() }
+        binding.alloCouponArea.setOnClickListener { listener?.coupon() }
 
     }
 

@@ -57,12 +57,12 @@ class HolderCollectionWatchlist(
                     // The sign of the net change picks the badge: positive uses the
                     // value_netchange format and a green up arrow, negative shows the raw value
                     // with a red down arrow.
-                    it > 0 -> {
+                    (it > 0) -> {
                         binding.viewQuoteHolderNetchange.text = binding.root.context.getString(R.string.value_netchange,modelQuoteData.cfnetchng.toString())
                         binding.viewHolderContentRelatedMarketDataCardPercentLayout.setBackgroundResource(R.drawable._f_button_rated_marketdata_rounded_green)
                         binding.viewStockIndexMovementImageview.setImageDrawable(context?.let { it1 -> ContextCompat.getDrawable(it1, R.drawable._f_ic_movement_arrow_up_green) })
                     }
-                    it < 0 -> {
+                    (it < 0) -> {
                         binding.viewQuoteHolderNetchange.text = modelQuoteData.cfnetchng.toString()
                         binding.viewHolderContentRelatedMarketDataCardPercentLayout.setBackgroundResource(R.drawable._f_button_rated_marketdata_rounded_red)
                         binding.viewStockIndexMovementImageview.setImageDrawable(context?.let { it1 -> ContextCompat.getDrawable(it1, R.drawable._f_ic_movement_arrow_down_red) })

@@ -24,6 +24,8 @@ internal class HolderColumnistCollection(
      * The adapter is assigned here although it is declared below; lateinit has no initializer, so
      * the later declaration does not overwrite it.
      */
+    private lateinit var adapterCollectionColumnist: AdapterCollectionColumnist
+
     init {
         /**
          * Decoration
@@ -46,8 +48,6 @@ internal class HolderColumnistCollection(
         binding.viewColumistCollectionRecyclerview.layoutManager = linearLayoutManager
         binding.viewColumistCollectionRecyclerview.adapter = adapterCollectionColumnist
     }
-
-    private lateinit var adapterCollectionColumnist: AdapterCollectionColumnist
 
     /**
      * Replaces the adapter list with the columnist items of the collection; items of other types

@@ -60,7 +60,7 @@ class HolderContentBookmark (
 
         // Tapping the indicator toggles the selection, like a long press.
         binding.bookmarkIndicator.setOnClickListener(ViewClickDispatcher(this, 11))
-        itemView.setOnLongClickListener(BookmarkLongClickListener(this))
+        itemView.setOnLongClickListener(BookmarkLongClickListener(this, 0))
 
         itemView.setOnClickListener(
             ClickDispatcher(ClickDispatcher.K_HOLDER_CONTENT_COLLECTION_ITEM_CLICK, this, content)

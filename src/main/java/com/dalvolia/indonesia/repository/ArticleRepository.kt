@@ -34,7 +34,6 @@ class ArticleRepository @Inject constructor(
         const val IDENTIFIER_NEWSFEED = "newsfeed"
         const val IDENTIFIER_BOOKMARK = "bookmark"
         const val WP_TYPE_ITEMS = "items"
-        const val LATEST_CHANNEL = 2L
     }
 
     /**
@@ -62,7 +61,7 @@ class ArticleRepository @Inject constructor(
      */
     suspend fun getNewsfeed(lastDate: String?, page: Int): ArticleList {
         return try {
-            val response = api.getContentLatest2(lastDate?.ifEmpty { null }, LATEST_CHANNEL)
+            val response = api.getContentLatest2(lastDate?.ifEmpty { null }, null)
             val articles = response.items.toArticleList(IDENTIFIER_NEWSFEED, WP_TYPE_ITEMS, page, false)
             if (page == 1 && articles.isNotEmpty()) {
                 content.articleDao().deleteContentByIdentifierAndWpType(IDENTIFIER_NEWSFEED, WP_TYPE_ITEMS)
@@ -90,8 +89,13 @@ class ArticleRepository @Inject constructor(
         return api.getLatestBoxArticle(path.path).items.toArticleList(path.path, WP_TYPE_ITEMS, 1, path == UrlLatestPath.TOPIK)
     }
 
+    /**
+     * Each box gets its items as articles, which is what its row shows.
+     */
     suspend fun getChannelBoxDinamis(idKanal: Int): List<ModelContentChannelBox>? {
-        return api.getChannelBoxDinamis(idKanal)?.content
+        return api.getChannelBoxDinamis(idKanal)?.content?.onEach {
+            it.articleList = it.items.toArticleList("channelbox_${it.idPosition}", WP_TYPE_ITEMS, 1, false)
+        }
     }
 
     suspend fun getMarketInfo(): List<ModelMarketWidget>? {
@@ -113,6 +117,14 @@ class ArticleRepository @Inject constructor(
         } catch (e: Exception) {
             errorList(e)
         }
+    }
+
+    /**
+     * Vertical videos of one channel tab of the video index; failures throw, so the index can
+     * show its error state.
+     */
+    suspend fun fetchVideos(requestPage: Int, tag: String?): List<Article> {
+        return api.getVerticalVideo(1, 0, 10, tag?.toIntOrNull()).toList("vertical_video", requestPage).articles
     }
 
     suspend fun getVerticalVideoMostPopular(limit: Int): ArticleList {

@@ -15,10 +15,9 @@ class CategoryRepository @Inject constructor(
             return settings.collectionChannelList
         }
 
-    val verticalChannelList: List<VerticalChannel>
-        get() {
-            return settings.collectionVerticalChannelList
-        }
+    fun getAllVideoChannels(): List<VerticalChannel> {
+        return settings.collectionVerticalChannelList
+    }
 
     val allChannel: List<ModelChannel>
         get() {

@@ -28,43 +28,43 @@ object ComposePreviewUtil {
     fun dummyListVerticalVideo(): List<Article> {
         return listOf(
             Article(
-                _id = "123",
+                identifier = "123",
                 title = "Test Video Vertical 1 Great Wall China",
-                url_vod = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/dog.mp4",
-                url_mobile = "https://www.cnbcindonesia.com/market/20260805000001-1-123/test-video-vertical-1-great-wall-china",
-                reading_time = 72,
+                videoHls = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/dog.mp4",
+                url = "https://www.cnbcindonesia.com/market/20260805000001-1-123/test-video-vertical-1-great-wall-china",
+                contentDuration = 72,
                 images = listOf(
                     ModelImage(
-                        full = "https://wallpaperaccess.com/full/2713203.jpg"
+                        cover = "https://wallpaperaccess.com/full/2713203.jpg"
                     )
                 ),
-                position = 0,
+                index = 0,
             ),
             Article(
-                _id = "124",
+                identifier = "124",
                 title = "Test Video Vertical 2 Great White Shark",
-                url_vod = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/elephants.mp4",
-                url_mobile = "https://www.cnbcindonesia.com/market/20260805000002-1-124/test-video-vertical-2-great-white-shark",
-                reading_time = 74,
+                videoHls = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/elephants.mp4",
+                url = "https://www.cnbcindonesia.com/market/20260805000002-1-124/test-video-vertical-2-great-white-shark",
+                contentDuration = 74,
                 images = listOf(
                     ModelImage(
-                        full = "https://wallpapers.com/images/featured/1080x1920-ugd930ckdcujq44s.jpg"
+                        cover = "https://wallpapers.com/images/featured/1080x1920-ugd930ckdcujq44s.jpg"
                     )
                 ),
-                position = 1,
+                index = 1,
             ),
             Article(
-                _id = "125",
+                identifier = "125",
                 title = "Test Video Vertical 3 Great Eye Catching and Looking for the Best Photographer in the World",
-                url_vod = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/sea_turtle.mp4",
-                url_mobile = "https://www.cnbcindonesia.com/market/20260805000003-1-125/test-video-vertical-3-great-eye-catching",
-                reading_time = 78,
+                videoHls = "https://res.cloudinary.com/demo/video/upload/w_720,h_1280,c_fill/sea_turtle.mp4",
+                url = "https://www.cnbcindonesia.com/market/20260805000003-1-125/test-video-vertical-3-great-eye-catching",
+                contentDuration = 78,
                 images = listOf(
                     ModelImage(
-                        full = "https://wallpapercave.com/wp/wp3307160.jpg"
+                        cover = "https://wallpapercave.com/wp/wp3307160.jpg"
                     )
                 ),
-                position = 2,
+                index = 2,
             )
         )
     }

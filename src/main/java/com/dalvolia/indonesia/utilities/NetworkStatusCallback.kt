@@ -9,14 +9,12 @@ import kotlinx.coroutines.launch
  * Every callback only launches a producer coroutine in the given scope. Once that scope is
  * cancelled, nothing further is produced.
  */
-class NetworkStatusCallback(private val scope: ProducerScope<*>) :
+class NetworkStatusCallback(private val scope: ProducerScope<NetworkConnectivityHelper.Status>) :
     ConnectivityManager.NetworkCallback() {
 
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
-        scope.launch {
-            NetworkAvailableProducer(scope)
-        }
+        scope.launch(block = NetworkAvailableProducer(scope))
     }
 
     /**
@@ -24,22 +22,18 @@ class NetworkStatusCallback(private val scope: ProducerScope<*>) :
      */
     override fun onLosing(network: Network, maxMsToLive: Int) {
         super.onLosing(network, maxMsToLive)
-        scope.launch {
-            NetworkLosingProducer(scope)
-        }
+        scope.launch(block = NetworkLosingProducer(scope))
     }
 
     override fun onLost(network: Network) {
         super.onLost(network)
-        scope.launch {
-            NetworkLostProducer(scope)
-        }
+        scope.launch(block = NetworkLostProducer(scope))
     }
 
     override fun onUnavailable() {
         super.onUnavailable()
         scope.launch {
-            UnavailableStatusProducer(scope)
+            UnavailableStatusProducer(scope)()
         }
     }
 }

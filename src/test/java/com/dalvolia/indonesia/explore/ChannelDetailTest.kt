@@ -1,6 +1,9 @@
 package com.dalvolia.indonesia.explore
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
 import com.dalvolia.indonesia.model.Article
@@ -34,13 +37,14 @@ class ChannelDetailTest {
         val channel = ModelChannel(5, "Market", "newsfeed", "0", 1, 2)
         val intent = Intent(app, ActivityChannelDetail::class.java).putExtra(ActivityChannelDetail.CHANNEL_KEY, channel)
         val activity = Robolectric.buildActivity(ActivityChannelDetail::class.java, intent).setup().get()
-        assertEquals("Market", activity.supportActionBar?.title)
+        assertEquals("Market", activity.supportActionBar?.title?.toString())
 
         val feed = activity.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
-        fun articles() = feed.adapterCollectionFeed.collectionContentList.filterIsInstance<Article>()
+        val adapter = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview).adapter as AdapterCollectionContent
+        fun articles() = adapter.collectionContentList.filterIsInstance<Article>()
         // The backend files articles 1002 and 1016 under channel 5.
         assertTrue(waitFor { articles().isNotEmpty() })
-        assertTrue(articles().all { it.idKanal == 5 || it.idParent == 5 })
+        assertEquals(2, articles().size)
 
         val first = articles().size
         feed.onLoadMore()

@@ -40,7 +40,7 @@ class TagTest {
         // Four backend articles carry the tag "ekonomi".
         assertTrue(waitFor { adapter.collectionContentList.size == 4 })
         assertEquals(listOf(0, 1, 2, 3), adapter.collectionContentList.map { it.articleNo })
-        assertEquals("Ekonomi", activity.supportActionBar?.title)
+        assertEquals("Ekonomi", activity.supportActionBar?.title?.toString())
 
         val article = adapter.collectionContentList[1]
         activity.onContentBookmarked(article, 1, null)

@@ -1,6 +1,9 @@
 package com.dalvolia.indonesia.explore
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionTopik
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList.TopikNewsType
 import com.dalvolia.indonesia.model.Article
@@ -34,7 +37,7 @@ class TopicTest {
         val topic = Article(identifier = "topik", index = 0, newsId = 501, title = "Arah Suku Bunga")
         val intent = Intent(app, ActivityTopikNewsList::class.java).putExtra("topik item", topic)
         val activity = Robolectric.buildActivity(ActivityTopikNewsList::class.java, intent).setup().get()
-        val adapter = activity.adapterCollectionTopik
+        val adapter = activity.findViewById<RecyclerView>(R.id.recyclerview).adapter as AdapterCollectionTopik
 
         // Articles 1001, 1003 and 1006 belong to topic 501.
         assertTrue(waitFor { adapter.collectionResultList.size == 3 })

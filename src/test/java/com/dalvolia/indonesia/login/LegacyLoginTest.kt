@@ -31,7 +31,7 @@ class LegacyLoginTest {
         val intent = Intent(app, ActivitySupportOauth::class.java).setAction("action_signin")
         val activity = Robolectric.buildActivity(ActivitySupportOauth::class.java, intent).setup().get()
 
-        assertEquals(app.getString(R.string.CNBC_TITLE_SIGNIN), activity.supportActionBar?.title)
+        assertEquals(app.getString(R.string.CNBC_TITLE_SIGNIN), activity.supportActionBar?.title?.toString())
         assertNotNull(activity.findViewById<WebView>(R.id.view_oauth_webview))
     }
 }

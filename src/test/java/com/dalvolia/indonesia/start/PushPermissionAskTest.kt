@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The push-permission soft ask that every screen opens three seconds after it starts, when the
@@ -28,7 +29,7 @@ class PushPermissionAskTest {
 
     private fun askShownAfterThreeSeconds(): Boolean {
         val activity = Robolectric.buildActivity(ActivityBase::class.java).setup().get()
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         return activity.supportFragmentManager.findFragmentByTag("Dialog Notification") != null
     }
 

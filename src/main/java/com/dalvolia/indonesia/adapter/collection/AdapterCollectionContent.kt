@@ -188,10 +188,10 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
 
         return when (viewType) {
             ITEM_TYPE_HEADLINE ->{
-                CNBC2HolderHeadline(Cnbc2HolderHeadlineBinding.inflate(LayoutInflater.from(parent.context),parent,false), context = parent.context, interfaceContentCollection = interfaceContentCollection, channel = channel)
+                CNBC2HolderHeadline(Cnbc2HolderHeadlineBinding.inflate(LayoutInflater.from(parent.context),parent,false), context = parent.context, interfaceContent = interfaceContentCollection, modelChannel = channel)
             }
             ITEM_TYPE_CONTENT_FEED ->{
-                CNBC2HolderArticleHorizontalNormal(Cnbc2HolderArticleHorizontalNormalBinding.inflate(LayoutInflater.from(parent.context), parent, false), newsListener = null, interfaceContentCollection = interfaceContentCollection, channel = channel)
+                CNBC2HolderArticleHorizontalNormal(Cnbc2HolderArticleHorizontalNormalBinding.inflate(LayoutInflater.from(parent.context), parent, false), collectionType = null, interfaceContent = interfaceContentCollection, modelChannel = channel)
             }
             ITEM_TYPE_COLLECTION_COLUMNIST->{
                 HolderColumnistCollection(HolderColumnistCollectionBinding.inflate(LayoutInflater.from(parent.context),parent,false),interfaceColumnistCollection)
@@ -202,26 +202,26 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
             ITEM_TYPE_BOX_RECOMMENDATION ->{
                 // typeBoxContent -22L must stay in step with the typeCollection built in
                 // onBindViewHolder for this row.
-                CNBC2HolderContentCollection(Cnbc2HolderContentCollectionBinding.inflate(LayoutInflater.from(parent.context),parent,false), typeBoxContent = -22L, interfaceContentCollection = interfaceContentCollection, propsConfigurator = PropsConfigurator(20))
+                CNBC2HolderContentCollection(Cnbc2HolderContentCollectionBinding.inflate(LayoutInflater.from(parent.context),parent,false), typeContent = -22L, interfaceContentCollection = interfaceContentCollection, uiPropsBlock = { PropsConfigurator(20).invoke(it) })
             }
             ITEM_TYPE_CONTENT_PHOTO -> {
-                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -5L, null, channel, PropsConfigurator(16))
+                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -5L, null, channel, { PropsConfigurator(16).invoke(this) })
             }
             ITEM_TYPE_FOOTER_STATUS ->{
                 HolderStatusFooter(HolderStatusFooterBinding.inflate(LayoutInflater.from(parent.context),parent,false))
             }
             ITEM_TYPE_CNBC2_CONTENT_TOPIC -> {
                 // The topic layout, unlike the other vertical layouts, is not given the channel.
-                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -14L, null, propsConfigurator = PropsConfigurator(18))
+                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -14L, null, uiPropsBlock = { PropsConfigurator(18).invoke(this) })
             }
             ITEM_TYPE_CNBC2_CONTENT_VIDEO -> {
-                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -1L, null, channel, PropsConfigurator(17))
+                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -1L, null, channel, { PropsConfigurator(17).invoke(this) })
             }
             ITEM_TYPE_CNBC2_CONTENT_INFOGRAPHIC -> {
-                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -3L, null, channel, PropsConfigurator(19))
+                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -3L, null, channel, { PropsConfigurator(19).invoke(this) })
             }
             ITEM_TYPE_CNBC2_RELATED_STOCKS -> {
-                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -2L, null, channel, PropsConfigurator(21))
+                CNBC2HolderArticleVertical(Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false), interfaceContentCollection, -2L, null, channel, { PropsConfigurator(21).invoke(this) })
             }
             ITEM_TYPE_ECONOMIC_PILLAR -> {
                 HolderPilarBox(Cnbc2HolderDiscoverBoxBinding.inflate(LayoutInflater.from(parent.context), parent, false), listener)
@@ -234,10 +234,10 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
             }
             23 -> {
                 HolderAdsNative(
-                    binding = AdsNativeContainerBinding.inflate(LayoutInflater.from(parent.context),parent,false),
-                    listener = interfaceContentAd,
-                    adViewContent = AdsNativeContentBinding.inflate(LayoutInflater.from(parent.context),parent,false),
-                    customAds = AdsNativeCustomBinding.inflate(LayoutInflater.from(parent.context),parent,false))
+                    containerBinding = AdsNativeContainerBinding.inflate(LayoutInflater.from(parent.context),parent,false),
+                    contentAdListener = interfaceContentAd,
+                    adBinding = AdsNativeContentBinding.inflate(LayoutInflater.from(parent.context),parent,false),
+                    customAdBinding = AdsNativeCustomBinding.inflate(LayoutInflater.from(parent.context),parent,false))
             }
             24 -> {
                 HolderAdsBanner(AdsBannerContentBinding.inflate(LayoutInflater.from(parent.context),parent,false),interfaceBannerAd)
@@ -257,16 +257,16 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
                 val itemContent = collectionContentList[position] as? Article
                 (holder as? CNBC2HolderHeadline)?.let { holder ->
                     holder.initByteDanceTracker(
-                        itemNumber = 0,
-                        DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$headline$##\${{ nomor urut }}", 0, resolveChannelName(itemContent), itemContent?.newsId, null, itemContent?.newsId.toString(), url = itemContent?.url),
-                        DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$headline$##\${{ nomor urut }}", 0, resolveChannelName(itemContent), itemContent?.newsId, null, url = itemContent?.url)
+                        0,
+                        DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$headline$##\${{ nomor urut }}", 0, resolveChannelName(itemContent), itemContent?.newsId, null, itemContent?.newsId.toString(), articleUrl = itemContent?.url),
+                        DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$headline$##\${{ nomor urut }}", 0, resolveChannelName(itemContent), itemContent?.newsId, null, articleUrl = itemContent?.url)
                     )
                 }
                 (holder as? CNBC2HolderHeadline)?.let {
                     // The headline is bound even when the item is not an Article. Tracking is sent
                     // only for regular channels.
-                    it.bind(item = itemContent, showList = isRegularChannel())
-                    if (isRegularChannel()) trackByteDance(holder = it) }
+                    it.bind(itemContent, isRegularChannel())
+                    if (isRegularChannel()) it.trackByteDance() }
             }
             ITEM_TYPE_CONTENT_PHOTO, ITEM_TYPE_CNBC2_CONTENT_TOPIC, ITEM_TYPE_CNBC2_RELATED_STOCKS, ITEM_TYPE_CNBC2_CONTENT_VIDEO, ITEM_TYPE_CNBC2_CONTENT_INFOGRAPHIC -> {
                 val itemContent = collectionContentList[position] as? Article
@@ -275,15 +275,15 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
                 itemContent?.let {
                     (holder as? CNBC2HolderArticleVertical)?.let { holder ->
                         holder.initByteDanceTracker(
-                            itemNumber = it.articleNo,
-                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, it.newsId.toString(), url = it.url),
-                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, url = it.url)
+                            it.articleNo,
+                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, it.newsId.toString(), articleUrl = it.url),
+                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, articleUrl = it.url)
                         )
                     }
                 }
                 (holder as? CNBC2HolderArticleVertical)?.let {
-                    it.bind(item = itemContent, showItem = isRegularChannel())
-                    if (isRegularChannel()) trackByteDance(holder = it)
+                    it.bind(itemContent, isRegularChannel())
+                    if (isRegularChannel()) it.trackByteDance()
                 }
             }
             ITEM_TYPE_CONTENT_FEED -> {
@@ -296,15 +296,15 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
                 itemContent?.let {
                     (holder as? CNBC2HolderArticleHorizontalNormal)?.let { holder ->
                         holder.initByteDanceTracker(
-                            itemNumber = it.articleNo,
-                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, nameOfChannel, it.newsId, null, it.newsId.toString(), url = it.url),
-                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, nameOfChannel, it.newsId, null, url = it.url)
+                            it.articleNo,
+                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, nameOfChannel, it.newsId, null, it.newsId.toString(), articleUrl = it.url),
+                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, nameOfChannel, it.newsId, null, articleUrl = it.url)
                         )
                     }
                 }
                 (holder as? CNBC2HolderArticleHorizontalNormal)?.let {
-                    it.bind(item = itemContent, isShowChannel = isRegularChannel(), isShowCorporateQuote = true)
-                    if (isRegularChannel()) trackByteDance(holder = it)
+                    it.bind(itemContent, isRegularChannel(), true)
+                    if (isRegularChannel()) it.trackByteDance()
                 }
             }
             ITEM_TYPE_CONTENT_OPINION -> {
@@ -312,17 +312,17 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
                 itemContent?.let {
                     (holder as? CNBC2HolderArticleHorizontalColumnist)?.let { holder ->
                         holder.initByteDanceTracker(
-                            itemNumber = it.articleNo,
-                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, it.newsId.toString(), url = it.url),
-                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, url = it.url)
+                            it.articleNo,
+                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, it.newsId.toString(), articleUrl = it.url),
+                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\${{ nama kanal }}$##\$nhl$##\${{ nomor urut }}", it.articleNo, resolveChannelName(itemContent), it.newsId, null, articleUrl = it.url)
                         )
                     }
                 }
                 (holder as? CNBC2HolderArticleHorizontalColumnist)?.let {
                     // Opinion rows always bind, with no showItem or showChannel flag. Only
                     // tracking depends on isRegularChannel.
-                    it.bind(item = itemContent)
-                    if (isRegularChannel()) trackByteDance(holder = it)
+                    it.bind(itemContent)
+                    if (isRegularChannel()) it.trackByteDance()
                 }
             }
             ITEM_TYPE_FOOTER_STATUS -> {
@@ -336,21 +336,21 @@ class AdapterCollectionContent(context: Context?, private val channelType:Int, p
                 itemContent?.let { recommendation ->
                     (holder as? CNBC2HolderContentCollection)?.let {
                         it.initByteDanceTracker(
-                            itemNumber = 0,
-                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\$lihatsemua$##\$wp", 0, "Home", null, null, url = null),
-                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\$lihatsemua$##\$wp", 0, "Home", null, null, url = null)
+                            0,
+                            DataRangersHelper.ByteDanceTrackerEvent("show", "apps$##\$lihatsemua$##\$wp", 0, "Home", null, null, articleUrl = null),
+                            DataRangersHelper.ByteDanceTrackerEvent("click", "apps$##\$lihatsemua$##\$wp", 0, "Home", null, null, articleUrl = null)
                         )
                     }
                     (holder as? CNBC2HolderContentCollection)?.let {
                         // Each recommendation row becomes an Article numbered by its index,
                         // starting at 0. The -22L type matches the typeBoxContent given to this
                         // holder at creation. A null data list yields null articles.
-                        it.bind(item = ModelItemCollection(typeCollection = -22L, articles = recommendation.data?.mapIndexed { index, row ->
+                        it.bind(ModelItemCollection(typeCollection = -22L, itemCollection = recommendation.data?.mapIndexed { index, row ->
                             row.toArticle(index)
                         }, null))
                         // Recommendation boxes are tracked whatever the channel, always under the
                         // label "Home" with item number 0.
-                        trackByteDance(holder = it)
+                        it.trackByteDance()
                     }
                 }
             }

@@ -50,7 +50,7 @@ class AdapterCollectionRelated(
                     article.newsId,
                     parentArticle?.newsId,
                     article.newsId.toString(),
-                    url = article.url
+                    articleUrl = article.url
                 ),
                 DataRangersHelper.ByteDanceTrackerEvent(
                     "click",
@@ -59,16 +59,16 @@ class AdapterCollectionRelated(
                     article.namaKanal,
                     article.newsId,
                     parentArticle?.newsId,
-                    url = article.url
+                    articleUrl = article.url
                 )
             )
         }
 
         (holder as? HolderOldFeed)?.bindingContent(
-            mediaArticle = article
+            content = article
         )
         (holder as? HolderOldFeed)?.let { holderViewed ->
-            trackByteDance(holderViewed)
+            holderViewed.trackByteDance()
         }
 
     }

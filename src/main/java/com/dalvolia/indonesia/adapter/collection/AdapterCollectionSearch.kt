@@ -113,7 +113,7 @@ class AdapterCollectionSearch(private  val context : Context) : RecyclerView.Ada
         when (viewType) {
             ITEM_TYPE_ARTICLE_FEED -> {
                 val articleBinding = Cnbc2HolderArticleHorizontalNormalBinding.inflate(inflater,parent,false)
-                return CNBC2HolderArticleHorizontalNormal(articleBinding,null,interfaceContentCollection = interfaceSearchCollection)
+                return CNBC2HolderArticleHorizontalNormal(articleBinding,null,interfaceContent = interfaceSearchCollection)
             }
             ITEM_TYPE_SEARCH_HEADER -> {
                 val searchHeaderBinding = HolderStatusSearchBinding.inflate(inflater,parent,false)

@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
+import app.presenter.tasks.DeleteArticlesAction
+
 import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionBookmark
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PresenterCollectionBookmark @Inject constructor(
-    private val repositoryContent: RepositoryContent,
+    internal val repositoryContent: RepositoryContent,
     internal val articleRepository: ArticleRepository,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
     @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
@@ -44,9 +46,8 @@ class PresenterCollectionBookmark @Inject constructor(
      * them. The selection is cleared first.
      */
     fun bookmarkDeleted(vararg content: Article) = coroutineScope.launch {
-        repositoryContent.articleDao().deleteContent(*content)
+        DeleteArticlesAction(this@PresenterCollectionBookmark, arrayOf(*content)).delete()
         withContext(mainDispatcher) {
-            setClearSelectedBookmark()
             pageLoaded()
         }
     }

@@ -55,11 +55,11 @@ class CNBC2HolderArticleHorizontalAudio(
             content.contentDuration?.let {
                 // The duration is truncated to Int before formatting. A null duration leaves the
                 // time text untouched.
-                binding.time.text =humanableDuration(it.toInt())
+                binding.time.text = it.toInt().humanableDuration()
             }
 
             binding.title.text = content.title
-            initializeBookmark(content, binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
+            content.initializeBookmark(binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
             binding.bookmarkShare.imgShare.setOnClickListener(AudioArticleClickListener(listener = this, content = content, isShareButton = true))
 
             // A tap on the row goes through the tracking listener. Share and play share one

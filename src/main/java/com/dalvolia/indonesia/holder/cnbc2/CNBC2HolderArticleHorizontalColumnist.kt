@@ -31,7 +31,7 @@ class CNBC2HolderArticleHorizontalColumnist(
             // The bookmark icon and its click handler are set only when isBookmark is non-null.
             // Share is always wired.
             content.isBookmark?.let { isBookmarked->
-                UtilImage.setBookmarkIcon(binding.bookmarkShare.imgBookmark, isBookmarked)
+                with(UtilImage) { binding.bookmarkShare.imgBookmark.setBookmarkIcon(isBookmarked) }
                 binding.bookmarkShare.imgBookmark.setOnClickListener(ColumnistClickListener(content = content,listener = this, isShareButton = false))
             }
             binding.bookmarkShare.imgShare.setOnClickListener( ColumnistClickListener( listener = this , content= content, isShareButton = true))

@@ -67,20 +67,16 @@ class CNBC2HolderArticleHorizontalNormal(
                 }
             }
             // The channel text is set in both layouts, even when the channel view is hidden.
-            binding.channel.text = getChannelName(content).trim()
+            binding.channel.text = content.getChannelName().trim()
             content.publishTimestamp?.let {
                 // The timestamp is passed as Long, and absoluteTimeID may be null when there is no
                 // interfaceContent.
-                binding.time.text = NewRelativeTime.toRelativeTime(
-                    it.toLong(),
-                    interfaceContent?.absoluteTimeID,
-                    content.publish
-                )
+                binding.time.text = with(NewRelativeTime) { it.toLong().toRelativeTime(interfaceContent?.absoluteTimeID, content.publish) }
             }
 
 
 
-            initializeBookmark(content, binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
+            content.initializeBookmark(binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
             binding.bookmarkShare.imgShare.setOnClickListener(
                 ClickDispatcher( 20, this, content)
             )

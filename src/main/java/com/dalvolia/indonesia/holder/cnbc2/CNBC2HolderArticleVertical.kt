@@ -1,5 +1,8 @@
 package com.dalvolia.indonesia.holder.cnbc2
 
+import app.actions.ClickDispatcher
+import app.click.listeners.ByteDanceClickListener
+import app.click.listeners.VerticalShareClickListener
 import animation.setTextAnimation
 import android.content.res.ColorStateList
 import android.util.TypedValue
@@ -291,11 +294,7 @@ class CNBC2HolderArticleVertical(
             else -> {
                 content.publishTimestamp?.let { timestamp ->
                     binding.time.text =
-                        NewRelativeTime.toRelativeTime(
-                            timestamp.toLong(),
-                            interfaceContent?.absoluteTimeID,
-                            content.publish
-                        )
+                        with(NewRelativeTime) { timestamp.toLong().toRelativeTime(interfaceContent?.absoluteTimeID, content.publish) }
                 }
             }
         }
@@ -314,7 +313,7 @@ class CNBC2HolderArticleVertical(
                     ContextThemeWrapper(relatedStocksFlexbox.context, R.style.TextTagArticle)
                 ).apply {
                     text = stock
-                    setOnClickListener { clickActionArticleVertical(stock) }
+                    setOnClickListener(ClickDispatcher(ClickDispatcher.K_CNBC2_HOLDER_ARTICLE_VERTICAL_STOCKSELECTED, this@CNBC2HolderArticleVertical, stock))
                 }
                 relatedStocksFlexbox.addView(relatedStockView)
             }
@@ -347,11 +346,11 @@ class CNBC2HolderArticleVertical(
         }
         // Both bookmark rows are wired on every bind, whether visible or not, and use the current
         // adapter position.
-        initializeBookmark(content, binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
-        initializeBookmark(content, binding.secondBookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
-        binding.bookmarkShare.imgShare.setOnClickListener { clickShare(content) }
-        binding.secondBookmarkShare.imgShare.setOnClickListener { clickShare(content) }
-        binding.root.setOnClickListener { clickActionArticleVertical(content, isTrackable) }
+        content.initializeBookmark(binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
+        content.initializeBookmark(binding.secondBookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
+        binding.bookmarkShare.imgShare.setOnClickListener(VerticalShareClickListener(this, content, 0))
+        binding.secondBookmarkShare.imgShare.setOnClickListener(VerticalShareClickListener(this, content, 1))
+        binding.root.setOnClickListener(ByteDanceClickListener(isTrackable, this, content, 3))
     }
 
     data class UIProperties(

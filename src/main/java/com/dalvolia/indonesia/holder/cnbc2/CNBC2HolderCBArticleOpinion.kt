@@ -19,7 +19,7 @@ class CNBC2HolderCBArticleOpinion(val binding: Cnbc2HolderArticleOpinionBinding 
     fun bind(content: Article?) {
         if (content != null) {
             UtilImage.loadImageWithoutPlaceholder(binding.imgArticle, content.images?.firstOrNull()?.cover)
-            initializeBookmark(content, binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
+            content.initializeBookmark(binding.bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
             binding.bookmarkShare.imgShare.setOnClickListener(
                 OpinionClickListener(
                     listener = this,

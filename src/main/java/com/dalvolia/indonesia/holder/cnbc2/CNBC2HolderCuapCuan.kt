@@ -81,7 +81,7 @@ class CNBC2HolderCuapCuan(
                 firstArticle.subtitle?.let { subtitle.setTextAnimation(it) }
                 firstArticle.namaKanal?.let { channel.setTextAnimation(it) }
                 firstArticle.contentDuration?.let { duration ->
-                    time.text = humanableDuration(duration.toInt())
+                    time.text = duration.toInt().humanableDuration()
                 }
 
                 root.setOnClickListener {
@@ -93,8 +93,7 @@ class CNBC2HolderCuapCuan(
 
                 // bindingAdapterPosition is this holder's position in the outer list, not a
                 // position inside the row.
-                initializeBookmark(
-                    firstArticle,
+                firstArticle.initializeBookmark(
                     bookmarkShare.imgBookmark,
                     this@CNBC2HolderCuapCuan,
                     bindingAdapterPosition

@@ -38,8 +38,8 @@ class CNBC2HolderHeadline(
                 it.title?.let { title -> binding.title.setTextAnimation(title) }
                 it.subtitle?.let { sub -> binding.subtitle.setTextAnimation(sub) }
                 it.namaKanal?.let { channelName -> binding.channel.setTextAnimation(channelName) }
-                it.publishTimestamp?.let { publish -> binding.time.text = NewRelativeTime.toRelativeTime(publish.toLong(), interfaceContent?.getAbsoluteTimeID(), it.publish) }
-                it.isBookmark?.let { bookmarkStatus -> UtilImage.setBookmarkIcon(bookmarkShare.imgBookmark, bookmarkStatus) }
+                it.publishTimestamp?.let { publish -> binding.time.text = with(NewRelativeTime) { publish.toLong().toRelativeTime(interfaceContent?.absoluteTimeID, it.publish) } }
+                it.isBookmark?.let { bookmarkStatus -> with(UtilImage) { bookmarkShare.imgBookmark.setBookmarkIcon(bookmarkStatus) } }
                 it.summary?.let { sum ->
                     // The summary is only shown for the channel whose id is summaryChannelId
                     if (modelChannel?.id != null && modelChannel.id == summaryChannelId) {

@@ -35,12 +35,7 @@ class CNBC2HolderRelatedOpinion(
                 )
 
                 // The position is read when the row is bound, not when the bookmark is tapped.
-                initializeBookmark(
-                    data = data,
-                    imgBookmark = bookmarkShare.imgBookmark,
-                    callback = interfaceContent,
-                    position = bindingAdapterPosition,
-                )
+                data.initializeBookmark(bookmarkShare.imgBookmark, interfaceContent, bindingAdapterPosition)
 
                 // The share icon shares the article (tag 0); the whole row opens it (tag 1).
                 bookmarkShare.imgShare.setOnClickListener(

@@ -26,8 +26,7 @@ class HolderColumnistArticle(private val binding: HolderColumnistArticleBinding,
         }
         this@HolderColumnistArticle.binding.columnist.text = content.columnist?.name
 
-        // bindingAdapterPosition is read when the tap happens, so it reflects the row's current
-        // place in the adapter.
-        this.setOnClickListener { interfaceContent?.onClickContent(content, bindingAdapterPosition) }
+        // A tap opens the article through the list's listener.
+        this.setOnClickListener { interfaceContent?.onContentSelected(content, false, null) }
     }
 }

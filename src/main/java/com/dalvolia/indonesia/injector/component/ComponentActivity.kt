@@ -13,6 +13,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexContent
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWatchlist
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
@@ -84,6 +85,7 @@ interface ComponentActivity {
     fun inject(activityMyInvestment: ActivityMyInvestment)
     fun inject(activityMarketDetail: ActivityMarketDetail)
     fun inject(activityMarketData: ActivityMarketData)
+    fun inject(activityPaginationWatchlist: ActivityPaginationWatchlist)
 
     fun inject(activitySupportOAuth2018: ActivitySupportOAuth2018)
     fun inject(activitySupportOauth: ActivitySupportOauth)

@@ -67,6 +67,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex_MembersIn
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketData_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWatchlist;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWatchlist_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment_MembersInjector;
@@ -407,6 +409,13 @@ public final class DaggerComponentActivity implements ComponentActivity {
       ActivityBase_MembersInjector.injectPresenterActivityBase(data, this.presenterActivityBase());
       ActivityBase_MembersInjector.injectUtilAnalyticSender(data, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
       ActivityMarketData_MembersInjector.injectPresenterHomeMarket(data, new PresenterHomeMarket());
+   }
+
+   @Override
+   public void inject(ActivityPaginationWatchlist watchlist) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(watchlist, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(watchlist, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityPaginationWatchlist_MembersInjector.injectPresenterCollectionWatchlist(watchlist, new com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionWatchlist(Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method"), new com.dalvolia.indonesia.repository.RepositorySettings(Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method")), this.legacyEndpoint(), this.legacySession()));
    }
 
    @Override

@@ -1118,6 +1118,13 @@ class AnalyticEventHelper(firebaseAnalyticHelper: FirebaseAnalyticHelper, utilAn
     }
 
     /**
+     * A category chip tapped on the video index.
+     */
+    fun trackCategoryClick(category: String) {
+        sendEventVerticalVideo(category.lowercase(), "klik kategori", "index")
+    }
+
+    /**
      * The defaulted label comes first, so a caller can leave it out only by passing the other two
      * arguments by name.
      */

@@ -226,7 +226,7 @@ class FirebaseAnalyticHelper(
 
     fun trackScreenDetail(content: Article, page: Int? = null, isFromNotification: Boolean = false) {
         // This is computed outside the try, so it still runs even if the tracking below fails.
-        val isLoggedIn = if (repositorySession.userSession != null) "login" else "not login"
+        val isLoggedIn = if (repositorySession.getUserSession() != null) "login" else "not login"
         try {
             val bundle = Bundle().apply {
                 putString("isLoggedIn", isLoggedIn)
@@ -275,7 +275,7 @@ class FirebaseAnalyticHelper(
                 null,
                 null,
                 null,
-                repositorySession.userSession?.id,
+                repositorySession.getUserSession()?.id,
                 "acc-cnbcindonesia",
                 content.tag,
             )
@@ -293,7 +293,7 @@ class FirebaseAnalyticHelper(
      * the caller.
      */
     fun trackScreenView(originalTitle:String){
-        val isLoggedIn = if (repositorySession.userSession != null) "login" else "not login"
+        val isLoggedIn = if (repositorySession.getUserSession() != null) "login" else "not login"
         analytics.logEvent("screen_view", Bundle().apply {
             putString("originalTitle", originalTitle.take(100))
             putString("isLoggedIn", isLoggedIn)
@@ -311,7 +311,7 @@ class FirebaseAnalyticHelper(
             null,
             null,
             null,
-            repositorySession.userSession?.id,
+            repositorySession.getUserSession()?.id,
             "acc-cnbcindonesia",
         )
 

@@ -69,7 +69,7 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
 
     lateinit var binding: ActivitySearchBinding
 
-    private var metadata: ModelMetadata? = null
+    internal var metadata: ModelMetadata? = null
     lateinit var controllerScroll: ControllerScroll
     lateinit var adapterCollectionSearch: AdapterCollectionSearch
     private var menu: Menu? = null

@@ -8,6 +8,7 @@ import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.repository.ArticleRepository
 import com.dalvolia.indonesia.repository.CategoryRepository
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
+import com.dalvolia.indonesia.utilities.extensions.toArticleDetail
 import javax.inject.Inject
 
 class ActivityIndex : ActivityBase() {
@@ -27,27 +28,10 @@ class ActivityIndex : ActivityBase() {
     override var isOptEdgeEnable: Boolean = false
 
     /**
-     * Uses the item id when it passes isUid(), otherwise postedat. The !! throws if the chosen
-     * value is null. A missing title falls back to "Article Detail".
+     * Opens the article detail of the tapped video.
      */
     val onItemClick: (List<Article>, Int) -> Unit = { items, position ->
-
-        val id = items[position].id
-        val postedat = items[position].postedat
-
-        val uid =
-            if (id?.isUid() == true) {
-                id
-            } else {
-                postedat
-            }
-
-        articleToDetail(
-            this,
-            uid!!,
-            items[position].theme == 1,
-            title = items[position].title ?: "Article Detail"
-        )
+        toArticleDetail(items[position], origin = "index")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,6 +48,7 @@ class ActivityIndex : ActivityBase() {
                 viewModel = viewModel,
                 articleRepository = articleRepository,
                 categoryRepository = categoryRepository,
+                analyticsHelper = analyticEventHelper,
                 onItemClick = onItemClick,
                 backAction = { onBackPressed() }
             )

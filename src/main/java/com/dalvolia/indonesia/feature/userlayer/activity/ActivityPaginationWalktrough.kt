@@ -20,10 +20,10 @@ import javax.inject.Inject
 class ActivityPaginationWalktrough : ActivityBase(),
                                      ViewWalktrough,
                                      WidgetPaging.PagingListener {
-    private val view_action_skip_textview: TextView get() = findViewById(R.id.view_action_skip_textview)
-    private val view_action_next_textview: TextView get() = findViewById(R.id.view_action_next_textview)
-    private val view_indicator_tablayout: TabLayout get() = findViewById(R.id.view_indicator_tablayout)
-    private val view_slide_viewpager: WidgetPaging get() = findViewById(R.id.view_slide_viewpager)
+    private val view_action_skip_textview: TextView? get() = findViewById(R.id.view_action_skip_textview)
+    private val view_action_next_textview: TextView? get() = findViewById(R.id.view_action_next_textview)
+    private val view_indicator_tablayout: TabLayout? get() = findViewById(R.id.view_indicator_tablayout)
+    private val view_slide_viewpager: WidgetPaging? get() = findViewById(R.id.view_slide_viewpager)
 
 
 

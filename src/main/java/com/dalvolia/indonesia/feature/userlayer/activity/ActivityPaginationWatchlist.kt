@@ -22,15 +22,15 @@ import javax.inject.Inject
 
 @SuppressLint("Registered")
 class ActivityPaginationWatchlist : ActivityBase(), ViewCollectionWatchlist {
-    private val view_watchlist_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_watchlist_toolbar)
-    private val view_watchlist_tablayout: TabLayout get() = findViewById<TabLayout>(R.id.view_watchlist_tablayout)
-    private val view_watchlist_content_pager: ViewPager get() = findViewById<ViewPager>(R.id.view_watchlist_content_pager)
+    private val view_watchlist_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_watchlist_toolbar)!!
+    private val view_watchlist_tablayout: TabLayout get() = findViewById<TabLayout>(R.id.view_watchlist_tablayout)!!
+    private val view_watchlist_content_pager: ViewPager get() = findViewById<ViewPager>(R.id.view_watchlist_content_pager)!!
 
     @Inject
     lateinit var presenterCollectionWatchlist: PresenterCollectionWatchlist
 
     companion object {
-        val LAYOUT_RESOURCE = R.layout.activity_watchlist
+        val LAYOUT_RESOURCE = R.layout.activity_pagination_watchlist
         val CLASS_TAG = "Activity Collection Watchlist"
     }
     lateinit var adapterCollectionWatchlist:AdapterPaginationWatchlist

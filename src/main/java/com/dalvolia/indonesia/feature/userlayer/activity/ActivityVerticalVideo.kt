@@ -5,11 +5,13 @@ import app.actions.VerticalVideoContent2
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.dalvolia.indonesia.controller.ControllerContentBody
+import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBottomSheet
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.repository.local.RepositorySettings
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
@@ -73,14 +75,9 @@ class ActivityVerticalVideo : ActivityBase() {
         preparePlayer()
         val toggleBookmark  = ArticleActionHandler(this,0)
         val onShareClicked  = ArticleActionHandler(this,1)
+        val content = VerticalVideoContent2(this, toggleBookmark, onShareClicked)
         setContent {
-            VerticalVideoContent2(
-                articles = articles,
-                initialPage = initialPosition,
-                getExoPlayer = { getPlayer() },
-                toggleBookMarkAction = toggleBookmark,
-                onShareClicked = onShareClicked
-            )
+            content.invoke(currentComposer, 0)
         }
     }
 
@@ -151,6 +148,6 @@ class ActivityVerticalVideo : ActivityBase() {
     }
 
     internal val lazyContentProvider = lazy {
-        ContentProvider2(this)
+        FragmentDetailBottomSheet(analyticEventHelper)
     }
 }

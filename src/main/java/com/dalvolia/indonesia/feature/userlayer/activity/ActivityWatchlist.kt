@@ -79,7 +79,7 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
         }
     }
 
-    private fun initPopupWindow() {
+    internal fun initPopupWindow() {
         val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val customView: View? = inflater.inflate(R.layout.list_choose_watchlist, null)
 
@@ -199,17 +199,17 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
                 )
 
                 val mDialogView =
-                    LayoutInflater.from(this).inflate(R.layout.dialog_choose_create_watchlist, null)
+                    LayoutInflater.from(this).inflate(R.layout.dialog_create_watchlist, null)
 
                 mAlertDialog = AlertDialog.Builder(this)
                     .setView(mDialogView)
                     .show()
 
-                val liCreate = mDialogView.findViewById<LinearLayout>(R.id.li_create_more_dialog)
-                val rlImport = mDialogView.findViewById<RelativeLayout>(R.id.rl_import_dialog)
-                val closeImage = mDialogView.findViewById<LinearLayout>(R.id.customCloseDialog)
+                val liCreate = mDialogView.findViewById<LinearLayout>(R.id.dialog_create_watchlist_cancel)
+                val rlImport = mDialogView.findViewById<RelativeLayout>(R.id.dialog_create_watchlist_close)
+                val closeImage = mDialogView.findViewById<LinearLayout>(R.id.dialog_create_watchlist_add)
 
-                // CREATE WATCHLIST
+                // Cancel and close only dismiss; add creates the watchlist.
                 liCreate?.setOnClickListener(WatchlistClickListener(this, 0))
 
                 rlImport?.setOnClickListener(WatchlistClickListener(this, 1))

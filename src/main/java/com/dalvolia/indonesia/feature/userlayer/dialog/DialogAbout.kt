@@ -59,7 +59,7 @@ class DialogAbout : DialogFragment(), View.OnTouchListener {
         super.onCreate(savedInstanceState)
         // Injection happens here so repositorySettings is set before onViewCreated reads the
         // token.
-        ControllerApplication.getComponentApplication().inject(this)
+        ControllerApplication.componentApplication.inject(this)
         setStyle(STYLE_NO_TITLE, R.style.AppCompatDialog)
     }
 

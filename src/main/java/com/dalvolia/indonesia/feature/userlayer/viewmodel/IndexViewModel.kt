@@ -70,7 +70,7 @@ class IndexViewModel(
                 articleRepository.fetchVideos(requestPage = pageIndex, tag = channelId)
             }.onSuccess {
                 _articles.value = _articles.value.toMutableMap().apply {
-                    put(pageIndex, PageState.Success(it.copy(forceLoading = false)))
+                    put(pageIndex, PageState.Success(it))
                 }
 
             }.onFailure {

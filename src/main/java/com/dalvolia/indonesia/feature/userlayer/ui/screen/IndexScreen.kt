@@ -54,7 +54,7 @@ fun IndexScreen(
         // This runs again when the page or the category list changes. getOrNull skips the load
         // while the page index has no matching category, such as when the list is empty.
         categories.getOrNull(currentPage)?.let { channel ->
-            viewModel?.loadArticles(currentPage, channel)
+            viewModel?.fetchVideos(currentPage, channel.id)
         }
     }
 
@@ -70,7 +70,7 @@ fun IndexScreen(
         CategoryTabs(
             categories = categories,
             selectedIndex = currentPage,
-            onTabSelected = { index, channel ->
+            onCategoryClick = { index, channel ->
                 if (index != currentPage) {
                     // Tapping the tab that is already selected neither tracks the click nor
                     // scrolls.
@@ -86,8 +86,8 @@ fun IndexScreen(
         // The spinner follows only the visible page. Any state other than Success or Error,
         // including a missing one, shows no spinner.
         val isRefreshing = when (currentPageState) {
-            is PageState.Success -> currentPageState.isRefreshing
-            is PageState.Error -> currentPageState.isRefreshing
+            is PageState.Success -> currentPageState.forceLoading
+            is PageState.Error -> currentPageState.forceLoading
             else -> false
         }
 
@@ -95,7 +95,7 @@ fun IndexScreen(
             isRefreshing = isRefreshing,
             onRefresh = {
                 categories.getOrNull(currentPage)?.let { channel ->
-                    viewModel?.refreshArticles(currentPage, channel)
+                    viewModel?.fetchVideos(currentPage, channel.id, true)
                 }
             },
             modifier = Modifier.fillMaxSize(),
@@ -103,7 +103,6 @@ fun IndexScreen(
                 HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
                     IndexPageContent(
                         pageState = articlesState?.value?.get(page),
-                        onLoadMore = { viewModel?.loadMore(page) },
                         onItemClick = onItemClick
                     )
                 }

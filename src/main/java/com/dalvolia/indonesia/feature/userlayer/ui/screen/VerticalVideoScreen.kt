@@ -32,11 +32,11 @@ public fun VerticalVideoScreen(
     onArticleShare: (Article) -> Unit = remember { ArticleCallbackStub(6) },
     onArticleBookmark: (Article) -> Unit = remember { ArticleCallbackStub(7) },
     onArticleComment: (Article) -> Unit = remember { ArticleCallbackStub(8) },
-    onPlayStateChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(6) },
-    onMuteChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(7) },
-    onTagClick: (String, Article) -> Unit = remember { MultiCaseFunction(8) },
+    onPlayStateChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(6) } as (Boolean, Article) -> Unit,
+    onMuteChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(7) } as (Boolean, Article) -> Unit,
+    onTagClick: (String, Article) -> Unit = remember { MultiCaseFunction(8) } as (String, Article) -> Unit,
     ): Unit {
-    val pageCount: () -> Int = remember(articles) { SizeProvider(1, articles) }
+    val pageCount: () -> Int = remember(articles) { SizeProvider(1, articles) as () -> Int }
     val state: PagerState = rememberPagerState(initialPage, pageCount = pageCount)
     // Keyed on the settled page and the player, so every page change or new player instance
     // cancels the running sync and starts a fresh one.
@@ -44,16 +44,16 @@ public fun VerticalVideoScreen(
         SyncPlayerToPage(player, state)
     }
     Box(modifier = modifier.fillMaxSize()) {
-        VerticalPager(state, modifier = modifier.fillMaxSize()) {
+        VerticalPager(state, modifier = modifier.fillMaxSize()) { page ->
             VerticalPagerContent(
-                state, articles, player, onArticleClick, onArticleShare, onArticleBookmark,
+                page, state, articles, player, onArticleClick, onArticleShare, onArticleBookmark,
                 onPlayStateChange, onTagClick, onMuteChange
             )
         }
         // Keyed on all three inputs, so the toolbar action never acts on a stale callback, article
         // list or pager state.
         val on: () -> Unit = remember(onArticleComment, articles, state) {
-            CurrentPageCallback(onArticleComment, articles, state)
+            CurrentPageCallback(onArticleComment, articles, state) as () -> Unit
         }
         // Declared after the pager inside the Box, so it draws on top of the pages at the
         // top-start corner.

@@ -60,10 +60,10 @@ fun VerticalVideoToolbar(
 
             Text(
                 text = UIUtils.boldPartialText(
-                    fullText = "CNBC ",
-                    partialText = "Clips",
+                    boldText = "CNBC ",
+                    normalText = "Clips",
                     fontSize = 22.sp,
-                    color = colorResource(R.color.red_B70000)
+                    fontColor = colorResource(R.color.red_B70000)
                 )
             )
         }

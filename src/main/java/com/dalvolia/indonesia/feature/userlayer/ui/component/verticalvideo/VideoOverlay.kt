@@ -106,7 +106,7 @@ fun VideoOverlay(
             Text(
                 text = with(NewRelativeTime) {
                     (article.publishTimestamp ?: 0L).toRelativeTime(
-                        publishDateValue = article.publish
+                        timestamp = article.publish
                     )
                 },
                 color = colorResource(R.color.blue_cnbc_color),

@@ -33,6 +33,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
+import app.videoplayer.CoverImageContent
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.utilities.ComposePreviewUtil
@@ -209,7 +210,7 @@ fun VideoPlayerItem(
             enter = fadeIn(animationSpec = tween(300)),
             exit  = fadeOut(animationSpec = tween(500))
         ) {
-            CoverImageContent(article)
+            CoverImageContent(article)(this)
         }
 
         // Dark Gradient Overlay
@@ -273,24 +274,24 @@ fun VideoPlayerItem(
             VideoOverlay(
                 article = article,
                 modifier = Modifier.fillMaxSize(),
-                isVisible = hasStartedPlaying.value,
-                onVisibilityChange = { visible ->
+                isMuted = hasStartedPlaying.value,
+                onMuteChange = { visible ->
                     hasStartedPlaying.value = visible
                     onVisibilityChange(visible, article)
                 },
-                onPlayClick = onPlayClick,
-                onPauseClick = onPauseClick,
-                onReplayClick = onReplayClick,
+                onCommentClick = onPlayClick,
+                onCaptionClick = onPauseClick,
+                onShareClick = onReplayClick,
 
                 )
 
             VideoProgressBar(
                 progress = playbackProgress.floatValue,
-                onUpdateProgress = { seek ->
+                onSeek = { seek ->
                     isSeeking.value = true
                     playbackProgress.floatValue = seek
                 },
-                onSeek = { target ->
+                onSeekFinished = { target ->
                     player?.seekTo((target * (player.duration).coerceAtLeast(0L)).toLong())
                     isSeeking.value = false
                 },

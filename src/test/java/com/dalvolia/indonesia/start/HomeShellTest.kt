@@ -1,0 +1,82 @@
+package com.dalvolia.indonesia.start
+
+import android.content.Intent
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionMarketflash
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionSearch
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMarket
+import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplore
+import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeWatch
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The home shell: the bottom navigation swaps its tabs (the investment tab is hidden while remote
+ * config switches it off), back twice leaves, and the toolbar opens search and market flash.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeShellTest {
+    private val server = StartBackend()
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun openHome(): ActivityPaginationHome {
+        component.repositorySettings().userStep = 1
+        val intent = Intent(app, ActivityPaginationHome::class.java).setAction("action_home")
+        return Robolectric.buildActivity(ActivityPaginationHome::class.java, intent).setup().get()
+    }
+
+    private fun shows(home: ActivityPaginationHome, tab: Class<*>): Boolean = waitUntil(5_000) {
+        tab.isInstance(home.supportFragmentManager.findFragmentById(R.id.home_container))
+    }
+
+    @Test
+    fun bottomNavigationSwitchesTabsAndBackTwiceLeaves() {
+        val home = openHome()
+        val nav = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        assertTrue(shows(home, FragmentHomeFeed::class.java))
+        assertNull(nav.menu.findItem(R.id.menu_investment))
+
+        nav.selectedItemId = R.id.menu_market
+        assertTrue(shows(home, FragmentHomeMarket::class.java))
+        nav.selectedItemId = R.id.menu_home_explore
+        assertTrue(shows(home, FragmentHomeExplore::class.java))
+        nav.selectedItemId = R.id.menu_home_watch
+        assertTrue(shows(home, FragmentHomeWatch::class.java))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(shows(home, FragmentHomeFeed::class.java))
+        home.onBackPressedDispatcher.onBackPressed()
+        assertEquals(app.getString(R.string.press_back_twice_text), ShadowToast.getTextOfLatestToast())
+        assertFalse(home.isFinishing)
+        home.onBackPressedDispatcher.onBackPressed()
+        assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun toolbarOpensSearchAndMarketFlash() {
+        val home = openHome()
+
+        shadowOf(home).clickMenuItem(R.id.menu_search)
+        assertEquals(ActivityCollectionSearch::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        shadowOf(home).clickMenuItem(R.id.menu_market)
+        assertEquals(ActivityCollectionMarketflash::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+    }
+}
