@@ -31,14 +31,13 @@ class ArticleActionHandler(
                 )
             }
             1 -> {
-                val relativeTime = NewRelativeTime.toRelativeTime(
-                    publish = article.publishTimestamp ?: 0L,
-                    publishTime = article.publish,
-                )
+                val relativeTime = with(NewRelativeTime) {
+                    (article.publishTimestamp ?: 0L).toRelativeTime(timestamp = article.publish)
+                }
                 activity.lazyContentProvider.value.setBottomSheetData {
                     content = article
-                    this.relativeTime = relativeTime
-                    description = true
+                    publish = relativeTime
+                    isComment = false
                     isUsingDarkTheme = activity.repositorySettings.darkMode
                 }
                 activity.lazyContentProvider.value.showSafely(activity.supportFragmentManager, "FragmentDetailBottomSheet")

@@ -10,7 +10,7 @@ class TopikRefreshTask(val topikListActivity: ActivityTopikNewsList, val action:
             0 -> {
                 // Cases 0 and 1 drop the pending request, reset load-more and empty the list, so
                 // paging starts again from an empty adapter.
-                topikListActivity.pendingRequest = null
+                topikListActivity.metadata = null
                 topikListActivity.controllerScroll.resetLoadmore()
                 topikListActivity.adapterCollectionTopik.collectionResultList.clear()
                 topikListActivity.adapterCollectionTopik.relativeTime = ControllerRelativeTime()
@@ -20,7 +20,7 @@ class TopikRefreshTask(val topikListActivity: ActivityTopikNewsList, val action:
             }
 
             1 -> {
-                topikListActivity.pendingRequest = null
+                topikListActivity.metadata = null
                 topikListActivity.controllerScroll.resetLoadmore()
                 // newsType is copied before the list is cleared and redrawn, so rows bind with the
                 // new type.

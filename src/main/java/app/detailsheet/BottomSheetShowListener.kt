@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.res.Resources
 import android.view.View
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.CommentSheetCallback
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBottomSheet
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
@@ -23,6 +24,6 @@ class BottomSheetShowListener(
         val peek = (Resources.getSystem().displayMetrics.heightPixels / 2) -
             fragment.resources.getDimensionPixelSize(R.dimen.adv_banner_size)
         fragment.binding!!.webviewComment.setPeekHeight(peek)
-        behaviour.addBottomSheetCallback(CommentWebViewHeightCallback(fragment, peek))
+        behaviour.addBottomSheetCallback(CommentSheetCallback(fragment, peek))
     }
 }

@@ -195,7 +195,7 @@ class CallbackDispatcher(
 
             else -> {
                 val recommendation = target as FragmentIndexRecommendation
-                val binding: FragmentCollectionRecommendationBinding? = recommendation.binding
+                val binding: FragmentCollectionRecommendationBinding? = recommendation.recommendationBinding
                 // The refresh spinner is stopped immediately, not when loading finishes. This
                 // throws if binding is null, for example after the view is gone.
                 binding!!.refresh.isRefreshing = false

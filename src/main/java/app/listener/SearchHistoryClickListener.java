@@ -27,7 +27,7 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.switching_field) {
             case 0:
-                InterfaceSearchCollection interfaceSearchCollection = history.interfaceSearchCollection;
+                InterfaceSearchCollection interfaceSearchCollection = history.getInterfaceSearchCollection();
                 // Without a collection callback the click is ignored.
                 if (interfaceSearchCollection != null) {
                     interfaceSearchCollection.onSearchHistorySelected(query);
@@ -35,7 +35,7 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                InterfaceSearchCollection interfaceSearchCollection2 = history.interfaceSearchCollection;
+                InterfaceSearchCollection interfaceSearchCollection2 = history.getInterfaceSearchCollection();
                 if (interfaceSearchCollection2 != null) {
                     interfaceSearchCollection2.onSearchHistoryRemoved(query);
                     return;

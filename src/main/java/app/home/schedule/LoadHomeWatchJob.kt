@@ -44,7 +44,7 @@ class LoadHomeWatchJob(private val presenter: PresenterHomeWatch) {
             if (articleList.articles.isNotEmpty()) {
                 withContext(presenter.mainDispatcher) {
                     presenter.viewLayer?.showPopular(
-                            ModelItemCollection(articles = articleList.articles)
+                            ModelItemCollection(itemCollection = articleList.articles)
                     )
                 }
             }

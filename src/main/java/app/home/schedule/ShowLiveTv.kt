@@ -4,5 +4,5 @@ import com.dalvolia.indonesia.feature.presenterlayer.cnbc2.PresenterHomeWatch
 
 suspend fun PresenterHomeWatch.ShowLiveTv() {
     // No-op without an attached view; LoadHomeContent calls it on mainDispatcher.
-    viewLayer?.showLiveTv(CNBCLivestream)
+    viewLayer?.showLiveTv(getCNBCLivestream())
 }

@@ -23,7 +23,7 @@ class UnbookmarkHomeArticleTask(
         // Only the notification is switched to the main dispatcher, and only after the bookmark
         // list is refreshed.
         withContext(watch.mainDispatcher) {
-            NotifyUnbookmarkAction(watch).execute()
+            NotifyUnbookmarkAction(watch)()
         }
     }
 }

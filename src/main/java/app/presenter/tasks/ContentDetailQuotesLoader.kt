@@ -13,8 +13,8 @@ internal suspend fun PresenterContentDetail.loadQuotes() {
     // e.g. "A,B" becomes "A|B".
     val quotes = relatedQuotes.replace(",", "|")
     try {
-        val result = marketRepository.getMarketDetail(quotes).data ?: return
-        withContext(mainDispatcher, ContentRecommendationUpdater(this, result, profile))
+        val result = marketRepository.getMarketDetail(quotes)?.data ?: return
+        withContext(mainDispatcher) { contentRecommendationUpdater(this@loadQuotes, result, profile) }
     } catch (e: Exception) {
         // Failures while loading or applying quotes are ignored
         return

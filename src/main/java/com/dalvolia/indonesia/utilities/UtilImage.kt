@@ -167,7 +167,7 @@ object UtilImage {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         contentLoading.hide()
@@ -177,7 +177,7 @@ object UtilImage {
 
                     override fun onResourceReady(
                         resource: Bitmap,
-                        model: Any?,
+                        model: Any,
                         target: Target<Bitmap>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean

@@ -41,7 +41,7 @@ class CNBC2AdapterWatch() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     }
 
     var listener: InterfaceWatchPage? = null
-    var contents: List<WatchContent> = mutableListOf()
+    var contents: MutableList<WatchContent> = mutableListOf()
     var verticalVideoListener: VerticalVideoListener? = null
 
     override fun getItemCount(): Int

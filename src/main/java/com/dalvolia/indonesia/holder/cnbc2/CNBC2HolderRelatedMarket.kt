@@ -49,7 +49,7 @@ class CNBC2HolderRelatedMarket(
             // The listener is set again on every bind, so a recycled row reports the quote it
             // currently shows.
             container.setOnClickListener {
-                listener?.onRelatedMarketClick(quote = quote)
+                quote.code?.let { listener?.onMarketClicked(it) }
             }
         }
     }

@@ -20,7 +20,7 @@ class CNBC2HolderTag(
             cardTag.setOnClickListener {
                 // tagListId is the position given at bind time; it is not refreshed if the item
                 // moves without a rebind.
-                listener?.onTagClick(tag = tag, tagListId = position)
+                listener?.onContentTaggingSelected(tag, position)
             }
         }
     }

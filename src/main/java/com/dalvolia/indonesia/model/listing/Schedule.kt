@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.model.listing
 
 import android.os.Parcelable
 
+import com.dalvolia.indonesia.model.cnbc2.WatchContent
 import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
@@ -17,4 +18,4 @@ data class Schedule(
     @SerializedName("startTime") val startTime: String? = null,
     @SerializedName("endTime") val endTime: String? = null,
     @SerializedName("dayIndex") val dayIndex: String? = null,
-) : Parcelable
+) : Parcelable, WatchContent

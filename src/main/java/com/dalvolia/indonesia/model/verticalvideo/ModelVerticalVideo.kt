@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.model.verticalvideo
 
 import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.cnbc2.WatchContent
 
 /**
  * The vertical-video strip of a feed. A new strip is loading until its videos arrive; allowRefresh
@@ -11,4 +12,4 @@ data class ModelVerticalVideo(
     val isLoading: Boolean = true,
     val isError: Boolean = false,
     val allowRefresh: Boolean = false
-)
+) : WatchContent

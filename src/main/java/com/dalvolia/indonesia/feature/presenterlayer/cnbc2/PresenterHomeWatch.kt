@@ -10,11 +10,17 @@ import com.dalvolia.indonesia.repository.local.RepositorySettings
 
 import javax.inject.Inject
 
+import app.home.schedule.BookmarkArticle
+import app.home.schedule.LoadHomeContent
+import app.home.schedule.LoadHomeWatchJob
+import app.home.schedule.LoadVerticalVideos
+import app.home.schedule.LoadVideoArticles
+import app.home.schedule.UnbookmarkHomeArticleTask
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class PresenterHomeWatch @Inject constructor(
     private val repositorySettings: RepositorySettings,
@@ -34,10 +40,10 @@ class PresenterHomeWatch @Inject constructor(
      * An unlisted quality value or a missing URL for the chosen quality both give an empty string.
      */
     fun getCNBCLivestream(): String {
-        val tv = repositorySettings.getTelevision()
+        val tv = repositorySettings.television
 
         // Video quality setting: 0 = HLS combined, 1 = high, 2 = medium, 3 = low
-        return when(repositorySettings.getGetVideoQuality()) {
+        return when(repositorySettings.getVideoQuality) {
             0 -> tv.hlscombine
             1 -> tv.high
             2 -> tv.medium
@@ -47,16 +53,13 @@ class PresenterHomeWatch @Inject constructor(
     }
 
     /**
-     * Bookmarks are refreshed first. The three loads each launch their own coroutine in the
+     * Bookmarks are refreshed first and the live row is shown. The three loads each launch their own coroutine in the
      * presenter scope, so they run side by side, may reach the view in any order, and the returned
      * Job does not wait for them.
      */
     fun loadContent(): Job {
         return coroutineScope.launch {
-            updateBookmarks()
-            loadWatch()
-            loadVideo()
-            loadVerticalVideos()
+            LoadHomeContent()
         }
     }
 
@@ -65,38 +68,33 @@ class PresenterHomeWatch @Inject constructor(
      */
     fun bookmark(content: Article): Job {
         return coroutineScope.launch {
-            articleRepository.bookmark(content)
-            updateBookmarks()
+            BookmarkArticle(content)
 
         }
     }
 
     fun unBookmark(content: Article): Job {
         return coroutineScope.launch {
-            articleRepository.unBookmark(content)
-            updateBookmarks()
+            UnbookmarkHomeArticleTask(this@PresenterHomeWatch, content).execute()
 
         }
     }
 
     internal fun loadVerticalVideos(): Job {
         return coroutineScope.launch {
-            val videos = articleRepository.getVerticalVideos()
-            withContext(mainDispatcher) { viewLayer?.showVerticalVideos(videos) }
+            LoadVerticalVideos()
         }
     }
 
     internal fun loadVideo(): Job {
         return coroutineScope.launch {
-            val videos = articleRepository.getVideos()
-            withContext(mainDispatcher) { viewLayer?.showVideos(videos) }
+            LoadVideoArticles()
         }
     }
 
     internal fun loadWatch(): Job {
         return coroutineScope.launch {
-            val watch = articleRepository.getWatch()
-            withContext(mainDispatcher) { viewLayer?.showWatch(watch) }
+            LoadHomeWatchJob(this@PresenterHomeWatch)()
         }
     }
 

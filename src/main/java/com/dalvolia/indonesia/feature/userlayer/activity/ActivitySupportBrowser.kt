@@ -16,9 +16,9 @@ import androidx.appcompat.widget.Toolbar
 
 @SuppressLint("Registered")
 class ActivitySupportBrowser : ActivityBase(), SwipeRefreshLayout.OnRefreshListener {
-	private val view_browser_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_browser_toolbar)
-	private val view_browser_swiperefreshlayout: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.view_browser_swiperefreshlayout)
-	private val view_browser_webview: WebView get() = findViewById<WebView>(R.id.view_browser_webview)
+	private val view_browser_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_browser_toolbar)!!
+	private val view_browser_swiperefreshlayout: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.view_browser_swiperefreshlayout)!!
+	private val view_browser_webview: WebView get() = findViewById<WebView>(R.id.view_browser_webview)!!
 
 
 	private var url: String? = null

@@ -33,7 +33,7 @@ import javax.inject.Inject
 class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.PageListener,
     SwipeRefreshLayout.OnRefreshListener, InterfaceContentCollection  {
 
-    private var metadata: ModelMetadata? = null
+    internal var metadata: ModelMetadata? = null
 
     private var menu: Menu? = null
 

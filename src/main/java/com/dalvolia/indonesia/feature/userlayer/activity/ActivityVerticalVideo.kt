@@ -75,9 +75,9 @@ class ActivityVerticalVideo : ActivityBase() {
         preparePlayer()
         val toggleBookmark  = ArticleActionHandler(this,0)
         val onShareClicked  = ArticleActionHandler(this,1)
-        val content = VerticalVideoContent2(this, toggleBookmark, onShareClicked)
+        val videoContent = VerticalVideoContent2(this, toggleBookmark, onShareClicked)
         setContent {
-            content.invoke(currentComposer, 0)
+            videoContent.invoke(currentComposer, 0)
         }
     }
 

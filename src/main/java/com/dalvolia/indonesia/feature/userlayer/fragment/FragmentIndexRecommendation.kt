@@ -30,7 +30,7 @@ class FragmentIndexRecommendation : FragmentBase(), ViewIndexRecommendation {
      * Only non-null between onCreateView and onDestroyView. Every view callback dereferences it
      * with !!, so a callback outside that window throws.
      */
-    private var recommendationBinding: FragmentCollectionRecommendationBinding? = null
+    internal var recommendationBinding: FragmentCollectionRecommendationBinding? = null
 
     /**
      * Created once per fragment and outlives each view, so per-view tracking state is cleared in

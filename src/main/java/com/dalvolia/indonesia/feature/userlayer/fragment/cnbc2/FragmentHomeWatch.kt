@@ -132,11 +132,11 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         presenter.attachView(this)
-        (activity as ActivityBase).setTypeStatusBar(TypeStatusBar.DARK)
+        (activity as ActivityBase).typeStatusBar = TypeStatusBar.DARK
         (activity as ActivityBase).setupStatusBarsSdk35()
         adapter.apply {
-            this.setListener(contentListener)
-            this.setVerticalVideoListener(verticalVideoListener)
+            this.listener = contentListener
+            this.verticalVideoListener = verticalVideoListener
         }
         binding!!.recyclerView.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
@@ -217,7 +217,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
                 this@FragmentHomeWatch.playerHelper =
                     PlayerHelper(
                         context = this@FragmentHomeWatch.requireContext(),
-                        playerView = playerView,
+                        localPlayerView = playerView,
                         playerListener = object : Player.Listener {
                             override fun onPlayWhenReadyChanged(
                                 playWhenReady: Boolean,
@@ -226,18 +226,18 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
                                 super.onPlayWhenReadyChanged(playWhenReady, reason)
                             }
                         },
-                        placeHolder = true
+                        playWhenReady = true
                     )
                 this@FragmentHomeWatch.playerHelper?.setHls(
-                    stringUrl = hls,
-                    stringAds = ""
+                    hls = hls,
+                    title = ""
                 )
             } else {
                 this@FragmentHomeWatch.playerHelper?.updatePlayerView(playerView)
             }
             // The play button opens the stream URL in a web view instead of starting playback
             // here.
-            playerView.findViewById<ImageButton>(R.id.exo_play)
+            playerView.findViewById<ImageButton>(R.id.exo_play)!!
                 .setOnClickListener {
                     this@FragmentHomeWatch.requireContext()
                         .toWebViewPage(hls)
@@ -307,7 +307,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
             )
         }
 
-        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>) {
+        override fun onSeeAllClicked(typeContent: Long, content: ArrayList<Article>?) {
         }
 
         override fun onSeeAllClickedWithContent(program: ArticleList) {
@@ -326,22 +326,22 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
             // items[position] throws if position is out of range. This happens after navigation
             // has already started.
             requireContext().toVideoVertical(
-                items = items,
+                articles = items,
                 position = position
             )
             analyticEventHelper.sendEventVerticalVideo(
-                category = items[position].title?.lowercase(),
-                action = "klik thumbnail video",
-                label = "wp"
+                items[position].title?.lowercase(),
+                "klik thumbnail video",
+                "wp"
             )
         }
 
         override fun onClickMoreVideo() {
             startActivity(Intent(requireContext(), ActivityIndex::class.java))
             analyticEventHelper.sendEventVerticalVideo(
-                category = "video vertikal",
-                action = "klik more videos",
-                label = "wp"
+                "video vertikal",
+                "klik more videos",
+                "wp"
             )
         }
     }

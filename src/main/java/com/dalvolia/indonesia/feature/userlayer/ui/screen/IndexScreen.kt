@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 import com.dalvolia.indonesia.feature.userlayer.ui.component.index.CategoryTabs
-import com.dalvolia.indonesia.feature.userlayer.ui.component.index.IndexPageContent
 import com.dalvolia.indonesia.feature.userlayer.ui.component.index.IndexToolbar
 import com.dalvolia.indonesia.feature.userlayer.viewmodel.IndexViewModel
 import com.dalvolia.indonesia.model.Article
@@ -23,6 +22,8 @@ import com.dalvolia.indonesia.model.verticalvideo.VerticalChannel
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
 
 import kotlinx.coroutines.launch
+
+import app.index.screen.IndexPageContent
 
 /**
  * With a null viewModel the category list is empty, the pager has no pages, and nothing is ever
@@ -101,10 +102,8 @@ fun IndexScreen(
             modifier = Modifier.fillMaxSize(),
             content = {
                 HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                    IndexPageContent(
-                        pageState = articlesState?.value?.get(page),
-                        onItemClick = onItemClick
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    IndexPageContent(page, articlesState, viewModel, onItemClick as (Any?, Any?) -> Any?)
                 }
             }
         )
