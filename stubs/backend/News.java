@@ -660,7 +660,7 @@ final class News {
         item.addProperty("type_content", typeContent(a));
         item.addProperty("typechannel", typeChannel(a));
         item.addProperty("liveupdate", a.get("kind").getAsString().equals("live"));
-        item.addProperty("tag", String.join(",", tags(a)));
+        item.addProperty("tag", String.join("|", tags(a)));
         item.addProperty("related_quotes", str(a, "quotes"));
         item.add("images", images(a.get("image").getAsString(), a.get("title").getAsString()));
         item.add("fotos", photos(a));
@@ -687,7 +687,7 @@ final class News {
         c.addProperty("identifier", "detail_" + a.get("id").getAsInt());
         c.addProperty("comment", comments.getOrDefault(path(a), List.of()).size());
         c.addProperty("data", a.get("content").getAsString());
-        c.addProperty("tag", String.join(",", tags(a)));
+        c.addProperty("tag", String.join("|", tags(a)));
         c.addProperty("multiplepage", 0);
         c.addProperty("resume", a.get("summary").getAsString());
         c.addProperty("typechannel", typeChannel(a));

@@ -63,7 +63,7 @@ class CallbackDispatcher(
         return target as EventListener
     }
 
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Every kind collects the cue into a list builder, and any value that is not
         // CuesWithTiming throws ClassCastException.
         when (kind) {

@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.model.Article
 
 class VerticalShareClickListener(
     private val verticalHolder: CNBC2HolderArticleVertical,
-    private val article: Article?,
+    private val article: Article,
     private val tag: Int
 ): View.OnClickListener {
     override fun onClick(v: View?) {

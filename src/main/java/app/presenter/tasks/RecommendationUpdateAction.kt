@@ -1,6 +1,7 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentDetail
+import com.dalvolia.indonesia.model.detail.BaseCollectionItem
 import com.dalvolia.indonesia.model.recomendation.response.RecommendationResponse
 
 /**
@@ -17,13 +18,13 @@ internal class RecommendationUpdateAction(
         if (value.data.isNullOrEmpty()) return
 
         // Each item receives its list position, so three items map with 0, 1 and 2. Only the
-        // articles field of the copy changes.
-        val recommendationArticles = ArrayList(value.data.mapIndexed { i, obj ->
+        // items field of the copy changes.
+        val recommendationArticles = ArrayList<BaseCollectionItem>(value.data.mapIndexed { i, obj ->
             obj.toArticle(i)
         })
 
         presenter.viewLayer?.updateContent(
-            presenter.contentRecommendation.copy(articles = recommendationArticles),
+            presenter.contentRecommendation.copy(items = recommendationArticles),
             index
         )
     }

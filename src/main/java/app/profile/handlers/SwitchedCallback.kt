@@ -34,7 +34,7 @@ class SwitchedCallback(
                         as? ClipboardManager
                 val token = device.firebaseToken
                 var recSources = "\n\nRecommendation sources:"
-                for ((key, value) in RecommendationRepository.recommendationSources) {
+                for ((key, value) in RecommendationRepository.getRecommendationSources()) {
                     val channelKey = when (key) {
                         "newsfeed" -> "wp"
                         else -> key

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.dalvolia.indonesia.R;
 import com.dalvolia.indonesia.widget.WidgetContentHtml;
 import com.dalvolia.indonesia.widget.WidgetTagView;
-import com.google.android.exoplayer2.ui.PlayerView;
+import androidx.media3.ui.PlayerView;
 import com.google.android.material.card.MaterialCardView;
 
 /**

@@ -68,13 +68,13 @@ class HolderCommentParent(itemView: View?, context: Context?, relativeTime: Cont
 
         // Listeners are rebound on every bind, so clicks act on the comment currently shown.
         itemView?.view_comment_action_reply_textview?.setOnClickListener {
-            collectionCommentListener?.onReplySelected(comment)
+            collectionCommentListener?.onCommentReply(comment)
         }
         itemView?.view_comment_action_report_textview?.setOnClickListener {
-            collectionCommentListener?.onReportSelected(comment)
+            collectionCommentListener?.onCommentReport(comment, adapterPosition)
         }
         itemView?.view_comment_action_like_textview?.setOnClickListener {
-            collectionCommentListener?.onLikeSelected(comment)
+            collectionCommentListener?.onCommentLiked(comment, adapterPosition)
         }
     }
 }

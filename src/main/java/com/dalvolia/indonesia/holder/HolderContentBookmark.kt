@@ -19,7 +19,7 @@ class HolderContentBookmark (
     val binding: HolderArticleBookmarkBinding,
     itemContext: Context,
     private val relativeTime: ControllerRelativeTime,
-    internal val bookmarkListener: InterfaceBookmarkCollection?,
+    @JvmField internal val bookmarkListener: InterfaceBookmarkCollection?,
 ): RecyclerView.ViewHolder(binding.root){
 
     companion object{

@@ -71,8 +71,8 @@ class HolderContentCollection(
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
         thumbnailAdapter = AdapterCollectionThumbnail(contentType, analyticHelper)
-            .apply { setInterfaceContentCollection(this@HolderContentCollection) }
-        thumbnailAdapter?.setListenerCollectionThumbnail(this)
+            .apply { interfaceContentCollection = this@HolderContentCollection }
+        thumbnailAdapter?.listenerCollectionThumbnail = this
 
         // The decoration is added only once, here. Adding it on every bind would stack the
         // spacing.

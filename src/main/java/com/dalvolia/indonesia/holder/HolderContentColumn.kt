@@ -52,7 +52,7 @@ class HolderContentColumn(
         content?.subtitle?.let { itemView.findViewById<TextView>(R.id.view_content_subtitle_textview)?.text = it.trim() }
         content?.title?.let { itemView.findViewById<TextView>(R.id.view_content_title_textview)?.text = it }
         content?.date?.publishTimestamp?.let {
-            itemView.findViewById<TextView>(R.id.view_content_time_textview).text =
+            itemView.findViewById<TextView>(R.id.view_content_time_textview)!!.text =
                 relativeTime.getTimeAgoFromTimestamp(it, content.date?.publish)
         }
         content?.images?.cover?.let {

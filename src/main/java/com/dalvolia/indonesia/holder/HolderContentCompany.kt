@@ -74,7 +74,7 @@ class HolderContentCompany(
         //Load Image
         UtilImage.loadImageWithoutPlaceholder(
             view = itemView.findViewById(R.id.view_content_cover_imageview),
-            imageUrl = content?.images?.cover,
+            imagePath = content?.images?.cover,
             context = itemContext)
 
         //Set Text
@@ -104,7 +104,7 @@ class HolderContentCompany(
         content?.date?.publishTimestamp?.also {
             itemView?.findViewById<AppCompatTextView?>(R.id.view_content_time_textview)?.also { view ->
 
-                view.text = relativeTime.getTimeAgoFromTimestamp(timestamp = it, fallback = content.date?.publish)
+                view.text = relativeTime.getTimeAgoFromTimestamp(timestamp = it, publishDate = content.date?.publish)
             }
         }
 

@@ -105,7 +105,7 @@ class HolderContentFeed(
         //Load Image
         UtilImage.loadImageWithoutPlaceholder(
             view = this.itemView?.findViewById(R.id.view_content_cover_imageview),
-            imageUrl = content?.images?.cover,
+            imagePath = content?.images?.cover,
             context = itemContext)
 
         //Set Text
@@ -132,7 +132,7 @@ class HolderContentFeed(
             this.itemView?.findViewById<AppCompatTextView?>(R.id.view_content_time_textview)?.also {
                     view ->
 
-                view.text = relativeTime.getTimeAgoFromTimestamp(timestamp = publishTimestamp, fallback = content.date?.publish)
+                view.text = relativeTime.getTimeAgoFromTimestamp(timestamp = publishTimestamp, publishDate = content.date?.publish)
             }
 
         } else {

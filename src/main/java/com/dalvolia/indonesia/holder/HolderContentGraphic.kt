@@ -96,12 +96,12 @@ class HolderContentGraphic(itemView: View,
             itemView.findViewById<AppCompatImageButton>(R.id.view_content_type_imageview)?.setImageResource(android.R.color.transparent) ?: Unit
             itemView.findViewById<AppCompatImageButton>(R.id.view_content_action_bookmark_imageview)?.setImageResource(android.R.color.transparent) ?: Unit
 
-            (itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview).layoutParams as ConstraintLayout.LayoutParams).also {
+            (itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview)!!.layoutParams as ConstraintLayout.LayoutParams).also {
                 // "H,4:3" derives height from width at 4:3, so a 400 px wide cover becomes 300 px
                 // high.
                 it.dimensionRatio = "H,4:3"
                 // Assigning layoutParams back requests a new layout, so the ratio takes effect.
-                itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview).layoutParams = it
+                itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview)!!.layoutParams = it
             }
 
             itemView.findViewById<LinearLayout>(R.id.footer)?.visibility = View.GONE

@@ -80,8 +80,8 @@ class HolderContentMultimedia : HolderWithByteDanceTracker {
 
 
             UtilImage.loadImageWithoutPlaceholder(
-                    target      = itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview),
-                    url         = if (it.endPoint == "topik") {content?.images?.story}
+                    view        = itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview),
+                    imagePath   = if (it.endPoint == "topik") {content?.images?.story}
                     else                          {content?.images?.cover},
                     context     = context
             )
@@ -89,8 +89,8 @@ class HolderContentMultimedia : HolderWithByteDanceTracker {
 
         } ?: kotlin.run {
 
-            UtilImage.loadImageWithoutPlaceholder(target = itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview),
-                    url     = content?.images?.cover,
+            UtilImage.loadImageWithoutPlaceholder(view = itemView.findViewById<WidgetForegroundView>(R.id.view_content_cover_imageview),
+                    imagePath = content?.images?.cover,
                     context = context)
 
 
@@ -149,7 +149,7 @@ class HolderContentMultimedia : HolderWithByteDanceTracker {
         // This must run after the bookmark and type icons are set above, because it blanks both of
         // them for topik content. Moving it earlier would let those icons show again.
         content?.run {
-            if (isTopik()) {
+            if (isTopik) {
 
                 itemView.findViewById<AppCompatImageButton>(R.id.view_content_action_bookmark_imageview)?.setImageResource(android.R.color.transparent)
                 itemView.findViewById<AppCompatImageView>(R.id.view_content_type_imageview)?.setImageResource(android.R.color.transparent)

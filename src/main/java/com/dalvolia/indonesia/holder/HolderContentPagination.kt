@@ -89,7 +89,7 @@ class HolderContentPagination constructor(
         // The page number is 1-based: currentItem 0 is logged as "tap artikel 1".
         if (typeContent == -3L) {
             val format = String.format("tap artikel %d",
-                                       itemView.findViewById<WidgetWrapPager>(R.id.view_collection_viewpager).currentItem +
+                                       itemView.findViewById<WidgetWrapPager>(R.id.view_collection_viewpager)!!.currentItem +
                                                1)
             analyticHelper.trackEvent("cb infog", format, "home", "wp", "2", content.title)
         }
@@ -142,7 +142,7 @@ class HolderContentPagination constructor(
 
     private fun openTopikList(content: ModelItemFeed) {
         val format = String.format("tap topik %d",
-                                   itemView.findViewById<WidgetWrapPager>(R.id.view_collection_viewpager).currentItem + 1)
+                                   itemView.findViewById<WidgetWrapPager>(R.id.view_collection_viewpager)!!.currentItem + 1)
         analyticHelper.trackEvent("topik", format, "home", "wp", "2", content.title)
         Intent(itemView.context, ActivityTopikNewsList()::class.java).also {
             it.putExtra("topik item", content)

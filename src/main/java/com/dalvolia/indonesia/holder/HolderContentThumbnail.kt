@@ -113,7 +113,7 @@ class HolderContentThumbnail(itemView: View?,
 
         if (content != null && content.typeContent != null) {
             val typeIcon = itemView.findViewById<AppCompatImageButton>(R.id.view_content_type_imageview)
-            typeIcon?.setImageResource(TypeContent(content.typeContent).buildThumbnailPath())
+            typeIcon?.setImageResource(TypeContent(content.typeContent, null).buildThumbnailPath())
         }
 
         if (content != null && content.date != null && content.date!!.publishTimestamp != null) {

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.adapter.collection.AdapterCollectionRelated
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionRelatedNew
 import com.dalvolia.indonesia.controller.ControllerDecorationLine
 import com.dalvolia.indonesia.databinding.HolderMomentFooterBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
@@ -34,15 +34,15 @@ class HolderMomentFooter(
      */
     var otherLayoutManager = LinearLayoutManager(binding.root.context)
     var otherDecoration = ControllerDecorationLine(binding.root.context, R.drawable.sp_widget_devider_content)
-    var otherAdapter = AdapterCollectionRelated(binding.root.context)
+    var otherAdapter = AdapterCollectionRelatedNew(binding.root.context)
 
     var relatedLayoutManager = LinearLayoutManager(binding.root.context)
     var relatedDecoration = ControllerDecorationLine(binding.root.context, R.drawable.sp_widget_devider_content)
     /**
      * Only the related adapter is given the parent content; the other adapter never receives it.
      */
-    var relatedAdapter = AdapterCollectionRelated(binding.root.context).apply {
-        this.setParentArticle(content)
+    var relatedAdapter = AdapterCollectionRelatedNew(binding.root.context).apply {
+        this.parentArticle = content
     }
 
     fun bindOtherCollection(collection: Collection<ModelItemFeed>) {
@@ -58,7 +58,7 @@ class HolderMomentFooter(
             binding.viewContentCollectionOtherRecyclerview.adapter = otherAdapter
             binding.viewContentCollectionOtherRecyclerview.isNestedScrollingEnabled = false
 
-            otherAdapter.setInterfaceContentCollection(object: InterfaceContentCollection {
+            otherAdapter.interfaceContentCollection = object: InterfaceContentCollection {
                 override fun onContentSelected(content: ModelItemFeed) {
                     // The label tells the listener which of the two lists the selection came from.
                     momentListener?.onOtherRelatedContentSelected(collection, content, "Baca Juga")
@@ -80,7 +80,7 @@ class HolderMomentFooter(
                 }
 
                 override fun onRecommendationSeeAll() {}
-            })
+            }
         }
     }
 
@@ -94,7 +94,7 @@ class HolderMomentFooter(
             binding.viewContentCollectionRelatedRecyclerview.adapter = relatedAdapter
             binding.viewContentCollectionRelatedRecyclerview.isNestedScrollingEnabled = false
 
-            relatedAdapter.setInterfaceContentCollection(object: InterfaceContentCollection {
+            relatedAdapter.interfaceContentCollection = object: InterfaceContentCollection {
                 override fun onContentSelected(content: ModelItemFeed) {
                     momentListener?.onOtherRelatedContentSelected(collection, content, "Berita Terkait")
                 }
@@ -112,7 +112,7 @@ class HolderMomentFooter(
                 }
 
                 override fun onRecommendationSeeAll() {}
-            })
+            }
         }
     }
 

@@ -65,7 +65,7 @@ class HolderMomentHeader(
         reportAdapter = AdapterCollectionReport().apply {
             isMomentEvent = true
         }
-        reportAdapter?.setInterfaceContentMoment(momentListener)
+        reportAdapter?.interfaceContentMoment = momentListener
 
         binding.collectionEventRecyclerview.layoutManager = layoutmanager
         binding.collectionEventRecyclerview.adapter = reportAdapter

@@ -71,12 +71,12 @@ class HolderStockInfo(
                         // Zero gets the negative color, but below it gets no triangle.
                         listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.setTextColor(ContextCompat.getColor(itemView.context, if(change>0) R.color.CNBC_COLOR_TEXT_POSITIVE else R.color.CNBC_COLOR_TEXT_NEGATIVE))
                         if(change==0.0) {
-                            listView.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview).setImageDrawable(null)
+                            listView.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview)?.setImageDrawable(null)
                         } else {
-                            listView.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview).setImageDrawable(ContextCompat.getDrawable(itemView.context, if(change>0) R.drawable.ic_shape_triangle_green else R.drawable.ic_shape_triangle_red))
+                            listView.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview)?.setImageDrawable(ContextCompat.getDrawable(itemView.context, if(change>0) R.drawable.ic_shape_triangle_green else R.drawable.ic_shape_triangle_red))
                         }
                     } ?: kotlin.run {
-                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value).setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+                        listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
                         listView.findViewById<AppCompatTextView>(R.id.view_stock_index_movement_textview_value)?.text = ""
                     }
 
@@ -118,7 +118,7 @@ class HolderStockInfo(
      */
     private fun openArticleDetail(content: ModelItemFeed) {
         //url list
-        val urlList: MutableList<String> = ArrayList()
+        val urlList: MutableList<String?> = ArrayList()
         val titleList: MutableList<String> = ArrayList()
         val dateList: MutableList<String> = ArrayList()
         val channelList: MutableList<String> = ArrayList()
@@ -153,7 +153,7 @@ class HolderStockInfo(
         itemView.context.startActivity(intent)
 
         // With no listener the article still opens, but no selection is reported.
-        collectionListener?.onCollectionContentSelected(content, -15, 1)
+        collectionListener?.onCollectionContentSelected(content.toArticle("", content.wpType, index = 0, isTopik = content.isTopik), -15, 1)
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.annotation.LongDef
 import androidx.annotation.StringDef
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.model.content.ModelContent
+import com.dalvolia.indonesia.utilities.extensions.model.getArticleContentType
 import com.dalvolia.indonesia.type.TypeChannel.Companion.CHANNEL_TYPE_DEFAULT
 import com.dalvolia.indonesia.type.TypeChannel.Companion.CHANNEL_TYPE_INFOGRAPHIC
 import com.dalvolia.indonesia.type.TypeChannel.Companion.CHANNEL_TYPE_PHOTO
@@ -75,6 +76,18 @@ class TypeContent {
         PHOTO -> R.drawable.ic_bar_photo
         else -> R.drawable.ic_bar_opinion
     }
+
+    // Names the older screens call: the section header is the title resource, the thumbnail
+    // badge is the bar icon.
+    fun buildSectionResource(): Int = buildTitleResource()
+
+    fun buildThumbnailPath(): Int = buildIconPath()
+
+    /**
+     * Detail page code of [content] by the article rules (getArticleContentType); null without
+     * content.
+     */
+    fun buildContentPage(): Long? = content?.run { toArticle(identifier ?: "", wpType, 0).getArticleContentType() }
 
     companion object {
         //kode numeric content

@@ -191,6 +191,13 @@ object UtilImage {
         }
     }
 
+    // Forms with a context, as the older detail pager calls them; the view's own context is used.
+    fun loadImageWithoutPlaceholder(view: ImageView?, imagePath: String?, context: Context?) = loadImageWithoutPlaceholder(view, imagePath)
+
+    fun loadImageCenterWithoutPlaceholder(view: ImageView?, imagePath: String?, context: Context?) = loadImageCenterWithoutPlaceholder(view, imagePath)
+
+    fun loadImageWithCirclePlaceholder(view: ImageView?, imagePath: String?, context: Context?, placeholder: Int) = loadImageWithCirclePlaceholder(view, imagePath, placeholder)
+
     fun loadImageWithoutPlaceholder(view: ImageView?, imagePath: String?) {
         view?.let {
             it.setImageDrawable(null)

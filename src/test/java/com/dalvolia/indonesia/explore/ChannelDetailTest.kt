@@ -8,6 +8,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDe
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
+import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Channel page: the channel's news in its feed fragment, and the next page on scrolling down.
+ * Channel page: the channel's news in its feed fragment, the next page on scrolling down, and the
+ * channel's box after the eighth article, filled from the server once its row is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelDetailTest {
@@ -32,23 +34,26 @@ class ChannelDetailTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun channelShowsItsNewsAndLoadsMore() {
+    fun channelShowsItsNewsLoadsMoreAndFillsItsBox() {
         val app = RuntimeEnvironment.getApplication()
-        val channel = ModelChannel(5, "Market", "newsfeed", "0", 1, 2)
+        val channel = ModelChannel(3, "News", "newsfeed", "0", 1, 1)
         val intent = Intent(app, ActivityChannelDetail::class.java).putExtra(ActivityChannelDetail.CHANNEL_KEY, channel)
         val activity = Robolectric.buildActivity(ActivityChannelDetail::class.java, intent).setup().get()
-        assertEquals("Market", activity.supportActionBar?.title?.toString())
+        assertEquals("News", activity.supportActionBar?.title?.toString())
 
         val feed = activity.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
-        val adapter = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview).adapter as AdapterCollectionContent
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        val adapter = list.adapter as AdapterCollectionContent
         fun articles() = adapter.collectionContentList.filterIsInstance<Article>()
-        // The backend files articles 1002 and 1016 under channel 5.
-        assertTrue(waitFor { articles().isNotEmpty() })
-        assertEquals(2, articles().size)
-
-        val first = articles().size
+        // The backend files nine articles under News: a page of six, then the rest.
+        assertTrue(waitFor { articles().size == 6 })
         feed.onLoadMore()
-        waitFor(3_000) { false }
-        assertEquals(first, articles().size)
+        assertTrue(waitFor { articles().size == 9 })
+
+        assertTrue(waitFor {
+            list.layOut()
+            adapter.collectionContentList.filterIsInstance<ModelContentChannelBox>()
+                .any { !it.loading && it.headerTitle == "Seputar Suku Bunga" && !it.articleList.isNullOrEmpty() }
+        })
     }
 }

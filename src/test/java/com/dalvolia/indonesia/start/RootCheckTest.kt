@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * On a device that reports root (here: a root manager app is installed), every screen shows the
@@ -39,6 +40,7 @@ class RootCheckTest {
         assertFalse(activity.isFinishing)
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
 
         assertTrue(activity.isFinishing)
     }

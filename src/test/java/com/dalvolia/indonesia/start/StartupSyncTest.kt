@@ -4,6 +4,7 @@ import android.content.Intent
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportSplash
 import com.dalvolia.indonesia.model.ModelUserSession
 import com.dalvolia.indonesia.repository.InvestmentRepository
+import java.util.concurrent.CompletableFuture
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -40,7 +41,8 @@ class StartupSyncTest {
         assertNotNull(nextStarted(splash))
 
         val dao = component.repositoryContent().contentDao()
-        assertTrue(waitUntil { dao.countMonetize() > 0 })
+        // Room refuses the main thread: the count is read on a worker
+        assertTrue(waitUntil { CompletableFuture.supplyAsync { dao.countMonetize() }.get() > 0 })
         assertTrue(settings.collectionChannelList.any { it.endPoint == "newsfeed" })
         assertTrue(settings.getContentStyle(false).isNotBlank())
         assertTrue(settings.television.high.orEmpty().contains("/live.example/"))

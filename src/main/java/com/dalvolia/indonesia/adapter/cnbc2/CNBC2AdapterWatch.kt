@@ -128,12 +128,12 @@ class CNBC2AdapterWatch() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 }
                 HolderVerticalVideo(composeView)
             }
-            // prop selects ARTICLE_LIVE_TV here, while the video row below uses MARKET_PAGE.
+            // Configuration 14 styles the popular collection of the watch tab, 13 the video rows below.
             ITEM_TYPE_POPULAR -> CNBC2HolderContentCollection(
                 Cnbc2HolderContentCollectionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                 -25L,
-                listener = listener,
-                prop = PropsConfigurator.ARTICLE_LIVE_TV
+                interfaceContentCollection = listener,
+                uiPropsBlock = { PropsConfigurator(14).invoke(it) }
             )
             ITEM_TYPE_VIDEO -> {
                 val binding = Cnbc2HolderArticleVerticalBinding.inflate(LayoutInflater.from(parent.context), parent, false)
@@ -142,7 +142,7 @@ class CNBC2AdapterWatch() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                     listener,
                     -1L,
                     null,
-                    prop = PropsConfigurator.MARKET_PAGE
+                    uiPropsBlock = { PropsConfigurator(13).invoke(this) }
                 )
             }
             else -> HolderDetailBlank(RowDetailBlankBinding.inflate(inflater, parent, false), true)

@@ -22,7 +22,7 @@ class AdapterBoxDetailRecommendation(private val channelName: String, private va
     lateinit var controllerRelativeTime: ControllerRelativeTime
     lateinit var listener: ItemRecommendationListener
     var contents: List<DataRecommendation> = listOf()
-    private var visible: Boolean? = false
+    override var isVisible: Boolean? = false
 
     /**
      * controllerRelativeTime and listener are lateinit, so both must be assigned before the first
@@ -35,14 +35,6 @@ class AdapterBoxDetailRecommendation(private val channelName: String, private va
 
     override fun getItemCount(): Int {
         return contents.size
-    }
-
-    override fun setVisible(visible: Boolean?) {
-        this.visible = visible
-    }
-
-    override fun isVisible(): Boolean? {
-        return visible
     }
 
     /**
@@ -79,7 +71,7 @@ class AdapterBoxDetailRecommendation(private val channelName: String, private va
             ))
             this.bind(contents[position])
             // Runs on every bind, after the events for this position have been set on the holder.
-            trackByteDance(holder as HolderWithByteDanceTracker)
+            (holder as HolderWithByteDanceTracker).trackByteDance()
         }
     }
 }

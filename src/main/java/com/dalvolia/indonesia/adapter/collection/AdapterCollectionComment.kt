@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.databinding.HolderStatusFooterBinding
 import com.dalvolia.indonesia.controller.ControllerRelativeTime
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceCommentCollection
 import com.dalvolia.indonesia.holder.HolderCommentParent
@@ -56,7 +57,7 @@ class AdapterCollectionComment(context: Context?, isCommentReply: Boolean) : Rec
         return when (viewType) {
             ITEM_TYPE_COMMENT_REPLY -> HolderCommentReply(inflater.inflate(R.layout.holder_comment_reply, parent, false), context, relativeTime, collectionCommentListener)
             ITEM_TYPE_COMMENT_PARENT -> HolderCommentParent(inflater.inflate(R.layout.holder_comment_parent, parent, false), context, relativeTime, collectionCommentListener)
-            else -> HolderStatusFooter(inflater.inflate(R.layout.holder_status_footer, parent, false), context)
+            else -> HolderStatusFooter(HolderStatusFooterBinding.inflate(inflater, parent, false))
         }
     }
 }

@@ -13,6 +13,7 @@ import com.dalvolia.indonesia.controller.ControllerRelativeTime
 import com.dalvolia.indonesia.holder.HolderContentMultimedia
 import com.dalvolia.indonesia.holder.HolderProgramHeader
 import com.dalvolia.indonesia.holder.HolderProgramThumbnail
+import com.dalvolia.indonesia.databinding.HolderStatusFooterBinding
 import com.dalvolia.indonesia.holder.HolderStatusFooter
 
 import java.util.ArrayList
@@ -131,11 +132,11 @@ class AdapterCollectionProgram (private val context: Context?): RecyclerView.Ada
 
             ITEM_TYPE_FOOTER_STATUS -> {
                 var view: View =  inflater.inflate(R.layout.holder_status_footer, parent, false)
-                viewHolder = HolderStatusFooter(view, context = context)
+                viewHolder = HolderStatusFooter(HolderStatusFooterBinding.bind(view))
             }
             else -> {
                 var view: View =  inflater.inflate(R.layout.holder_status_footer, parent, false)
-                viewHolder = HolderStatusFooter(view, context = context)
+                viewHolder = HolderStatusFooter(HolderStatusFooterBinding.bind(view))
 
             }
         }

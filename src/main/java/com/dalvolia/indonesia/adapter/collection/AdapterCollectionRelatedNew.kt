@@ -51,7 +51,7 @@ class AdapterCollectionRelatedNew(private val context: Context?, private val byt
             val adsNativeContainerBinding = AdsNativeContainerBinding.inflate(inflater, parent, false)
             val adsNativeContentBinding = AdsNativeContentBinding.inflate(inflater, parent, false)
             val adsNativeCustomBinding = AdsNativeCustomBinding.inflate(inflater, parent, false)
-            HolderAdsNative(adsNativeContainerBinding, context, interfaceContentAd, adsNativeContentBinding, adsNativeCustomBinding)
+            HolderAdsNative(adsNativeContainerBinding, interfaceContentAd, adsNativeContentBinding, adsNativeCustomBinding)
         }
     }
 
@@ -74,7 +74,7 @@ class AdapterCollectionRelatedNew(private val context: Context?, private val byt
                 }
             }
             (holder as? HolderContentOther)?.bindingContent(modelItemFeed)
-            (holder as? HolderContentOther)?.let { trackByteDance(it) }
+            (holder as? HolderContentOther)?.trackByteDance()
         } else {
             (holder as? HolderAdsNative)?.bindingContent(collectionRelatedList[position] as? ModelAds.ModelAdsNative)
         }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.controller.ControllerRelativeTime
 import com.dalvolia.indonesia.holder.HolderContentMultimedia
+import com.dalvolia.indonesia.databinding.HolderStatusFooterBinding
 import com.dalvolia.indonesia.holder.HolderStatusFooter
 import java.util.Objects
 
@@ -43,7 +44,7 @@ class AdapterCollectionTelevision(context: Context?) : RecyclerView.Adapter<Recy
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             ITEM_TYPE_TELE -> HolderContentMultimedia(inflater.inflate(R.layout.holder_article_multimedia, parent,false), context, relativeTime, null, null)
-            else -> HolderStatusFooter(inflater.inflate(R.layout.holder_status_footer, parent,false), context)
+            else -> HolderStatusFooter(HolderStatusFooterBinding.inflate(inflater, parent, false))
         }
 
     }

@@ -17,7 +17,7 @@ interface InterfaceContentCollection : InterfaceContentOnLoad, ChannelBoxListene
 
   fun onCollectionContentShowed(data: ModelItemFeed?, collectionType: Long?, position: Int) {}
 
-  fun onSeeAllClickedWithContent(program: ArticleList)
+  fun onSeeAllClickedWithContent(program: ArticleList) {}
 
   fun onCollectionContentSelected(
       content: Article?,
@@ -25,7 +25,7 @@ interface InterfaceContentCollection : InterfaceContentOnLoad, ChannelBoxListene
       position: Int,
   ) {}
 
-  fun onContentShowed(position: Int, content: Article, sectionType: Long?)
+  fun onContentShowed(position: Int, content: Article, sectionType: Long?) {}
 
   /**
    * Default arguments let callers pass only the content.
@@ -34,20 +34,27 @@ interface InterfaceContentCollection : InterfaceContentOnLoad, ChannelBoxListene
       content: Article,
       isUsingDarkTheme: Boolean = false,
       sectionType: Int? = null,
-  )
+  ) {}
+
+  // The older detail pager's lists pass the feed model.
+  fun onContentSelected(feed: ModelItemFeed) {}
+
+  fun onContentBookmarked(feed: ModelItemFeed, position: Int) {}
+
+  fun onContentUnBookmarked(feed: ModelItemFeed, position: Int) {}
 
   fun onContentBookmarked(
       content: Article,
       position: Int,
       sectionType: Long? = null,
-      )
+      ) {}
 
-  fun onContentUnBookmarked(content: Article, position: Int)
+  fun onContentUnBookmarked(content: Article, position: Int) {}
 
   fun onContentShared(
       content: Article,
       sectionType: Long? = null,
-      )
+      ) {}
 
   /**
    * The section type is required, while contents defaults to null.
@@ -55,9 +62,9 @@ interface InterfaceContentCollection : InterfaceContentOnLoad, ChannelBoxListene
   fun onSeeAllClicked(
       sectionType: Long,
       contents: ArrayList<Article>? = null,
-      )
+      ) {}
 
   fun onRecommendationSeeAll()
 
-  fun onRelatedStockClicked(stock: String)
+  fun onRelatedStockClicked(stock: String) {}
 }

@@ -5,7 +5,6 @@ import com.dalvolia.indonesia.model.ModelImage
 import com.dalvolia.indonesia.model.content.ModelContent
 import com.dalvolia.indonesia.model.item.ModelItemFeed
 
-import java.util.Collection
 
 interface InterfaceContentMoment {
 

@@ -15,6 +15,8 @@ import com.dalvolia.indonesia.repository.InvestmentRepository
 import com.dalvolia.indonesia.repository.NotificationRepository
 import com.dalvolia.indonesia.repository.RecommendationRepository
 import com.dalvolia.indonesia.repository.local.RepositoryContent
+import com.dalvolia.indonesia.repository.RepositoryContent.ContentConverterBookmark
+import com.dalvolia.indonesia.repository.RepositoryContent.ContentConverterBookmarkOther
 import com.dalvolia.indonesia.repository.local.RepositorySettings
 import com.dalvolia.indonesia.repository.remote.RemoteApiBase
 import com.dalvolia.indonesia.repository.remote.RemoteApiNotification
@@ -80,7 +82,7 @@ abstract class PresenterContentBase<V : ViewContentBase>(
         // Refreshes the shared bookmark cache that markBookmarked and the recommendation flags
         // read.
         collectionPersistance =
-            repositoryContent.contentDao().allContentUrlBookmark(NAME) as ArrayList<String>
+            repositoryContent.articleDao().allContentUrlBookmark(NAME) as ArrayList<String>
         var isBookmark = false
 
         for (i in 0 until collectionPersistance.size) {
@@ -105,7 +107,7 @@ abstract class PresenterContentBase<V : ViewContentBase>(
         contentFeed?.let { content ->
             if (content.hasBookmarked == true) {
                 scope.launch {
-                    repositoryContent.contentDao().deleteBookmark(NAME, content.url)
+                    repositoryContent.articleDao().deleteBookmark(NAME, content.url)
                     content.hasBookmarked = false
                     withContext(mainDispatcher) {
                         // checkBookmark launches in scope, so the database re-read runs on IO even
@@ -123,17 +125,17 @@ abstract class PresenterContentBase<V : ViewContentBase>(
                     // instead.
                     val topikID = topik?.let {
 
-                        repositoryContent.contentDao()
+                        repositoryContent.articleDao()
                             .addContent(
-                                RepositoryContent.ContentConverterBookmark(topik)
-                                    .toContent() ?: return@let null
+                                (ContentConverterBookmark(topik)
+                                    .toContent() ?: return@let null).toArticle(NAME, topik.wpType, 0)
                             )
                     }
 
                     if (topikID == null) {
                         val model =
-                            RepositoryContent.ContentConverterBookmarkOther(content).toContent()
-                        repositoryContent.contentDao().addContent(model)
+                            ContentConverterBookmarkOther(content).toContent()
+                        model?.let { repositoryContent.articleDao().addContent(it.toArticle(NAME, it.wpType, 0)) }
                     }
                     content.hasBookmarked = true
                     withContext(mainDispatcher) {
@@ -259,13 +261,13 @@ abstract class PresenterContentBase<V : ViewContentBase>(
                             !skip
                         }
                     }
-                })
+                } as ArrayList<String>)
         }
     }
 
-    val isInvestmentEnable get() = investmentRepository.isMyInvestmentEnable()
+    val isInvestmentEnable get() = investmentRepository.isMyInvestmentEnable
 
-    val isLogin get() = accountRepository.isLogin()
+    val isLogin get() = accountRepository.isLogin
 
     private fun showTopik(topik: ModelItemFeed?) = viewLayer?.showContentTopik(topik)
 
@@ -281,10 +283,10 @@ abstract class PresenterContentBase<V : ViewContentBase>(
     fun loadCode(code: String) {
         // The quote endpoint takes codes joined by "|", so "BBCA,BBRI" is sent as "BBCA|BBRI".
         val formCode = code.replace(",", "|")
-        serviceApi.getMarketQuote(formCode).enqueue(object : Callback<ModelQuote> {
-            override fun onFailure(call: Call<ModelQuote>, throwable: Throwable) = Unit
+        serviceApi.getMarketQuote(formCode).enqueue(object : Callback<ModelQuote?> {
+            override fun onFailure(call: Call<ModelQuote?>, throwable: Throwable) = Unit
 
-            override fun onResponse(call: Call<ModelQuote>, response: Response<ModelQuote>) {
+            override fun onResponse(call: Call<ModelQuote?>, response: Response<ModelQuote?>) {
                 if (response.isSuccessful) {
                     // A successful response without data shows nothing.
                     if (response.body()?.data != null) {
@@ -305,9 +307,9 @@ abstract class PresenterContentBase<V : ViewContentBase>(
         // A flagged item is only deleted here. Its hasBookmarked value is left for the caller to
         // update.
         if (content.hasBookmarked == true) {
-            repositoryContent.contentDao().deleteBookmark(NAME, content.url)
+            repositoryContent.articleDao().deleteBookmark(NAME, content.url)
         } else {
-            val bookmarks = repositoryContent.contentDao().allContentUrlBookmark(NAME)
+            val bookmarks = repositoryContent.articleDao().allContentUrlBookmark(NAME)
 
             // The cache is replaced with a fresh read, so a URL that is already stored is not
             // inserted twice.
@@ -316,8 +318,8 @@ abstract class PresenterContentBase<V : ViewContentBase>(
             collectionPersistance = bookmarks as ArrayList<String>
 
             if (!collectionPersistance.contains(content.url)) {
-                RepositoryContent.ContentConverterBookmark(content).toContent()?.let {
-                    repositoryContent.contentDao().addContent(it)
+                ContentConverterBookmark(content).toContent()?.let {
+                    repositoryContent.articleDao().addContent(it.toArticle(NAME, content.wpType, 0))
                 }
             }
         }
@@ -325,7 +327,7 @@ abstract class PresenterContentBase<V : ViewContentBase>(
 
     fun persistanceContentLoaded() = scope.launch {
         collectionPersistance =
-            repositoryContent.contentDao().allContentUrlBookmark(NAME) as ArrayList<String>
+            repositoryContent.articleDao().allContentUrlBookmark(NAME) as ArrayList<String>
         withContext(mainDispatcher) {
             showOtherStories(contentFeed?.otherStories)
             showRelatedStories(contentFeed?.relatedStories)
@@ -372,10 +374,10 @@ abstract class PresenterContentBase<V : ViewContentBase>(
             controllerContentBody.apply {
                 // Style properties are reset on the shared controller before each render, so
                 // values from a previous content do not carry over.
-                backgroundColor = null
-                fontProperty =
-                    TypeFontSize.fontScaleOfIndex(repositorySettings.fontSize)
-                properties = repositorySettings.activeTheme
+                setBackgroundColor(null)
+                setFontProperty(
+                    TypeFontSize.fontScaleOfIndex(repositorySettings.fontSize))
+                setProperties(repositorySettings.getActiveTheme())
             }
             viewLayer?.showContentBody(controllerContentBody.getStyledHtml(text))
         }

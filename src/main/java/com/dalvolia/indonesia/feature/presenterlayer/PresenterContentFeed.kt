@@ -48,7 +48,7 @@ class PresenterContentFeed @Inject constructor(
         imageCoverList?.firstOrNull()?.let { modelImage ->
             val imageCover = modelImage.copy(
                 desc = contentFeed?.resume,
-                foto_source = contentFeed?.titles?.title
+                title = contentFeed?.titles?.title
             )
             viewLayer?.showContentImageCover(imageCover, contentPath)
         }

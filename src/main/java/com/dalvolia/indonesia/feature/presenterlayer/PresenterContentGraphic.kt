@@ -47,7 +47,7 @@ class PresenterContentGraphic @Inject constructor(
         imageCoverList?.firstOrNull()?.let { modelImage ->
             val imageCover = modelImage.copy(
                 desc = contentFeed?.resume,
-                foto_source = contentFeed?.titles?.title
+                title = contentFeed?.titles?.title
             )
             viewLayer?.showContentImageGraphic(imageCover, contentPath)
         }

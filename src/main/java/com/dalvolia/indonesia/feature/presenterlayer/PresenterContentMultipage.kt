@@ -53,7 +53,7 @@ class PresenterContentMultipage @Inject constructor(
             it.forEach { modelImage ->
                 val imageCover = modelImage.copy(
                     desc = resume,
-                    foto_source = contentFeed?.titles?.title
+                    title = contentFeed?.titles?.title
                 )
                 imageCoverList.add(imageCover)
             }
@@ -68,15 +68,15 @@ class PresenterContentMultipage @Inject constructor(
     override fun setContentBody() {
         contentFeed?.let {
             controllerContentBody.run {
-                backgroundColor = null
-                fontProperty = TypeFontSize.fontScaleOfIndex(repositorySettings.fontSize)
-                properties = repositorySettings.activeTheme
+                setBackgroundColor(null)
+                setFontProperty( TypeFontSize.fontScaleOfIndex(repositorySettings.fontSize))
+                setProperties(repositorySettings.getActiveTheme())
             }
             showContentMultiple(it)
         }
         // This runs even when contentFeed is null, because it sits outside the let.
         viewLayer?.showContentEditor(
-            editorName = UtilString.buildEditorName(contentFeed?.authors)
+            contentEditor = UtilString.buildEditorName(contentFeed?.authors)
         )
     }
 

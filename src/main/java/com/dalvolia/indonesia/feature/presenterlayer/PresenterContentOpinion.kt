@@ -56,7 +56,7 @@ class PresenterContentOpinion @Inject constructor(
         imageCoverList?.firstOrNull()?.let { modelImage ->
             val imageCover = modelImage.copy(
                 desc = contentFeed?.resume,
-                foto_source = contentFeed?.titles?.title
+                title = contentFeed?.titles?.title
             )
             viewLayer?.showContentImageCover(imageCover, contentPath)
         }

@@ -3,8 +3,12 @@ package com.dalvolia.indonesia.feature.presenterlayer
 import com.dalvolia.indonesia.feature.viewlayer.ViewContentParent
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
+import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelImage
 import com.dalvolia.indonesia.model.content.ModelContent
+import com.dalvolia.indonesia.model.content.ModelContentDate
+import com.dalvolia.indonesia.model.content.ModelContentId
+import com.dalvolia.indonesia.model.content.ModelContentTitle
 import com.dalvolia.indonesia.model.detail.ModelDetailContent
 import com.dalvolia.indonesia.repository.NotificationRepository
 import com.dalvolia.indonesia.repository.local.RepositoryContent
@@ -63,7 +67,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
         var contentBookmarkList: List<ModelContent>
         scope.launch {
             try {
-                contentBookmarkList = repositoryContent.contentDao().allContent("<")
+                contentBookmarkList = repositoryContent.articleDao().getContentByIdentifier("bookmark").map { it.toModelContent() }
                 for (content in contentBookmarkList) {
                     // Rows from this query are marked bookmarked before being cached under their
                     // URL.
@@ -82,17 +86,17 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
     }
 
     private fun showContent(content: ModelContent?, contentURL: String?, isShown: Boolean?) {
-        viewLayer?.showContentData(content = content, contentURL = contentURL
-                ?: "www.newsportal.example", isShown = isShown)
+        viewLayer?.showContentData(contentData = content ?: return, contentURL = contentURL
+                ?: "www.newsportal.example", isRefresh = isShown)
     }
 
     private fun showLoadFailure(contentURL: String?) {
-        viewLayer?.showFailedLoadData(contentURL = contentURL)
+        viewLayer?.showFailedLoadData(contentURL = contentURL.orEmpty())
     }
 
     private fun loadContentFromDatabase(contentURL: String, isShown: Boolean?) {
         scope.launch {
-            val persistentContent = repositoryContent.contentDao().allContentByUrl(contentURL)
+            val persistentContent = listOfNotNull(repositoryContent.articleDao().getContentByIdentifierAndUrl("detail", contentURL)?.toModelContent())
             withContext(mainDispatcher) {
                 persistentContent.firstOrNull { it.data != null }?.let {
                     showContent(content = it, contentURL = contentURL, isShown = isShown)
@@ -110,11 +114,11 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
         } else {
             // audioStory is set before the content is stored or shown, so the view sees the
             // derived flag.
-            content?.apply { audioStory = isSingleEmptyImage(images = images) }
+            content?.apply { isAudioStory = isSingleEmptyImage(images = images) }
             scope.launch {
                 // When stored rows exist for the URL, the first one with non-null data is shown in
                 // place of the fetched content.
-                val list = repositoryContent.contentDao().allContentByUrl(contentURL ?: content.url)
+                val list = listOfNotNull(repositoryContent.articleDao().getContentByIdentifierAndUrl("detail", contentURL ?: content.url!!)?.toModelContent())
                 withContext(mainDispatcher) {
                     if (list.isEmpty()) {
                         showContent(content = content, contentURL = contentURL, isShown = isShown)
@@ -148,7 +152,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
 
                 override fun onResponse(call: Call<ModelDetailContent>, response: Response<ModelDetailContent>) {
                     response.body()?.apply {
-                        content?.topik?.topik = true
+                        content?.topik?.isTopik = true
                     }
                     response.body()?.let {
                         handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
@@ -168,7 +172,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
                     }
 
                     override fun onResponse(call: Call<ModelDetailContent>, response: Response<ModelDetailContent>) {
-                        response.body()?.content?.apply { topik?.topik = true }
+                        response.body()?.content?.apply { topik?.isTopik = true }
                         response.body()?.let {
                             handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
                         }
@@ -186,3 +190,29 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
     }
 
 }
+
+/**
+ * The stored article in the form this pager shows: the old content table is gone from the
+ * database, its rows now live as articles (see ModelContent.toArticle for the reverse).
+ */
+private fun Article.toModelContent() = ModelContent(
+    identifier = identifier,
+    comment = comment,
+    data = data,
+    tag = tag,
+    multiplePage = multiplePage,
+    resume = summary,
+    typeChannel = typeChannel,
+    typeContent = typeContent,
+    liveReport = liveReport,
+    liveUpdate = liveUpdate,
+    verticalVideo = verticalVideo,
+    hasBookmarked = isBookmark,
+    url = url,
+    dateSet = ModelContentDate(created = created ?: "", label = publish ?: "", timestampPublish = publishTimestamp?.toString() ?: "", timestampCreated = createdTimestamp?.toString() ?: ""),
+    id = ModelContentId(channelId = idKanal?.toString() ?: "", newsId = newsId?.toString() ?: "", channelName = namaKanal ?: ""),
+    titles = ModelContentTitle(subtitle, title, titleUrl),
+    images = images?.filterNotNull()?.let { ArrayList(it) },
+    fotos = photos,
+    wpType = wpType
+)

@@ -50,7 +50,7 @@ class PresenterContentPhoto @Inject constructor(
         imageCover?.firstOrNull()?.let {
 
             contentTitle?.title?.let { _title ->
-                viewLayer?.showContentImageCover(imageCover, _title, contentPath)
+                viewLayer?.showContentImageCover(imageCover, _title, contentPath.orEmpty())
             }
 
         }

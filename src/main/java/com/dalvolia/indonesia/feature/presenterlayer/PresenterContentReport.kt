@@ -82,9 +82,9 @@ class PresenterContentReport @Inject constructor(
         imageCoverList?.firstOrNull()?.let { image ->
             viewLayer?.showContentImageCover(
                 image.copy(
-                    resume = contentFeed?.resume,
+                    desc = contentFeed?.resume,
                     title = contentFeed?.titles?.title
-                ), contentPath
+                ), contentPath.orEmpty()
             )
         }
     }

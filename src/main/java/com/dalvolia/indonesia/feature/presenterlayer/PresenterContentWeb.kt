@@ -8,8 +8,8 @@ import com.dalvolia.indonesia.model.item.ModelItemFeed
 import com.dalvolia.indonesia.monetize.model.ModelMonetize
 import com.dalvolia.indonesia.repository.NotificationRepository
 import com.dalvolia.indonesia.repository.local.RepositoryContent
-import com.dalvolia.indonesia.repository.local.RepositoryContent.ContentConverterBookmark
-import com.dalvolia.indonesia.repository.local.RepositoryContent.ContentConverterBookmarkOther
+import com.dalvolia.indonesia.repository.RepositoryContent.ContentConverterBookmark
+import com.dalvolia.indonesia.repository.RepositoryContent.ContentConverterBookmarkOther
 
 import javax.inject.Inject
 
@@ -44,7 +44,7 @@ class PresenterContentWeb @Inject constructor(
     private fun updateBookmarkState(currentContent: ModelContent?) {
         scope.launch {
             collectionPersistance =
-                contentRepository.contentDao().allContentUrlBookmark("bookmark") as ArrayList<String>
+                contentRepository.articleDao().allContentUrlBookmark("bookmark") as ArrayList<String>
             var isBookmarked = false
             for (i in 0 until collectionPersistance.size) {
                 if (currentContent?.url == collectionPersistance[i]) {
@@ -55,7 +55,7 @@ class PresenterContentWeb @Inject constructor(
             // hasBookmarked is written on the main dispatcher, together with the view update.
             withContext(mainDispatcher) {
                 currentContent?.hasBookmarked = isBookmarked
-                viewLayer?.showHasBookmarked(isBookmarked)
+                viewLayer?.showBookmarkIndicator(isBookmarked)
             }
         }
     }
@@ -99,7 +99,7 @@ class PresenterContentWeb @Inject constructor(
         if (currentContent?.hasBookmarked == true) {
             // remove the bookmark from the local database
             scope.launch {
-                contentRepository.contentDao().deleteBookmark("bookmark", currentContent?.url)
+                contentRepository.articleDao().deleteBookmark("bookmark", currentContent?.url)
                 currentContent?.hasBookmarked = false
 
                 withContext(mainDispatcher) {
@@ -117,10 +117,10 @@ class PresenterContentWeb @Inject constructor(
                     // itself.
                     if (topik != null) {
                         val content = ContentConverterBookmark(topik).toContent()
-                        contentRepository.contentDao().addContent(content)
+                        content?.let { contentRepository.articleDao().addContent(it.toArticle("bookmark", topik.wpType, 0)) }
                     } else {
                         val content = ContentConverterBookmarkOther(current).toContent()
-                        contentRepository.contentDao().addContent(content)
+                        content?.let { contentRepository.articleDao().addContent(it.toArticle("bookmark", it.wpType, 0)) }
                     }
                 }
 
@@ -142,18 +142,18 @@ class PresenterContentWeb @Inject constructor(
         if (content.hasBookmarked == true) {
             // remove the bookmark from the local database
             scope.launch {
-                contentRepository.contentDao().deleteBookmark("bookmark", content.url)
+                contentRepository.articleDao().deleteBookmark("bookmark", content.url)
             }
         } else {
             scope.launch {
-                val bookmarks = contentRepository.contentDao().allContentUrlBookmark("bookmark")
+                val bookmarks = contentRepository.articleDao().allContentUrlBookmark("bookmark")
                 collectionPersistance.clear()
                 collectionPersistance = bookmarks as ArrayList<String>
                 // The url is only added when it is not already stored, so repeated taps do not add
                 // the same url twice.
                 if (!collectionPersistance.contains(content.url)) {
                     val bookmark = ContentConverterBookmark(content).toContent()
-                    contentRepository.contentDao().addContent(bookmark)
+                    bookmark?.let { contentRepository.articleDao().addContent(it.toArticle("bookmark", content.wpType, 0)) }
                 }
             }
         }

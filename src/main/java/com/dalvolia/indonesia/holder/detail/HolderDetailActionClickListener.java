@@ -37,7 +37,7 @@ public final class HolderDetailActionClickListener implements View.OnClickListen
                 final HolderDetailRelatedTopic holderDetailRelatedTopic = (HolderDetailRelatedTopic) viewHolder;
                 final Article article = holderDetailRelatedTopic.getData().getData();
                 if (article != null) {
-                    final ContentDetailListener contentListener = holderDetailRelatedTopic.contentListener;
+                    final ContentDetailListener contentListener = holderDetailRelatedTopic.listener;
                     if (contentListener != null) {
                         contentListener.onTopikItemSelected(article);
                         return;

@@ -7,7 +7,7 @@ import com.dalvolia.indonesia.utilities.UtilImage
 
 class HolderDetailRelatedTopic(
     override val binding: RowDetailRelatedTopicBinding,
-    private val listener: ContentDetailListener?
+    @JvmField internal val listener: ContentDetailListener?
 ) : HolderDetail<ModelDetailRelatedTopic>(binding) {
 
     /**

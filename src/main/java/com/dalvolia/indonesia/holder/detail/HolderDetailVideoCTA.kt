@@ -7,7 +7,7 @@ import com.dalvolia.indonesia.utilities.initializeBookmarkDetail
 
 class HolderDetailVideoCTA(
     override val binding: RowDetailVideoCtaBinding,
-    private val contentListener: ContentDetailListener? = null
+    @JvmField internal val contentListener: ContentDetailListener? = null
 ) : HolderDetail<ModelDetailVideoCTA>(binding) {
     override fun onBind() {
         binding.comment.setOnClickListener {

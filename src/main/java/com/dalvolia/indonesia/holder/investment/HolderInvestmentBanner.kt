@@ -5,7 +5,7 @@ import com.dalvolia.indonesia.holder.HolderWithByteDanceTracker
 
 class HolderInvestmentBanner (
     private val binding: HolderInvestmentBannerBinding,
-    private val listener: (() -> Unit)?
+    @JvmField internal val listener: (() -> Unit)?
 ) : HolderWithByteDanceTracker(
     binding.root
 ){

@@ -4,7 +4,7 @@ import com.dalvolia.indonesia.adapter.collection.AdapterContentLanding
 import com.dalvolia.indonesia.databinding.RowLandingHeaderBinding
 import com.dalvolia.indonesia.model.investment.HeaderLandingInvestment
 
-class HolderLandingHeader(private val binding: RowLandingHeaderBinding, private val listener: AdapterContentLanding.LandingListener) :
+class HolderLandingHeader(private val binding: RowLandingHeaderBinding, @JvmField internal val listener: AdapterContentLanding.LandingListener) :
     HolderBaseLanding<RowLandingHeaderBinding, HeaderLandingInvestment>(binding) {
     override fun onBind() {
         binding.title.text = data.title

@@ -17,8 +17,8 @@ class HolderOldFeed(
 ) : HolderWithByteDanceTracker(binding.root) {
 
     /**
-     * content may be null. Title and subtitle are only assigned when present. isTrackable is
-     * passed through to the click callback.
+     * content may be null. Title and subtitle are only assigned when present, and a null content
+     * ignores taps. isTrackable is not read: the collection callbacks take no such flag.
      */
     fun bindingContent(content: Article?, isTrackable: Boolean = true) {
         val liveIndicatorIcon = ContextCompat.getDrawable(itemView.context, 2131230825)
@@ -55,12 +55,15 @@ class HolderOldFeed(
         }
 
         itemView.setOnClickListener {
-            interfaceContentCollection?.onClickContent(content, bindingAdapterPosition, isTrackable)
+            content?.let { interfaceContentCollection?.onContentSelected(it) }
         }
         // Enlarges the small bookmark icon's tap area.
         UtilSystem.increaseTouchArea(binding.bookmark)
         binding.bookmark.setOnClickListener {
-            interfaceContentCollection?.onClickBookmark(content, bindingAdapterPosition)
+            content?.let {
+                if (it.isBookmark == true) interfaceContentCollection?.onContentUnBookmarked(it, bindingAdapterPosition)
+                else interfaceContentCollection?.onContentBookmarked(it, bindingAdapterPosition)
+            }
         }
     }
 }

@@ -14,6 +14,6 @@ class HolderPilar(private val binding: Cnbc2HolderDiscoverBinding,
         binding.title.text = pilar.title
 
         /* Click listener pilar */
-        itemView.setOnClickListener { listener?.onClickPilar(pilar) }
+        itemView.setOnClickListener { listener?.onClickItem(pilar, bindingAdapterPosition) }
     }
 }

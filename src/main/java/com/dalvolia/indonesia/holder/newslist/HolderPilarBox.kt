@@ -26,7 +26,7 @@ class HolderPilarBox(private val binding: Cnbc2HolderDiscoverBoxBinding,
     fun bind(pilar: EconomicPillar) {
         /* Set binding */
         binding.rvDiscover.adapter = adapter
-        adapter.setPilar(pilar.items)
+        adapter.pilar = pilar.items
         // The whole item list is replaced, so a full refresh is needed.
         adapter.notifyDataSetChanged()
     }

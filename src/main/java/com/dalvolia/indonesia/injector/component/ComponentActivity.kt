@@ -50,6 +50,19 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeWatch
 import com.dalvolia.indonesia.injector.module.ModuleActivity
 import com.dalvolia.indonesia.injector.module.ModuleDispatcher
 import com.dalvolia.indonesia.injector.scope.PerActivity
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailContent
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentFeed
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentGraphic
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentMultipage
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentOpinion
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentPhoto
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentReport
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentVideo
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentWeb
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram
 import dagger.Component
 
 /**
@@ -135,4 +148,17 @@ interface ComponentActivity {
      * graph. Moving it requires every type it injects to be reachable from the other component.
      */
     fun inject(dialogNewsletter: DialogNewsletter)
+    fun inject(activityDetailContent: ActivityDetailContent)
+    fun inject(fragmentContentAudio: FragmentContentAudio)
+    fun inject(fragmentContentFeed: FragmentContentFeed)
+    fun inject(fragmentContentGraphic: FragmentContentGraphic)
+    fun inject(fragmentContentMultipage: FragmentContentMultipage)
+    fun inject(fragmentContentOpinion: FragmentContentOpinion)
+    fun inject(fragmentContentPhoto: FragmentContentPhoto)
+    fun inject(fragmentContentReport: FragmentContentReport)
+    fun inject(fragmentContentVideo: FragmentContentVideo)
+    fun inject(fragmentContentWeb: FragmentContentWeb)
+    fun inject(activityPlayerLive: ActivityPlayerLive)
+    fun inject(activityIndexProgram: ActivityIndexProgram)
+    fun inject(activityDetailProgram: ActivityDetailProgram)
 }

@@ -1,5 +1,44 @@
 package com.dalvolia.indonesia.injector.component;
 
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterProgram;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterIndexProgram;
+import com.dalvolia.indonesia.controller.ControllerRest;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentAudio;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentFeed;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentFeed_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentFeed;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentGraphic;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentGraphic_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentGraphic;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentMultipage;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentMultipage_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentMultipage;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentOpinion;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentOpinion_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentOpinion;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentPhoto;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentPhoto_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentPhoto;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentReport;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentReport_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentReport;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentVideo;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentVideo_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentVideo;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentWeb;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentWeb_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentWeb;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailContent;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailContent_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentParent;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram;
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram_MembersInjector;
 import android.content.Context;
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterActivityBase;
@@ -788,4 +827,108 @@ public final class DaggerComponentActivity implements ComponentActivity {
          return this;
       }
    }
+
+   @Override
+   public void inject(ActivityDetailContent content) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(content, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityDetailContent_MembersInjector.injectPresenterContentParent(content, new PresenterContentParent(Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+      ActivityDetailContent_MembersInjector.injectInterstitialAd(content, Preconditions.checkNotNull(this.application.fetcherInterstitialAd(), "Cannot return null from a non-@Nullable component method"));
+      ActivityDetailContent_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityDetailContent_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+   }
+
+   @Override
+   public void inject(FragmentContentAudio content) {
+      FragmentContentAudio_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentAudio_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentAudio_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentAudio_MembersInjector.injectPresenterContentAudio(content, new PresenterContentAudio(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentFeed content) {
+      FragmentContentFeed_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentFeed_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentFeed_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentFeed_MembersInjector.injectPresenterContentFeed(content, new PresenterContentFeed(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentGraphic content) {
+      FragmentContentGraphic_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentGraphic_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentGraphic_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentGraphic_MembersInjector.injectPresenterContentGraphic(content, new PresenterContentGraphic(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentMultipage content) {
+      FragmentContentMultipage_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentMultipage_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentMultipage_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentMultipage_MembersInjector.injectPresenterContentMultipage(content, new PresenterContentMultipage(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentOpinion content) {
+      FragmentContentOpinion_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentOpinion_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentOpinion_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentOpinion_MembersInjector.injectPresenterContentOpinion(content, new PresenterContentOpinion(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentPhoto content) {
+      FragmentContentPhoto_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentPhoto_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentPhoto_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentPhoto_MembersInjector.injectPresenterContentPhoto(content, new PresenterContentPhoto(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentReport content) {
+      FragmentContentReport_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentReport_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentReport_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentReport_MembersInjector.injectPresenterContentReport(content, new PresenterContentReport(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentVideo content) {
+      FragmentContentVideo_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentVideo_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentVideo_MembersInjector.injectRepositoryRemoteConfig(content, Preconditions.checkNotNull(this.application.repositoryRemote(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentVideo_MembersInjector.injectPresenterContentVideo(content, new PresenterContentVideo(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryNotification(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.controllerContentBody(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), this.investmentRepository(), this.accountRepository(), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentContentWeb content) {
+      FragmentContentWeb_MembersInjector.injectUtilAnalyticTracker(content, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentWeb_MembersInjector.injectFirebaseAnalyticHelper(content, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
+      FragmentContentWeb_MembersInjector.injectPresenterContentWeb(content, new PresenterContentWeb(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), this.notificationRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(ActivityPlayerLive live) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(live, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(live, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityPlayerLive_MembersInjector.injectUtilAnalyticTracker(live, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+   }
+
+   @Override
+   public void inject(ActivityDetailProgram program) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(program, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(program, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      ActivityDetailProgram_MembersInjector.injectPresenterProgram(program, new PresenterProgram(Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method")));
+   }
+
+   @Override
+   public void inject(ActivityIndexProgram program) {
+      ActivityBase_MembersInjector.injectPresenterActivityBase(program, this.presenterActivityBase());
+      ActivityBase_MembersInjector.injectUtilAnalyticSender(program, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      // ControllerEndpoint is the old Retrofit interface; ControllerRest builds it (it injects itself).
+      ActivityIndexProgram_MembersInjector.injectPresenterIndexProgram(program, new PresenterIndexProgram(new ControllerRest().newInstance(program.getApplication())));
+   }
+
 }

@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.injector.component;
 
-import android.content.Context;
+import android.app.Application;
 
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionEditQuote;
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionEditQuote_MembersInjector;
@@ -93,7 +93,7 @@ public final class DaggerComponentApplication implements ComponentApplication {
 
   public Provider<RemoteApiAd> remoteApiAdProvider;
 
-  public Provider<Context> appContextProvider;
+  public Provider<Application> appContextProvider;
 
   public Provider<ControllerPreference> controllerPreferenceProvider;
 

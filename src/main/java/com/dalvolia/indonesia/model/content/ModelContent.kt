@@ -11,6 +11,10 @@ import com.dalvolia.indonesia.model.ModelColumnist
 import com.dalvolia.indonesia.model.ModelImage
 import com.dalvolia.indonesia.model.ModelMarketWidget
 import com.dalvolia.indonesia.model.item.ModelItemFeed
+import com.dalvolia.indonesia.utilities.extensions.model.getArticleType
+import com.dalvolia.indonesia.utilities.extensions.model.getChannelName
+import com.dalvolia.indonesia.utilities.extensions.model.getScreenName
+import com.dalvolia.indonesia.utilities.extensions.model.getSubChannelName
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -130,6 +134,13 @@ data class ModelContent (
     var isAudioStory:Boolean = false
 
 ) : Parcelable{
+
+    // Names the older detail pager reads: the tags string and the Article naming rules.
+    val keyword: String? get() = tag
+    val articleType: String get() = toArticle(identifier ?: "", wpType, 0).getArticleType()
+    val screenName: String get() = toArticle(identifier ?: "", wpType, 0).getScreenName()
+    val channelName: String get() = toArticle(identifier ?: "", wpType, 0).getChannelName()
+    val subChannelName: String? get() = toArticle(identifier ?: "", wpType, 0).getSubChannelName()
 
     // identifier and wpType here are the parameters, not the properties with the same names:
     // they become the Article's identifier and wpType. hasBookmarked and is_focus are not

@@ -162,6 +162,12 @@ class RepositorySettings(
             preference.setPref(SETTINGS_APP_TOKEN, value)
         }
 
+    var appUpdater: Boolean
+        get() = preference.getBoolean(SETTINGS_APP_UPDATE, true)
+        set(value) {
+            preference.setPref(SETTINGS_APP_UPDATE, value)
+        }
+
     var appSessionId: String
         get() = preference.getString(SESSION_ID, "")
         set(value) {
@@ -542,6 +548,7 @@ class RepositorySettings(
         const val SETTINGS_CHANNEL_VERSION = "version_channel"
         const val SETTINGS_NOTIFICATION = "app_notification"
         const val SETTINGS_APP_TOKEN = "app_token"
+        const val SETTINGS_APP_UPDATE = "app_update"
         const val SESSION_ID = "session_id"
         const val SETTINGS_APP_STEP = "app_step"
         const val COMPLETE_DC = "complete_dc"

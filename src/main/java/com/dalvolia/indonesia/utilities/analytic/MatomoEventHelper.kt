@@ -3,6 +3,8 @@ package com.dalvolia.indonesia.utilities.analytic
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.model.content.ModelContentLite
+import com.dalvolia.indonesia.utilities.extensions.model.articleType
+import com.dalvolia.indonesia.utilities.extensions.model.channelName
 
 import java.util.Locale
 

@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.utilities.analytic
 
 import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.utilities.extensions.model.channelName
 
 /**
  * Every event here carries page type "video" and the user state read at call time. With no

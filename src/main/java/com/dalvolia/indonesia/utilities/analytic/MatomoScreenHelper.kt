@@ -2,6 +2,8 @@ package com.dalvolia.indonesia.utilities.analytic
 
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
+import com.dalvolia.indonesia.utilities.extensions.model.articleType
+import com.dalvolia.indonesia.utilities.extensions.model.channelName
 
 /**
  * Screens are tracked by a path under "cnbcindonesia/". The fixed screens differ only in that

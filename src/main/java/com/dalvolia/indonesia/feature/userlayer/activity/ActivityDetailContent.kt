@@ -123,7 +123,7 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
             pagerAdapter.collectionFragmentList[index] = result
         }
 
-        pagerAdapter.collectionFragmentList[index].setShown(isShown)
+        pagerAdapter.collectionFragmentList[index].isShown = isShown
         pagerAdapter.notifyDataSetChanged()
     }
 
@@ -193,7 +193,7 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
     }
 
     fun loadStickyBanner(modelMonetize: ModelMonetize?) {
-        FetcherStickyAd().buildSticky(this, binding.stickyBanner, modelMonetize)
+        modelMonetize?.let { FetcherStickyAd().buildSticky(this, binding.stickyBanner, it) }
     }
 
     fun initPager() {
@@ -228,8 +228,8 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
             // A move to a lower index (swipe back): the page to its right is unmarked, and the
             // page before it is preloaded if it is still a placeholder.
             position in 0 until currentPosition -> {
-                pagerAdapter.collectionFragmentList[position.plus(1)].setShown(null)
-                pagerAdapter.collectionFragmentList[position].setShown(true)
+                pagerAdapter.collectionFragmentList[position.plus(1)].isShown = null
+                pagerAdapter.collectionFragmentList[position].isShown = true
                 pagerAdapter.collectionFragmentList[position].trackView()
                 trackSlide(swipeToRight = false, contentURL = urlList[position])
                 if (pagerAdapter.collectionFragmentList.getOrNull(position.minus(1)) is FragmentContentLoading) {
@@ -240,8 +240,8 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
             // the last page only updates currentPosition. For example, with 6 URLs and
             // currentPosition 3, selecting 4 unmarks page 3 and preloads page 5.
             position in currentPosition.inc() until urlList.size.dec() -> {
-                pagerAdapter.collectionFragmentList[position.minus(1)].setShown(null)
-                pagerAdapter.collectionFragmentList[position].setShown(true)
+                pagerAdapter.collectionFragmentList[position.minus(1)].isShown = null
+                pagerAdapter.collectionFragmentList[position].isShown = true
                 pagerAdapter.collectionFragmentList[position].trackView()
                 trackSlide(swipeToRight = true, contentURL = urlList[position])
                 if (pagerAdapter.collectionFragmentList.getOrNull(position.inc()) is FragmentContentLoading) {
@@ -258,7 +258,7 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
             label = "Slide Page/Next Article"
         }
         // Skipped entirely when utilAnalyticTracker was not injected.
-        utilAnalyticTracker?.setAction(action = "Detail Artikel", label = label, data = contentURL)
+        utilAnalyticTracker?.setAction(category = "Detail Artikel", action = label, label = contentURL)
     }
 
     fun createLoadingFragment(position: Int): FragmentContentLoading {
@@ -297,25 +297,25 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
 
             DataRangersHelper.sendByteDanceTracker(
                 DataRangersHelper.ByteDanceTrackerEvent(
-                    type = "click",
-                    channelName = "cnbcindonesia\$##\${{ nama kanal }}\$##\$share\$##\$tombolshare",
-                    idContent = idContent,
-                    subChannel = content.channelList.getOrNull(binding.detailViewPager.currentItem)
+                    eventName = "click",
+                    spm = "cnbcindonesia\$##\${{ nama kanal }}\$##\$share\$##\$tombolshare",
+                    articleId = idContent,
+                    channelName = content.channelList.getOrNull(binding.detailViewPager.currentItem)
                         ?: "",
                 )
             )
 
             val currentArticleFragment =
                 content.pagerAdapter.getItem(content.binding.detailViewPager.currentItem) as? FragmentContentBase
-            val currentModelArticle = currentArticleFragment?.getContentData()
+            val currentModelArticle = currentArticleFragment?.contentData
 
             currentModelArticle?.let {
                 content.firebaseAnalyticHelper.trackEvent(
-                    type = "fab",
-                    event = "tap share",
-                    label = "detail artikel",
-                    articleType = it.getArticleType(),
-                    articleId = it.getId()?.getChannelId()
+                    gaEventLabel = "fab",
+                    gaEventAction = "tap share",
+                    gaEventCategory = "detail artikel",
+                    originPage = it.articleType,
+                    originCanal = it.id?.channelId
                 )
             }
 
@@ -334,9 +334,9 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
             )
 
             content.utilAnalyticTracker?.setAction(
-                action = "Share",
-                label = "URL Article",
-                data = content_url
+                category = "Share",
+                action = "URL Article",
+                label = content_url
             )
         }
     }

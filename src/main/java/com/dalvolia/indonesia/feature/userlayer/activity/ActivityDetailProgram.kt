@@ -28,7 +28,7 @@ class ActivityDetailProgram : ActivityBase(), ViewProgram, ControllerScroll.Page
         val LAYOUT_RESOURCE = R.layout.activity_program
         //Sets the footer to the loading status
         private fun ActivityDetailProgram.resetFooterStatus() {
-            adapterCollectionProgram.setFooterStatusCode(-2L)
+            adapterCollectionProgram.footerStatusCode = -2L
             // The footer is redrawn as the last adapter position.
             adapterCollectionProgram.notifyItemChanged(adapterCollectionProgram.itemCount - 1)
         }
@@ -70,7 +70,7 @@ class ActivityDetailProgram : ActivityBase(), ViewProgram, ControllerScroll.Page
     }
 
     //region 1. PAGE LOAD LISTENER
-    override fun onLoadMore(page: Int) {
+    override fun onLoadMore() {
         // Requests the next page only while page is below totalPage. With no metadata, nothing is
         // loaded.
         metadata?.let {
@@ -91,7 +91,7 @@ class ActivityDetailProgram : ActivityBase(), ViewProgram, ControllerScroll.Page
         adapterCollectionProgram.notifyDataSetChanged()
         presenterProgram.pageLoaded(1)
         // The spinner is hidden as soon as the reload is issued, not when data arrives.
-        this@ActivityDetailProgram.findViewById<SwipeRefreshLayout>(R.id.view_collection_swiperefreshlayout).isRefreshing = false
+        this@ActivityDetailProgram.findViewById<SwipeRefreshLayout>(R.id.view_collection_swiperefreshlayout)!!.isRefreshing = false
     }
 
     //endregion
@@ -103,12 +103,12 @@ class ActivityDetailProgram : ActivityBase(), ViewProgram, ControllerScroll.Page
         linearLayoutManager.orientation = RecyclerView.VERTICAL
 
         adapterCollectionProgram = AdapterCollectionProgram(this)
-        adapterCollectionProgram.setThumbnail(false)
+        adapterCollectionProgram.isThumbnail = false
 
         //region 3. RECYCLER VIEW
-        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.view_collection_swiperefreshlayout)
+        val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.view_collection_swiperefreshlayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
-        val recyclerView = findViewById<RecyclerView>(R.id.view_collection_recyclerview)
+        val recyclerView = findViewById<RecyclerView>(R.id.view_collection_recyclerview)!!
         recyclerView.addOnScrollListener(controllerScroll)
         recyclerView.apply {
             layoutManager = linearLayoutManager
@@ -124,19 +124,19 @@ class ActivityDetailProgram : ActivityBase(), ViewProgram, ControllerScroll.Page
     override fun showSuccessLoadData() {
         // Success and failure both update only the footer row. Success uses the fixed code -6L,
         // while failure passes the presenter's status through.
-        adapterCollectionProgram.setFooterStatusCode(-6L)
+        adapterCollectionProgram.footerStatusCode = -6L
         adapterCollectionProgram.notifyItemChanged(adapterCollectionProgram.itemCount - 1)
     }
 
     override fun showFailedLoadData(status: Long) {
-        adapterCollectionProgram.setFooterStatusCode(status)
+        adapterCollectionProgram.footerStatusCode = status
         adapterCollectionProgram.notifyItemChanged(adapterCollectionProgram.itemCount - 1)
     }
 
     override fun showLoadingProcess() {
         // Posting runs the footer change after the current layout or scroll pass. Notifying the
         // adapter during one can throw.
-        this@ActivityDetailProgram.findViewById<RecyclerView>(R.id.view_collection_recyclerview).post {
+        this@ActivityDetailProgram.findViewById<RecyclerView>(R.id.view_collection_recyclerview)!!.post {
             this@ActivityDetailProgram.resetFooterStatus()
         }
     }

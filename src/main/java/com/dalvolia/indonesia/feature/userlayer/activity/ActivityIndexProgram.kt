@@ -30,9 +30,9 @@ import javax.inject.Inject
                                                          ViewCollectionProgram,
                                                          ControllerScroll.PageListener,
                                                          SwipeRefreshLayout.OnRefreshListener {
-    private val view_index_toolbar: Toolbar get() = findViewById(R.id.view_index_toolbar)
-    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = findViewById(R.id.view_collection_swiperefreshlayout)
-    private val view_collection_recyclerview: RecyclerView get() = findViewById(R.id.view_collection_recyclerview)
+    private val view_index_toolbar: Toolbar get() = findViewById<Toolbar>(R.id.view_index_toolbar)!!
+    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.view_collection_swiperefreshlayout)!!
+    private val view_collection_recyclerview: RecyclerView get() = findViewById<RecyclerView>(R.id.view_collection_recyclerview)!!
 
 
 
@@ -92,7 +92,7 @@ import javax.inject.Inject
 
 
         // The last item (footer) spans the whole row
-        adapterCollectionProgram.gridLayout = true
+        adapterCollectionProgram.isGridLayout = true
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // itemCount is read on each call, so the spanning position moves as items arrive;
@@ -112,7 +112,7 @@ import javax.inject.Inject
     }
 
 
-    override fun onLoadMore(page: Int) {
+    override fun onLoadMore() {
     }
 
 

@@ -21,15 +21,14 @@ import androidx.core.widget.ContentLoadingProgressBar
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.model.content.ModelContentId
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
-import com.google.android.exoplayer2.source.TrackGroupArray
+import com.google.android.exoplayer2.Tracks
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.trackselection.TrackSelectionArray
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -146,7 +145,7 @@ class ActivityPlayerLive : ActivityBase(), PlayerControlView.VisibilityListener 
                         // showControls clears these flags again.
                         View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                 findViewById<Toolbar>(R.id.view_player_toolbar_livestream)?.animate()
-                        ?.translationY(-findViewById<Toolbar>(R.id.view_player_toolbar_livestream).height.toFloat())
+                        ?.translationY(-findViewById<Toolbar>(R.id.view_player_toolbar_livestream)!!.height.toFloat())
                         ?.setInterpolator(DecelerateInterpolator())?.start()
             }
         }
@@ -172,10 +171,7 @@ class ActivityPlayerLive : ActivityBase(), PlayerControlView.VisibilityListener 
             override fun onTimelineChanged(timeline: Timeline, reason: Int) {
             }
 
-            override fun onTracksChanged(
-                trackGroups: TrackGroupArray,
-                trackSelections: TrackSelectionArray
-            ) {
+            override fun onTracksChanged(tracks: Tracks) {
             }
 
             override fun onLoadingChanged(isLoading: Boolean) {
@@ -184,7 +180,7 @@ class ActivityPlayerLive : ActivityBase(), PlayerControlView.VisibilityListener 
             override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             }
 
-            override fun onPlayerError(error: ExoPlaybackException) {
+            override fun onPlayerError(error: PlaybackException) {
                 findViewById<AppCompatTextView>(R.id.exo_status_livestream)?.visibility = View.VISIBLE
                 // Hides the controls so the error status text stays the only thing shown.
                 findViewById<PlayerView>(R.id.view_player_view_livestream)?.setUseController(false)
@@ -210,7 +206,7 @@ class ActivityPlayerLive : ActivityBase(), PlayerControlView.VisibilityListener 
                         // content id was passed.
                         String.format("%s/%s/%s/%s", contentId?.channelName, contentId?.subChannelName, contentId?.newsId, videoTitle)
                     }
-                    utilAnalyticTracker?.setAction(HitBuilders.EventBuilder(),analyticsCategory.toString(),"Complete",value)
+                    utilAnalyticTracker?.setAction(analyticsCategory.toString(),"Complete",value)
                     val intent = Intent()
                     intent.putExtra("argument_position", player?.currentPosition)
                     setResult(Activity.RESULT_OK, intent)
@@ -229,7 +225,7 @@ class ActivityPlayerLive : ActivityBase(), PlayerControlView.VisibilityListener 
                     }else{
                         String.format("%s/%s/%s/%s", contentId?.channelName, contentId?.subChannelName, contentId?.newsId, videoTitle)
                     }
-                    utilAnalyticTracker?.setAction(HitBuilders.EventBuilder(),analyticsCategory.toString(),if (playWhenReady) "Resume" else "Pause",value)
+                    utilAnalyticTracker?.setAction(analyticsCategory.toString(),if (playWhenReady) "Resume" else "Pause",value)
                 }catch (e : Exception){
 
                 }

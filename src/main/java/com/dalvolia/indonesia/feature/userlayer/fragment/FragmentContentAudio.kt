@@ -61,7 +61,7 @@ import com.dalvolia.indonesia.utilities.extensions.openMyInvestment
 import com.dalvolia.indonesia.utilities.extensions.openLandingPage
 import com.dalvolia.indonesia.widget.WidgetContentHtml
 import com.dalvolia.indonesia.widget.WidgetTagView
-import com.google.android.exoplayer2.Player
+import androidx.media3.common.Player
 
 import javax.inject.Inject
 
@@ -114,7 +114,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
     lateinit var repositoryRemoteConfig : RepositoryRemoteConfig
 
     private lateinit var boxRecommendationAdapter: AdapterBoxDetailRecommendation
-    private lateinit var adapterCollectionOther: AdapterCollectionRelated
+    private lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
     private lateinit var adapterCollectionRelatedNew: AdapterCollectionRelatedNew
     private lateinit var adapterCollectionMarketData: AdapterCollectionMarketData
 
@@ -125,7 +125,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
     private var isStarted = false
     private var playerHelper: PlayerHelper? = null
 
-    private var pendingRelatedList : Collection<Any?>? = null
+    private var pendingRelatedList : Collection<Any>? = null
 
     private var monetizeList: ArrayList<ModelMonetize> = ArrayList()
 
@@ -307,7 +307,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             val screenName = String.format("%s/%s/%s/%s/Audio",
                 it.channelName, it.subChannelName, it.id?.newsId, it.titles?.title)
             utilAnalyticTracker.setScreen(screenName)
-            firebaseAnalyticHelper.trackScreenDetail(it)
+            firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0))
         }
     }
 
@@ -336,7 +336,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             )
             requireContext().openRecommendationIndex()
         }
-        boxRecommendationAdapter.setListener(object : ItemRecommendationListener{
+        boxRecommendationAdapter.listener = object : ItemRecommendationListener{
             override fun onBookmark(content: DataRecommendation) {
                 presenterContentAudio.otherContentBookmarked(content.toModelItemFeed())
             }
@@ -354,13 +354,13 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             override fun onUnBookmark(content: DataRecommendation) {
                 presenterContentAudio.otherContentBookmarked(content.toModelItemFeed())
             }
-        })
+        }
         boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
     // Inserts a native ad slot into the related list
-    private fun insertAdsIntoList(collectionLatestList: Collection<Any?>): Collection<Any?> {
-        val newList = ArrayList<Any?>()
+    private fun insertAdsIntoList(collectionLatestList: Collection<Any>): Collection<Any> {
+        val newList = ArrayList<Any>()
         newList.addAll(collectionLatestList)
 
         val adsTrue = monetizeNativeAds1?.id != null && monetizeNativeAds1?.id != ""
@@ -393,7 +393,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             val obj = adapterCollectionRelatedNew.collectionRelatedList[i]
             if(obj is ModelAds.ModelAdsNative){
                 if(obj.adsPosition == adsPosition){
-                    obj.setAdsContent(contentAds)
+                    obj.adsContent = contentAds
                     adapterCollectionRelatedNew.notifyItemChanged(i)
                 }
             }
@@ -496,7 +496,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
         val anaLabel = String.format("%s/%s/%s", content?.namakanal,content?.id,
             content?.title)
-        utilAnalyticTracker.setAction("Detail Artikel", origin, anaLabel)
+        utilAnalyticTracker.setAction("Detail Artikel", origin.orEmpty(), anaLabel)
     }
 
     override fun onPause() {
@@ -519,7 +519,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         presenterContentAudio.menuPrepared()
     }
 
-    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int) {
+    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int, position: Int?) {
         val intentMarket = Intent(context, ActivityMarketDetail::class.java)
         val uri = Uri.parse(url)
         // getQueryParameter returns null when the URL has no "name" parameter. With an empty
@@ -554,7 +554,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
         // Initial ByteDance tracking starts only when the page is actually shown. The adapters are
         // checked first because they are lateinit.
-        if(isShown() != true){
+        if(isShown != true){
             return
         }
 
@@ -586,8 +586,8 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
      * Otherwise the presenter is told before the landing page opens.
      */
     override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
-        if(presenterContentAudio.isInvestmentEnable()){
-            if(presenterContentAudio.isLogin()){
+        if(presenterContentAudio.isInvestmentEnable){
+            if(presenterContentAudio.isLogin){
                 requireContext().openMyInvestment(stock)
             }
             else {
@@ -612,10 +612,10 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
         (activity as ActivityBase).componentActivity?.inject(this)
 
-        setArticleType("Audio")
+        articleType = "Audio"
 
         presenterContentAudio.attachView(this)
-        binding!!.contentArticle.setContentListener(this)
+        binding!!.contentArticle.contentListener = this
 
         playerHelper = PlayerHelper(requireContext(), binding!!.playerview, playerListener)
         // exo_rew and exo_ffwd are the ExoPlayer control views. These listeners seek 10 000 ms
@@ -643,9 +643,9 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         contentData = cData
 
         adapterCollectionRelatedNew = AdapterCollectionRelatedNew(context, "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxartikelterkait\$##\${{ nomor urut }}")
-        adapterCollectionRelatedNew.setParentArticle(contentData)
-        adapterCollectionOther = AdapterCollectionRelated(context, "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}")
-        adapterCollectionOther.setParentArticle(contentData)
+        adapterCollectionRelatedNew.parentArticle = contentData
+        adapterCollectionOther = AdapterCollectionRelatedNew(context, "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}")
+        adapterCollectionOther.parentArticle = contentData
 
         contentData?.let { presenterContentAudio.viewCreated(it) }
 
@@ -680,13 +680,13 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         }
 
         if (::adapterCollectionOther.isInitialized) {
-            adapterCollectionOther.setVisible(isVisibleToUser)
+            adapterCollectionOther.isVisible = isVisibleToUser
             if (isVisibleToUser)
                 adapterCollectionOther.startInitialByteDanceTracking()
         }
 
         if (::adapterCollectionRelatedNew.isInitialized) {
-            adapterCollectionRelatedNew.setVisible(isVisibleToUser)
+            adapterCollectionRelatedNew.isVisible = isVisibleToUser
             if (isVisibleToUser)
                 adapterCollectionRelatedNew.startInitialByteDanceTracking()
         }
@@ -722,14 +722,14 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             intent?.putExtra("argument_content",content)
             intent?.putExtra("argument_content_origin","Audio")
             firebaseAnalyticHelper?.trackEvent("komentar","tap komentar",
-                "detail artikel",  content?.articleType, content?.id?.channelId)
+                "detail artikel",  content?.articleType.orEmpty(), content?.id?.channelId)
             startActivity(intent)
         }
     }
 
     override fun showContentBody(contentBody: String) {
         // Starting embedded media in the body pauses the audio player.
-        binding!!.contentArticle.setOnEmbedPlayListener { playerHelper?.pause() }
+        binding!!.contentArticle.onEmbedPlayListener = { playerHelper?.pause() }
         binding!!.contentArticle.setContent(contentBody, repositoryRemoteConfig.getBaseUrl("html_base_url_android"))
     }
 
@@ -750,15 +750,15 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
         // Replaces the adapter built in onViewCreated. Visibility is set before the items are
         // added.
-        adapterCollectionOther = AdapterCollectionRelated(activity)
-        adapterCollectionOther.setVisible(isShown())
+        adapterCollectionOther = AdapterCollectionRelatedNew(activity)
+        adapterCollectionOther.isVisible = isShown
         adapterCollectionOther.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(collectionOtherList))
         binding!!.contentOther.visibility = View.VISIBLE
         binding!!.otherRecyclerview.addItemDecoration(divider)
         binding!!.otherRecyclerview.layoutManager = layoutManager
         binding!!.otherRecyclerview.adapter = adapterCollectionOther
         binding!!.otherRecyclerview.isNestedScrollingEnabled = false
-        adapterCollectionOther.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionOther.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
             }
 
@@ -773,7 +773,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentAudio.otherContentBookmarked(content)
-                content.setHasBookmarked(true)
+                content.hasBookmarked = true
                 // The position is checked against the current list size before notifying, since
                 // the list may have changed since the row was bound.
                 if(adapterCollectionOther.collectionRelatedList.size > position)
@@ -785,7 +785,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentAudio.otherContentBookmarked(content)
-                content.setHasBookmarked(false)
+                content.hasBookmarked = false
                 if(adapterCollectionOther.collectionRelatedList.size > position)
                     adapterCollectionOther.notifyItemChanged(position)
                 Toast.makeText(activity,R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -793,7 +793,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
                 trackBookmark(content, false)
             }
 
-        })
+        }
     }
 
     override fun showContentRelated(collectionRelatedList: Collection<ModelItemFeed>) {
@@ -803,7 +803,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
             R.drawable.sp_widget_devider_content
         )
 
-        adapterCollectionRelatedNew.setVisible(isShown())
+        adapterCollectionRelatedNew.isVisible = isShown
         // Appends rather than replaces, so each call adds to what the adapter already holds.
         adapterCollectionRelatedNew.collectionRelatedList.addAll(insertAdsIntoList(collectionRelatedList))
 
@@ -812,7 +812,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         binding!!.relatedRecyclerview.layoutManager = layoutManager
         binding!!.relatedRecyclerview.adapter = adapterCollectionRelatedNew
         binding!!.relatedRecyclerview.isNestedScrollingEnabled = false
-        adapterCollectionRelatedNew.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionRelatedNew.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
             }
 
@@ -827,7 +827,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentAudio.otherContentBookmarked(content)
-                content.setHasBookmarked(true)
+                content.hasBookmarked = true
                 if(adapterCollectionRelatedNew.collectionRelatedList.size > position)
                     adapterCollectionRelatedNew.notifyItemChanged(position)
                 Toast.makeText(activity,R.string.CNBC_SIGN_SAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -837,14 +837,14 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
 
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentAudio.otherContentBookmarked(content)
-                content.setHasBookmarked(false)
+                content.hasBookmarked = false
                 if(adapterCollectionRelatedNew.collectionRelatedList.size > position)
                     adapterCollectionRelatedNew.notifyItemChanged(position)
                 Toast.makeText(activity,R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
 
                 trackBookmark(content, false)
             }
-        })
+        }
     }
 
     override fun showContentRelatedMarketData(contentMarketData: ModelQuote?) {
@@ -862,7 +862,7 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         binding!!.relatedMarket.viewContentCollectionRelatedMarketDataRecyclerview.isNestedScrollingEnabled = false
 
         contentMarketData?.data?.let {
-            adapterCollectionMarketData.setCollectionExchangeList(it)
+            adapterCollectionMarketData.collectionExchangeList = it
         }
     }
 
@@ -959,11 +959,11 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
         }
         UtilMonetize.getMonetize(this.monetizeList, "mr_detail")?.let {
             val monetizeNativeAdsLoader = FetcherStickyAd()
-            monetizeNativeAdsLoader.buildSticky(activity, binding!!.viewMonetizeMrDetailContainer, it)
+            monetizeNativeAdsLoader.buildSticky(requireActivity(), binding!!.viewMonetizeMrDetailContainer, it)
         }
         UtilMonetize.getMonetize(this.monetizeList, "premium_billboard")?.let {
             val monetizeNativeAdsLoader = FetcherStickyAd()
-            monetizeNativeAdsLoader.buildSticky(activity, binding!!.viewPremiumBillboardContainer, it)
+            monetizeNativeAdsLoader.buildSticky(requireActivity(), binding!!.viewPremiumBillboardContainer, it)
         }
 
         try{
@@ -993,10 +993,10 @@ class FragmentContentAudio : FragmentContentBase(), ViewContentAudio, FetcherCon
                 if (!byteDanceRecommendationSeeAllTrackerEvents.contains(trackerEvent))
                     byteDanceRecommendationSeeAllTrackerEvents.add(trackerEvent)
 
-                boxRecommendationAdapter.setVisible(isShown())
+                boxRecommendationAdapter.isVisible = isShown
                 boxRecommendationAdapter.contents = it
                 boxRecommendationAdapter.notifyDataSetChanged()
-                if(isShown() == true) sendShowRecommendationSeeAll()
+                if(isShown == true) sendShowRecommendationSeeAll()
             }
             else hideRecommendation()
         } ?: hideRecommendation()

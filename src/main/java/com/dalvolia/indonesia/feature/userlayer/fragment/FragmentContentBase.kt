@@ -10,6 +10,7 @@ import com.dalvolia.indonesia.model.item.ModelItemFeed
 import com.dalvolia.indonesia.utilities.ChartbeatHelper
 import com.dalvolia.indonesia.utilities.DataRangersHelper
 import com.dalvolia.indonesia.utilities.UtilString
+import com.dalvolia.indonesia.utilities.UtilString.ifEmptyReturnNull
 import com.dalvolia.indonesia.utilities.UtilURL
 
 /**
@@ -127,7 +128,7 @@ abstract class FragmentContentBase : FragmentBase() {
      * Example: with currMaxIndex 3, [feed, other, feed] gets 4 and 6, leaving currMaxIndex at 6.
      * Nothing here resets it.
      */
-    fun prepareRelatedCollectionForByteDanceTracking(c: ArrayList<Any>) =
+    fun prepareRelatedCollectionForByteDanceTracking(c: MutableList<Any>) =
             c.onEach {
                 if (it is ModelItemFeed) {
                     it.articleNo = ++currMaxIndex
@@ -166,7 +167,7 @@ abstract class FragmentContentBase : FragmentBase() {
     /**
      * Nothing is tracked without a context or contentData.
      */
-    override fun trackView() {
+    open fun trackView() {
         context?.let {
             if (contentData != null) {
                 ChartbeatHelper.trackViewArticle(
@@ -174,9 +175,9 @@ abstract class FragmentContentBase : FragmentBase() {
                         viewId,
                         contentData?.titles?.title,
                         contentData?.id?.channelName,
-                        contentData?.authors?.kolumnis?.name?.let { name -> UtilString.ifEmptyReturnNull(name) }
-                                ?: contentData?.authors?.reporter?.let { reporter -> UtilString.ifEmptyReturnNull(reporter) }
-                                ?: contentData?.authors?.fotografer?.let { fotografer -> UtilString.ifEmptyReturnNull(fotografer) }
+                        contentData?.authors?.kolumnis?.name?.let { name -> name.ifEmptyReturnNull() }
+                                ?: contentData?.authors?.reporter?.let { reporter -> reporter.ifEmptyReturnNull() }
+                                ?: contentData?.authors?.fotografer?.let { fotografer -> fotografer.ifEmptyReturnNull() }
                                 ?: "Example Newsroom"
                 )
             }

@@ -93,7 +93,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
 
     //set up collection related
     lateinit var adapterCollectionRelatedNew: AdapterCollectionRelatedNew
-    lateinit var adapterCollectionOther: AdapterCollectionRelated
+    lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
 
     @Inject
     lateinit var repositoryRemoteConfig: RepositoryRemoteConfig
@@ -163,10 +163,10 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
                     contentData?.id?.newsId?.toInt()
                 )
             )
-            openRecommendationIndex(requireContext())
+            requireContext().openRecommendationIndex()
         }
 
-        boxRecommendationAdapter.setListener(object : ItemRecommendationListener {
+        boxRecommendationAdapter.listener = object : ItemRecommendationListener {
             override fun onShow(positon: Int, content: DataRecommendation) {
 
             }
@@ -174,8 +174,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             // The position is zero-based, so the analytics label adds one. A tap on the first card
             // reads "tap artikel 1".
             override fun onClick(positon: Int, content: DataRecommendation) {
-                recommendationDetailBoxToDetail(
-                    requireContext(),
+                requireContext().recommendationDetailBoxToDetail(
                     boxRecommendationAdapter.contents,
                     positon
                 )
@@ -199,10 +198,10 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             override fun onUnBookmark(content: DataRecommendation) {
                 presenterContentFeed.otherContentBookmarked(content.toModelItemFeed())
             }
-        })
+        }
 
         // The recommendation box shares this fragment's ControllerRelativeTime instance.
-        boxRecommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+        boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
     override fun hideCustomView() {
@@ -218,7 +217,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
     }
 
     fun initializePresenter() {
-        (activity as ActivityBase?)!!.getComponentActivity()?.inject(this)
+        (activity as ActivityBase?)!!.componentActivity?.inject(this)
     }
 
     /**
@@ -341,9 +340,9 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
                 // read here. Example: with 5 saved and this article already bookmarked, 4 is
                 // reported; if it was not bookmarked, 6.
                 val count = if (it.hasBookmarked == true) {
-                    presenterContentFeed.getCollectionPersistance().size - 1
+                    presenterContentFeed.collectionPersistance.size - 1
                 } else {
-                    presenterContentFeed.getCollectionPersistance().size + 1
+                    presenterContentFeed.collectionPersistance.size + 1
                 }
 
                 val action =
@@ -442,7 +441,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
 
         utilAnalyticTracker.setAction(
             "Detail Artikel",
-            origin,
+            origin.orEmpty(),
             action
         )
     }
@@ -465,7 +464,8 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         url: String,
         code: String?,
         name: String?,
-        categoryid: Int
+        categoryid: Int,
+        position: Int?
     ) {
 
         utilAnalyticTracker.setAction(
@@ -494,9 +494,9 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             trackScreen()
         }
 
-        // A null from isShown() is treated as hidden, so the initial ByteDance impressions are
+        // A null from isShown is treated as hidden, so the initial ByteDance impressions are
         // skipped.
-        if (isShown() != true) {
+        if (isShown != true) {
             return
         }
 
@@ -529,14 +529,14 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
      */
     override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
 
-        if(presenterContentFeed.isInvestmentEnable()){
+        if(presenterContentFeed.isInvestmentEnable){
 
-            if (presenterContentFeed.isLogin()) {
-                openMyInvestment(requireContext(), stock)
+            if (presenterContentFeed.isLogin) {
+                requireContext().openMyInvestment(stock)
             } else {
                 presenterContentFeed.setOpenLandingPage()
 
-                openLandingPage(requireContext(), stock)
+                requireContext().openLandingPage(stock)
             }
 
         } else {
@@ -609,14 +609,14 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         // Adapters are created lazily in the show* callbacks, so this visibility change can arrive
         // before they exist.
         if (this::adapterCollectionOther.isInitialized) {
-            adapterCollectionOther.setVisible(isVisibleToUser)
+            adapterCollectionOther.isVisible = isVisibleToUser
             if (isVisibleToUser) {
                 adapterCollectionOther.startInitialByteDanceTracking()
             }
         }
 
         if (this::adapterCollectionRelatedNew.isInitialized) {
-            adapterCollectionRelatedNew.setVisible(isVisibleToUser)
+            adapterCollectionRelatedNew.isVisible = isVisibleToUser
             if (isVisibleToUser) {
                 adapterCollectionRelatedNew.startInitialByteDanceTracking()
             }
@@ -664,8 +664,8 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             content,
             repositoryRemoteConfig.getBaseUrl("html_base_url_android")
         )
-        baseBinding.contentHtml.setOnShowHideCustomViewListener { isFullScreen ->
-            setFullScreenVideoShown(
+        baseBinding.contentHtml.onShowHideCustomViewListener = { isFullScreen ->
+            isFullScreenVideoShown = (
                 isFullScreen
             )
         }
@@ -723,13 +723,13 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
                 R.drawable.sp_widget_devider_content
             )
         // The ByteDance key template keeps its placeholders, which the adapter fills per item.
-        adapterCollectionOther = AdapterCollectionRelated(
+        adapterCollectionOther = AdapterCollectionRelatedNew(
             activity,
             "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}"
         )
         adapterCollectionOther.parentArticle = contentData
         // Impressions only count when the page is shown at the time the adapter is built.
-        adapterCollectionOther.isVisible = isShown()
+        adapterCollectionOther.isVisible = isShown
         adapterCollectionOther.collectionRelatedList.addAll(
             prepareOtherCollectionForByteDanceTracking(
                 collectionOther
@@ -740,7 +740,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         baseBinding.otherRecyclerview.layoutManager = collectionLayoutManager
         baseBinding.otherRecyclerview.adapter = adapterCollectionOther
         baseBinding.otherRecyclerview.setNestedScrollingEnabled(false)
-        adapterCollectionOther.setInterfaceContentCollection(object :
+        adapterCollectionOther.interfaceContentCollection = object :
             InterfaceContentCollection {
             override fun onContentSelected(content: ModelItemFeed) {
                 onOtherRelatedContentSelected(
@@ -800,7 +800,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             override fun onRecommendationSeeAll() {
 
             }
-        })
+        }
     }
 
     override fun showContentRelated(collectionRelated: Collection<ModelItemFeed>) {
@@ -811,7 +811,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
                 activity,
                 R.drawable.sp_widget_devider_content
             )
-        adapterCollectionRelatedNew.isVisible = isShown()
+        adapterCollectionRelatedNew.isVisible = isShown
         // The ad layout depends on nativeAdsMonetize and newsfeedMonetize as they stand now.
         // Before showMonetizeSpace runs they are null, so placeholders get null unit ids and the
         // newsfeed slot uses index 4.
@@ -822,7 +822,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         baseBinding.viewContentCollectionRelatedRecyclerview.layoutManager = collectionLayoutManager
         baseBinding.viewContentCollectionRelatedRecyclerview.adapter = adapterCollectionRelatedNew
         baseBinding.viewContentCollectionRelatedRecyclerview.setNestedScrollingEnabled(false)
-        adapterCollectionRelatedNew.setInterfaceContentCollection(object :
+        adapterCollectionRelatedNew.interfaceContentCollection = object :
             InterfaceContentCollection {
             override fun onContentSelected(content: ModelItemFeed) {
                 onOtherRelatedContentSelected(
@@ -883,7 +883,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             override fun onRecommendationSeeAll() {
 
             }
-        })
+        }
     }
 
     override fun showContentRelatedMarketData(data: ModelQuote?) {
@@ -914,7 +914,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             false
         )
         data?.data?.let {
-            adapterCollectionMarketData.setCollectionExchangeList(it)
+            adapterCollectionMarketData.collectionExchangeList = it
         }
     }
 
@@ -966,7 +966,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         // Hidden when there is no topic or the item is not a topic. The click listener is set
         // either way.
         baseBinding.topic.viewContentTopicContainer.visibility =
-            if (topik == null || !topik.isTopik()) View.GONE else View.VISIBLE
+            if (topik == null || !topik.isTopik) View.GONE else View.VISIBLE
         baseBinding.topic.viewContentTopicContainer.setOnClickListener { onTopikItemSelected(topik) }
         topik?.let {
             UtilImage.loadImageWithoutPlaceholder(
@@ -1011,7 +1011,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
         val mrDetailMonetize = UtilMonetize.getMonetize(this.monetizeList, "mr_detail")
         mrDetailMonetize?.let {
             FetcherStickyAd().buildSticky(
-                activity,
+                requireActivity(),
                 baseBinding.mrDetailContainer,
                 mrDetailMonetize
             )
@@ -1022,7 +1022,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             UtilMonetize.getMonetize(this.monetizeList, "premium_billboard")
         premiumBillboardMonetize?.let {
             FetcherStickyAd().buildSticky(
-                activity,
+                requireActivity(),
                 baseBinding.premiumBillboardContainer,
                 premiumBillboardMonetize
             )
@@ -1031,7 +1031,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
 
 
         // From here on, ads loaded for the related list come back through onContentAdLoaded.
-        adapterCollectionRelatedNew.setInterfaceContentAd(this)
+        adapterCollectionRelatedNew.interfaceContentAd = this
 
 
         //finalize related content
@@ -1067,11 +1067,11 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
                     byteDanceRecommendationSeeAllTrackerEvents.add(byteDanceEvent)
                 }
 
-                boxRecommendationAdapter.isVisible = isShown()
+                boxRecommendationAdapter.isVisible = isShown
                 boxRecommendationAdapter.contents = response.data!!
                 boxRecommendationAdapter.notifyDataSetChanged()
 
-                if (isShown() == true) {
+                if (isShown == true) {
                     sendShowRecommendationSeeAll()
                 }
 
@@ -1237,11 +1237,11 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             activity,
             "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxartikelterkait\$##\${{ nomor urut }}"
         )
-        adapterCollectionRelatedNew.setParentArticle(contentData)
+        adapterCollectionRelatedNew.parentArticle = contentData
     }
 
     fun setupContentListener() {
-        baseBinding.contentHtml.setContentListener(this)
+        baseBinding.contentHtml.contentListener = this
     }
 
     fun sendScreenAnalytics(content: ModelContent, id: String?) {
@@ -1294,7 +1294,7 @@ class FragmentContentFeed : FragmentContentBase(), ViewContentFeed,
             sendScreenAnalytics(it, pushNotificationId)
 
             //firebase
-            firebaseAnalyticHelper.trackScreenDetail(it)
+            firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0))
         }
     }
 

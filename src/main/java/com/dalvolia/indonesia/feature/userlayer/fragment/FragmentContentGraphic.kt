@@ -70,7 +70,7 @@ import android.widget.TextView
 
 class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetContentHtml.ContentListener, FetcherBannerAd.BannerAdListener, WidgetTagView.CollectionTaggingListener, FetcherContentAd.ContentAdListener,
     InterfaceQuoteSelected {
-    private val see_all: View get() = requireView().findViewById(R.id.see_all)
+    private val see_all: View get() = requireView().findViewById(R.id.see_all)!!
     private val view_content_main_widgetcontenthtml: WidgetContentHtml? get() = view?.findViewById(R.id.view_content_main_widgetcontenthtml)
     private val view_content_action_comment_textview: TextView? get() = view?.findViewById(R.id.view_content_action_comment_textview)
     private val view_content_date_textview: TextView? get() = view?.findViewById(R.id.view_content_date_textview)
@@ -82,19 +82,19 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     private val view_content_collection_related_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_recyclerview)
     private val view_content_section_related_market_data_layout: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_layout)
     private val view_content_section_related_market_data_seeall: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_seeall)
-    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)
+    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)!!
     private val view_content_collection_related_market_data_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_market_data_recyclerview)
     private val view_content_reporter_textview: TextView? get() = view?.findViewById(R.id.view_content_reporter_textview)
     private val view_content_subtitle_textview: TextView? get() = view?.findViewById(R.id.view_content_subtitle_textview)
     private val view_content_collection_tagging_tagview: WidgetTagView? get() = view?.findViewById(R.id.view_content_collection_tagging_tagview)
     private val view_content_title_textview: TextView? get() = view?.findViewById(R.id.view_content_title_textview)
-    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)
-    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)
+    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)!!
+    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)!!
     private val view_content_topic_title_textview: TextView? get() = view?.findViewById(R.id.view_content_topic_title_textview)
-    private val view_monetize_mr_detail_container: View get() = requireView().findViewById(R.id.view_monetize_mr_detail_container)
-    private val view_monetize_premi_billboard_container: View get() = requireView().findViewById(R.id.view_monetize_premi_billboard_container)
-    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
-    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)
+    private val view_monetize_mr_detail_container: ViewGroup get() = requireView().findViewById(R.id.view_monetize_mr_detail_container)!!
+    private val view_monetize_premi_billboard_container: ViewGroup get() = requireView().findViewById(R.id.view_monetize_premi_billboard_container)!!
+    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)!!
+    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)!!
 
     companion object {
         const val CLASS_TAG = "Fragment Content Graphic"
@@ -115,7 +115,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     private var optionsMenu : Menu? = null
     private lateinit var adapterCollectionRelatedNew: AdapterCollectionRelatedNew
     @Inject lateinit var presenterContentGraphic : PresenterContentGraphic
-    private lateinit var adapterCollectionOther: AdapterCollectionRelated
+    private lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
     private lateinit var adapterCollectionMarketData: AdapterCollectionMarketData
 
     @Inject lateinit var repositoryRemoteConfig: RepositoryRemoteConfig
@@ -186,14 +186,13 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
                 contentData?.id?.newsId?.toInt()
             ))
 
-            openRecommendationIndex(requireContext())
+            requireContext().openRecommendationIndex()
         }
 
 
-        boxRecommendationAdapter.setListener(object :ItemRecommendationListener{
+        boxRecommendationAdapter.listener = object :ItemRecommendationListener{
             override fun onClick(positon: Int, content: DataRecommendation) {
-                recommendationDetailBoxToDetail(requireContext(),
-                    boxRecommendationAdapter.contents, positon)
+                requireContext().recommendationDetailBoxToDetail(boxRecommendationAdapter.contents, positon)
 
                 firebaseAnalyticHelper.trackEvent(
                     "rekomendasi",
@@ -216,10 +215,10 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
                 presenterContentGraphic.otherContentBookmarked(content.toModelItemFeed())
             }
 
-        })
+        }
 
         // The recommendation box shares this fragment's relative-time controller.
-        boxRecommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+        boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
 
@@ -247,7 +246,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         for ((i,data) in existCollection.withIndex()){
             if(data is ModelAds.ModelAdsNative){
                 if (data.adsPosition == adsPosition){
-                    data.setAdsContent(contentAds)
+                    data.adsContent = contentAds
                     adapterCollectionRelatedNew.notifyItemChanged(i)
                 }
             }
@@ -406,7 +405,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
         //Add Analytic
         val action = String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title, origin)
-        utilAnalyticTracker.setAction("Detail Artikel", origin, action)
+        utilAnalyticTracker.setAction("Detail Artikel", origin.orEmpty(), action)
     }
 
     override fun onPause() {
@@ -422,7 +421,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         presenterContentGraphic.menuPrepared()
     }
 
-    override fun onQuoteSelected(url: String, exchangeCode: String?, category: String?, categoryid: Int) {
+    override fun onQuoteSelected(url: String, exchangeCode: String?, category: String?, categoryid: Int, position: Int?) {
         val intentTo = Intent(context, ActivityMarketDetail::class.java)
         val uri = Uri.parse(url)
         // name is null when the url has no "name" query parameter. The label always has an empty
@@ -461,12 +460,12 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     // Three outcomes: open the investment screen when enabled and logged in, open the landing page
     // when enabled but logged out, and show a toast when disabled.
     override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
-        if (presenterContentGraphic.isInvestmentEnable())
-            if(presenterContentGraphic.isLogin()){
-                openMyInvestment(requireContext(),stock)
+        if (presenterContentGraphic.isInvestmentEnable)
+            if(presenterContentGraphic.isLogin){
+                requireContext().openMyInvestment(stock)
             }else{
                 presenterContentGraphic.setOpenLandingPage()
-                openLandingPage(requireContext(),stock)
+                requireContext().openLandingPage(stock)
             }
         else
             Toast.makeText(requireContext(),getString(R.string.investasiku_disable), Toast.LENGTH_SHORT).show()
@@ -519,11 +518,11 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         }
 
         if (this::adapterCollectionOther.isInitialized) {
-            adapterCollectionOther.setVisible(isVisibleToUser)
+            adapterCollectionOther.isVisible = isVisibleToUser
             if (isVisibleToUser) adapterCollectionOther.startInitialByteDanceTracking()
         }
         if (this::adapterCollectionRelatedNew.isInitialized) {
-            adapterCollectionRelatedNew.setVisible(isVisibleToUser)
+            adapterCollectionRelatedNew.isVisible = isVisibleToUser
             if (isVisibleToUser) adapterCollectionRelatedNew.startInitialByteDanceTracking()
         }
     }
@@ -600,20 +599,20 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         val RMR : RecyclerView.LayoutManager = LinearLayoutManager(activity)
         val ICD : ControllerDecorationLine = ControllerDecorationLine( activity, R.drawable.sp_widget_devider_content)
 
-        adapterCollectionOther = AdapterCollectionRelated(
+        adapterCollectionOther = AdapterCollectionRelatedNew(
             activity,
             "cnbcindonesia$##\${{ nama kanal }}$##\$boxbacajuga$##\${{ nomor urut }}"
         )
-        adapterCollectionOther.setParentArticle(contentData)
+        adapterCollectionOther.parentArticle = contentData
 
-        adapterCollectionOther.setVisible(isShown)
+        adapterCollectionOther.isVisible = isShown
         adapterCollectionOther.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(collectionOtherList))
         view_content_other_container?.visibility = View.VISIBLE
         view_content_collection_other_recyclerview?.addItemDecoration(ICD)
         view_content_collection_other_recyclerview?.layoutManager = RMR
         view_content_collection_other_recyclerview?.adapter = adapterCollectionOther
         view_content_collection_other_recyclerview?.isNestedScrollingEnabled = false
-        adapterCollectionOther.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionOther.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
                 //this implementation function is not applicable for this object method
             }
@@ -640,7 +639,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentGraphic.otherContentBookmarked(content)
-                content.setHasBookmarked(true)
+                content.hasBookmarked = true
                 // The size check skips the redraw when position is past the end of the list.
                 if(adapterCollectionOther.collectionRelatedList.size > position) adapterCollectionOther.notifyItemChanged(position)
                Toast.makeText(activity, R.string.CNBC_SIGN_SAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -649,13 +648,13 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentGraphic.otherContentBookmarked(content)
-                content.setHasBookmarked(false)
+                content.hasBookmarked = false
                 if(adapterCollectionOther.collectionRelatedList.size > position) adapterCollectionOther.notifyItemChanged(position)
                 Toast.makeText(activity, R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
                 trackBookmarkAnalytic(content, false)
             }
 
-        })
+        }
     }
 
     override fun showContentRelated(collectionRelatedList: Collection<ModelItemFeed>) {
@@ -666,14 +665,14 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         )
         // Items are appended, so each call adds to whatever the adapter already holds. Native ad
         // slots come from the monetize fields as they are at this moment.
-        adapterCollectionRelatedNew.setVisible(isShown)
+        adapterCollectionRelatedNew.isVisible = isShown
         adapterCollectionRelatedNew.collectionRelatedList.addAll(addNativeAds(collectionRelatedList))
         view_content_related_container?.visibility = View.VISIBLE
         view_content_collection_related_recyclerview?.addItemDecoration(i)
         view_content_collection_related_recyclerview?.layoutManager = RMR
         view_content_collection_related_recyclerview?.adapter = adapterCollectionRelatedNew
         view_content_collection_related_recyclerview?.isNestedScrollingEnabled = false
-        adapterCollectionRelatedNew.setInterfaceContentCollection(object :
+        adapterCollectionRelatedNew.interfaceContentCollection = object :
             InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
                 //this implementation function is not applicable for this object method
@@ -701,7 +700,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentGraphic.otherContentBookmarked(content)
-                content.setHasBookmarked(true)
+                content.hasBookmarked = true
                 if(adapterCollectionRelatedNew.collectionRelatedList.size > position) adapterCollectionRelatedNew.notifyItemChanged(position)
                 Toast.makeText(activity, R.string.CNBC_SIGN_SAVED_CONTENT, Toast.LENGTH_SHORT).show()
 
@@ -710,13 +709,13 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
 
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentGraphic.otherContentBookmarked(content)
-                content.setHasBookmarked(false)
+                content.hasBookmarked = false
                 // The size check avoids notifying a row that does not exist.
                 if(adapterCollectionRelatedNew.collectionRelatedList.size > position) adapterCollectionRelatedNew.notifyItemChanged(position)
                 Toast.makeText(activity, R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
                 trackBookmarkAnalytic(content, false)
             }
-        })
+        }
     }
 
     override fun showContentRelatedMarketData(contentMarketData: ModelQuote?) {
@@ -740,7 +739,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         view_content_collection_related_market_data_recyclerview?.isNestedScrollingEnabled = false
 
         // Requires a quote with non-null data. Otherwise !! throws.
-        adapterCollectionMarketData.setCollectionExchangeList(contentMarketData?.data!!)
+        adapterCollectionMarketData.collectionExchangeList = contentMarketData?.data!!
     }
 
     override fun showContentRelatedMarketDataCode(code: String) {
@@ -764,10 +763,10 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     override fun showContentTagging(contentTaggingList: ArrayList<String>) {
         contentTaggingList.forEachIndexed { index: Int, s: String ->
             val tracker = DataRangersHelper.ByteDanceTrackerEvent(
-                eventType = "show",
-                parameter = "cnbcindonesia$##\${{ nama kanal }}$##\$newstag$##\${{ nomor urut }}",
-                channelId = contentData?.id?.channelName,
-                seq = index
+                eventName = "show",
+                spm = "cnbcindonesia$##\${{ nama kanal }}$##\$newstag$##\${{ nomor urut }}",
+                channelName = contentData?.id?.channelName,
+                no = index
             )
             // Events are kept unique with contains, so repeated tagging calls do not queue
             // duplicates. seq is the 0-based tag index.
@@ -784,7 +783,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     override fun showContentTopik(mModel: ModelItemFeed?) {
         try {
             // A null model makes !! throw. The catch then hides the container.
-            if (mModel?.isTopik()!!){
+            if (mModel?.isTopik!!){
                 view_content_topic_container.visibility  = View.VISIBLE
             }else{
                 view_content_topic_container.visibility  = View.GONE
@@ -821,19 +820,19 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         val nativeAdsMonetize = monetizeList.firstOrNull()
 
         nativeAdsMonetize?.also {
-            adapterCollectionRelatedNew.setInterfaceContentAd(this)
+            adapterCollectionRelatedNew.interfaceContentAd = this
         }
 
         // billboard mr detail
         UtilMonetize.getMonetize(this.monetizeList, "mr_detail")?.also {
             val ad = FetcherStickyAd()
-            ad.buildSticky(activity, view_monetize_mr_detail_container, it)
+            ad.buildSticky(requireActivity(), view_monetize_mr_detail_container, it)
         }
 
         // billboard premium
         UtilMonetize.getMonetize(this.monetizeList, "premium_billboard")?.also {
             val ad = FetcherStickyAd()
-            ad.buildSticky(activity, view_monetize_premi_billboard_container, it)
+            ad.buildSticky(requireActivity(), view_monetize_premi_billboard_container, it)
         }
 
         //load sticky banner
@@ -872,7 +871,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
                 // setUserVisibleHint.
                 if (!byteDanceRecommendationSeeAllTrackerEvents.contains(event)) byteDanceRecommendationSeeAllTrackerEvents.add(event)
 
-                boxRecommendationAdapter.setVisible(isShown)
+                boxRecommendationAdapter.isVisible = isShown
                 boxRecommendationAdapter.contents = it
                 // The whole list is replaced, so individual item notifications cannot be used.
                 boxRecommendationAdapter.notifyDataSetChanged()
@@ -994,7 +993,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
             activity,
             "cnbcindonesia$##\${{ nama kanal }}$##\$boxartikelterkait$##\${{ nomor urut }}"
         )
-        adapterCollectionRelatedNew.setParentArticle(contentData)
+        adapterCollectionRelatedNew.parentArticle = contentData
 
         //Create View
         contentData?.also {
@@ -1004,7 +1003,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
     }
 
     private fun bindContentListener() {
-        view_content_main_widgetcontenthtml?.setContentListener(this)
+        view_content_main_widgetcontenthtml?.contentListener = this
     }
 
     private fun trackScreenView(content: ModelContent, src: String?) {
@@ -1017,7 +1016,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
         }
 
         //On Track
-        utilAnalyticTracker.screen = screenTrack
+        utilAnalyticTracker.setScreen(screenTrack)
 
         // Push notification opens also report the click and pass the source id from the host
         // activity's intent.
@@ -1033,7 +1032,7 @@ class FragmentContentGraphic: FragmentContentBase(), ViewContentGraphic, WidgetC
             // The source is the host activity's "id" extra, null when absent.
             val screenSrc = activity?.intent?.getStringExtra("id")
             trackScreenView(it, screenSrc)
-            firebaseAnalyticHelper.trackScreenDetail(it)
+            firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0))
         }
     }
 }

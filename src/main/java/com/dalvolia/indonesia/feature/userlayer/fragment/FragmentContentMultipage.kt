@@ -79,22 +79,22 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         FetcherContentAd.ContentAdListener,
         InterfaceQuoteSelected {
     private val view_content_main_widgetcontenthtml: WidgetContentHtml? get() = view?.findViewById(R.id.view_content_main_widgetcontenthtml)
-    private val see_all: View get() = requireView().findViewById(R.id.see_all)
-    private val image_container: View get() = requireView().findViewById(R.id.image_container)
-    private val view_multiplepage_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_first_page)
+    private val see_all: View get() = requireView().findViewById(R.id.see_all)!!
+    private val image_container: View get() = requireView().findViewById(R.id.image_container)!!
+    private val view_multiplepage_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_first_page)!!
     private val view_multiplepage_sneak_layout: View? get() = view?.findViewById(R.id.view_multiplepage_sneak_layout)
     private val view_content_section_related_market_data_layout: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_layout)
     private val view_multiplepage_next_page_textview: TextView? get() = view?.findViewById(R.id.view_multiplepage_next_page_textview)
-    private val view_multiplepage_dot_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_first_page)
-    private val view_multiplepage_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_last_page)
-    private val view_multiplepage_dot_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_last_page)
+    private val view_multiplepage_dot_first_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_first_page)!!
+    private val view_multiplepage_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_last_page)!!
+    private val view_multiplepage_dot_last_page: TextView get() = requireView().findViewById(R.id.view_multiplepage_dot_last_page)!!
     private val view_content_ilustration_imageview: ImageView? get() = view?.findViewById(R.id.view_content_ilustration_imageview)
     private val view_content_page_number_textview: TextView? get() = view?.findViewById(R.id.view_content_page_number_textview)
     private val view_multiplepage_indicator_textview: TextView? get() = view?.findViewById(R.id.view_multiplepage_indicator_textview)
     private val view_content_page_title_textview: TextView? get() = view?.findViewById(R.id.view_content_page_title_textview)
     private val view_multiplepage_action_backward_textview: WidgetVectorableText? get() = view?.findViewById(R.id.view_multiplepage_action_backward_textview)
     private val view_multiplepage_action_forward_textview: WidgetVectorableText? get() = view?.findViewById(R.id.view_multiplepage_action_forward_textview)
-    private val content_scrollview: NestedScrollView get() = requireView().findViewById(R.id.content_scrollview)
+    private val content_scrollview: NestedScrollView get() = requireView().findViewById(R.id.content_scrollview)!!
     private val view_content_action_comment_textview: TextView? get() = view?.findViewById(R.id.view_content_action_comment_textview)
     private val view_content_date_textview: TextView? get() = view?.findViewById(R.id.view_content_date_textview)
     private val view_content_editor_textview: TextView? get() = view?.findViewById(R.id.view_content_editor_textview)
@@ -104,17 +104,17 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
     private val view_content_related_container: View? get() = view?.findViewById(R.id.view_content_related_container)
     private val view_content_collection_related_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_recyclerview)
     private val view_content_section_related_market_data_seeall: View? get() = view?.findViewById(R.id.view_content_section_related_market_data_seeall)
-    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)
+    private val view_content_section_related_market_data_last_update: TextView get() = requireView().findViewById(R.id.view_content_section_related_market_data_last_update)!!
     private val view_content_collection_related_market_data_recyclerview: RecyclerView? get() = view?.findViewById(R.id.view_content_collection_related_market_data_recyclerview)
     private val view_content_reporter_textview: TextView? get() = view?.findViewById(R.id.view_content_reporter_textview)
     private val view_content_subtitle_textview: TextView? get() = view?.findViewById(R.id.view_content_subtitle_textview)
     private val view_content_collection_tagging_tagview: WidgetTagView? get() = view?.findViewById(R.id.view_content_collection_tagging_tagview)
     private val view_content_title_textview: TextView? get() = view?.findViewById(R.id.view_content_title_textview)
-    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)
-    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)
+    private val view_content_topic_container: View get() = requireView().findViewById(R.id.view_content_topic_container)!!
+    private val view_content_topic_imageview: ImageView get() = requireView().findViewById(R.id.view_content_topic_imageview)!!
     private val view_content_topic_title_textview: TextView? get() = view?.findViewById(R.id.view_content_topic_title_textview)
-    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)
-    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)
+    private val recyclerview: RecyclerView get() = requireView().findViewById(R.id.recyclerview)!!
+    private val recommendation: View get() = requireView().findViewById(R.id.recommendation)!!
 
 
     override var contentData: ModelContent? = null
@@ -148,10 +148,10 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
     private lateinit var adapterMultipageIndicator: AdapterCollectionMultipageIndicator
     private lateinit var adapterCollectionRelatedNew: AdapterCollectionRelatedNew
-    private lateinit var adapterCollectionOther: AdapterCollectionRelated
+    private lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
 
     private fun setHtmlContentListener() {
-        view_content_main_widgetcontenthtml?.setContentListener(this)
+        view_content_main_widgetcontenthtml?.contentListener = this
     }
 
     private fun initContentArguments() {
@@ -167,7 +167,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         adapterCollectionRelatedNew = AdapterCollectionRelatedNew(activity,
             "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxartikelterkait\$##\${{ nomor urut }}")
 
-        adapterCollectionRelatedNew.setParentArticle(contentData)
+        adapterCollectionRelatedNew.parentArticle = contentData
 
         // Without content data in the arguments, the presenter is never asked to load, and the
         // page stays empty.
@@ -225,7 +225,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             // The push id comes from the "id" extra of the hosting activity's intent, and is null
             // when that extra is absent.
             trackArticleOpen(it, activity?.intent?.getStringExtra("id"))
-            firebaseAnalyticHelper.trackScreenDetail(it, currentPage)
+            firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0), currentPage)
         }
     }
 
@@ -304,7 +304,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             }
         }
 
-        boxRecommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+        boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
     override fun hideImageCover() {
@@ -421,7 +421,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
         if (doAnalytic) {
             contentData?.let {
-                firebaseAnalyticHelper.trackScreenDetail(it, currentPosition + 1)
+                firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0), currentPosition + 1)
             }
         }
 
@@ -687,7 +687,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
         utilAnalyticTracker.setAction(
             "Detail Artikel",
-            origin, String.format(
+            origin.orEmpty(), String.format(
                 "%s/%s/%s",
                 content?.namakanal,
                 content?.id,
@@ -710,7 +710,8 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             url: String,
             code: String?,
             name: String?,
-            categoryid: Int
+            categoryid: Int,
+            position: Int?
     ) {
         val intent = Intent(context, ActivityMarketDetail::class.java)
         val uri = Uri.parse(url)
@@ -735,7 +736,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
         // ByteDance tracking only starts for the shown page. adapterCollectionOther exists only
         // after showContentOther, hence the isInitialized checks.
-        if (isShown() != true) return
+        if (isShown != true) return
         if (::adapterCollectionOther.isInitialized) adapterCollectionOther.startInitialByteDanceTracking()
         if (::adapterCollectionRelatedNew.isInitialized) adapterCollectionRelatedNew.startInitialByteDanceTracking()
     }
@@ -756,8 +757,8 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
     override fun onStockBuy(stock: String, marketType: WidgetContentHtml.MarketTypeEnum) {
         // When investment is disabled, the user only gets a toast. Logged-out users are marked for
         // the landing page before it opens.
-        if (presenterContentMultipage.isInvestmentEnable()) {
-            if (presenterContentMultipage.isLogin()) {
+        if (presenterContentMultipage.isInvestmentEnable) {
+            if (presenterContentMultipage.isLogin) {
                 requireContext().openMyInvestment(stock)
             } else {
                 presenterContentMultipage.setOpenLandingPage()
@@ -828,12 +829,12 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
          * Bytedance
          */
         if (::adapterCollectionOther.isInitialized) {
-            adapterCollectionOther.setVisible(isVisibleToUser)
+            adapterCollectionOther.isVisible = isVisibleToUser
             if (isVisibleToUser) adapterCollectionOther.startInitialByteDanceTracking()
         }
 
         if (::adapterCollectionRelatedNew.isInitialized) {
-            adapterCollectionRelatedNew.setVisible(isVisibleToUser)
+            adapterCollectionRelatedNew.isVisible = isVisibleToUser
             if (isVisibleToUser)
                 adapterCollectionRelatedNew.startInitialByteDanceTracking()
         }
@@ -1107,20 +1108,20 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         val controllerDecorationLine =
             ControllerDecorationLine(activity, R.drawable.sp_widget_devider_content)
 
-        adapterCollectionOther = AdapterCollectionRelated(
+        adapterCollectionOther = AdapterCollectionRelatedNew(
             activity, "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}"
         )
-        adapterCollectionOther.setParentArticle(contentData)
+        adapterCollectionOther.parentArticle = contentData
         // The visible flag is set before items are added, so tracking in the adapter starts out
         // matching the page's visibility.
-        adapterCollectionOther.setVisible(isShown())
+        adapterCollectionOther.isVisible = isShown
         adapterCollectionOther.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(collectionOtherList))
         view_content_other_container?.visibility = View.VISIBLE
         view_content_collection_other_recyclerview?.addItemDecoration(controllerDecorationLine)
         view_content_collection_other_recyclerview?.layoutManager = layoutManager
         view_content_collection_other_recyclerview?.adapter = adapterCollectionOther
         view_content_collection_other_recyclerview?.isNestedScrollingEnabled = false
-        adapterCollectionOther.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionOther.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
             }
 
@@ -1169,7 +1170,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
                 trackBookmarkAction(content, false)
             }
-        })
+        }
     }
 
     override fun showContentRelated(collectionRelatedList: Collection<ModelItemFeed>) {
@@ -1181,7 +1182,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
         // The visible flag is set before items are added, so tracking in the adapter starts out
         // matching the page's visibility.
-        adapterCollectionRelatedNew.setVisible(isShown())
+        adapterCollectionRelatedNew.isVisible = isShown
         // Ad placeholders are inserted into the related items before they reach the adapter.
         adapterCollectionRelatedNew.collectionRelatedList.addAll(insertAdsIntoList(collectionRelatedList))
         view_content_related_container?.visibility = View.VISIBLE
@@ -1189,7 +1190,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         view_content_collection_related_recyclerview?.layoutManager = layoutManager
         view_content_collection_related_recyclerview?.adapter = adapterCollectionRelatedNew
         view_content_collection_related_recyclerview?.isNestedScrollingEnabled = false
-        adapterCollectionRelatedNew.setInterfaceContentCollection(object :
+        adapterCollectionRelatedNew.interfaceContentCollection = object :
             InterfaceContentCollection {
             override fun onRecommendationSeeAll() {
             }
@@ -1238,7 +1239,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
 
                 trackBookmarkAction(content, false)
             }
-        })
+        }
 
     }
 
@@ -1265,7 +1266,7 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
         view_content_collection_related_market_data_recyclerview?.isNestedScrollingEnabled = false
 
         contentMarketData?.data?.let {
-            adapterCollectionMarketData.setCollectionExchangeList(it)
+            adapterCollectionMarketData.collectionExchangeList = it
         }
     }
 
@@ -1377,11 +1378,11 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             if (!byteDanceRecommendationSeeAllTrackerEvents.contains(byteDanceTagEvent)) {
                 byteDanceRecommendationSeeAllTrackerEvents.add(byteDanceTagEvent)
             }
-            if (isShown() == true) {
+            if (isShown == true) {
                 sendShowRecommendationSeeAll()
             }
 
-            boxRecommendationAdapter.isVisible = isShown()
+            boxRecommendationAdapter.isVisible = isShown
             boxRecommendationAdapter.contents = data
 
             //refresh recyclerview

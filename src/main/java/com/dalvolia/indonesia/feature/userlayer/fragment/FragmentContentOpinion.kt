@@ -93,7 +93,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
 
     @Inject
     lateinit var presenterContentOpinion: PresenterContentOpinion
-    private lateinit var adapterCollectionOther: AdapterCollectionRelated
+    private lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
     private lateinit var adapterCollectionMarketData: AdapterCollectionMarketData
 
     @Inject
@@ -131,7 +131,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
     }
 
     override fun hideRecommendation() {
-        requireView().findViewById<LinearLayout>(R.id.recommendation).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.recommendation)!!.visibility = View.GONE
     }
 
     override fun onColumnistMoreSelected() {
@@ -263,10 +263,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
     }
 
     fun onOtherRelatedContentSelected(collectionContentList: Collection<ModelItemFeed>?, content: ModelItemFeed?, origin: String?) {
-        val listPathUrl: ArrayList<String> = ArrayList()
-        val listPathTitle: ArrayList<String> = ArrayList()
+        val listPathUrl: ArrayList<String?> = ArrayList()
+        val listPathTitle: ArrayList<String?> = ArrayList()
         val listPathDate: ArrayList<String> = ArrayList()
-        val listPathChannel: ArrayList<String> = ArrayList()
+        val listPathChannel: ArrayList<String?> = ArrayList()
         val listId: ArrayList<Int> = ArrayList()
 
         val intent = Intent(activity, ActivityDetailContent::class.java)
@@ -294,7 +294,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         intent.putExtra("argument_position", listPathUrl.indexOf(content?.url))
         intent.putIntegerArrayListExtra("list_id", listId)
         startActivity(intent)
-        utilAnalyticTracker.setAction("Detail Artikel", origin, String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title, origin))
+        utilAnalyticTracker.setAction("Detail Artikel", origin.orEmpty(), String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title, origin))
     }
 
     override fun onPause() {
@@ -314,7 +314,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
      * The name extra comes from the URL's name query parameter, not from the code or name
      * arguments. For ...?name=X the analytic label is Watchlist//X.
      */
-    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int) {
+    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int, position: Int?) {
         val uri = Uri.parse(url)
         val namecode = uri.getQueryParameter("name")
         val intent = Intent(context, ActivityMarketDetail::class.java)
@@ -331,7 +331,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
 
         // ByteDance impressions start only while the page is shown. Each adapter is lateinit and
         // may not exist yet, hence the isInitialized checks.
-        if (isShown() != true) return
+        if (isShown != true) return
 
         // recommend adapter byte dance
         if (this::adapterCollectionOther.isInitialized) {
@@ -359,10 +359,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         // stock. Anyone else is sent to the landing page.
         if (presenterContentOpinion.isInvestmentEnable) {
             if (presenterContentOpinion.isLogin) {
-                openMyInvestment(requireContext(), stock)
+                requireContext().openMyInvestment(stock)
             } else {
                 presenterContentOpinion.setOpenLandingPage()
-                openLandingPage(requireContext(), stock)
+                requireContext().openLandingPage(stock)
             }
         } else {
             Toast.makeText(requireContext(), getString(R.string.investasiku_disable), Toast.LENGTH_SHORT).show()
@@ -419,13 +419,13 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         // Either may still be uninitialized.
         if (this::adapterCollectionOther.isInitialized) {
             adapterCollectionOther.apply {
-                setVisible(isVisibleToUser)
+                isVisible = isVisibleToUser
                 if (isVisibleToUser) startInitialByteDanceTracking()
             }
         }
         if (this::adapterCollectionRelatedNew.isInitialized) {
             adapterCollectionRelatedNew.apply {
-                setVisible(isVisibleToUser)
+                isVisible = isVisibleToUser
                 if (isVisibleToUser) startInitialByteDanceTracking()
             }
         }
@@ -498,12 +498,12 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         }
     }
 
-    override fun showContentColumnist(collectionColumnist: Collection<ModelColumnist?>) {
+    override fun showContentColumnist(collectionColumnist: Collection<ModelColumnist>) {
         val itemDecoration = ControllerDecorationLinear(activity, R.dimen.CNBC_PADDING_DEXTAR)
         val layoutManager = LinearLayoutManager(activity)
         val adapterCollectionColumnist = AdapterCollectionColumnist(activity, true)
         layoutManager.orientation = RecyclerView.HORIZONTAL
-        adapterCollectionColumnist.setInterfaceColumnistCollection(this)
+        adapterCollectionColumnist.interfaceColumnistCollection = this
 
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_columnist_recyclerview)?.addItemDecoration(itemDecoration)
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_columnist_recyclerview)?.layoutManager = layoutManager
@@ -562,13 +562,13 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         val itemDecoration = ControllerDecorationLine(activity, R.drawable.sp_widget_devider_content)
 
         //coll recommend byte dance
-        adapterCollectionOther = AdapterCollectionRelated(
+        adapterCollectionOther = AdapterCollectionRelatedNew(
                 activity,
                 "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}"
         )
-        adapterCollectionOther.setParentArticle(contentData)
+        adapterCollectionOther.parentArticle = contentData
         // Starts hidden unless the page is already shown. setUserVisibleHint updates it later.
-        adapterCollectionOther.setVisible(isShown())
+        adapterCollectionOther.isVisible = isShown
         adapterCollectionOther.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(collectionOtherList))
 
         requireView().findViewById<LinearLayout>(R.id.view_content_other_container)?.visibility = View.VISIBLE
@@ -576,7 +576,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.layoutManager = mLayoutManager
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.adapter = adapterCollectionOther
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.isNestedScrollingEnabled = false
-        adapterCollectionOther.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionOther.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentOpinion.otherContentBookmarked(content)
                 // The flag is set on the shared item so the refreshed row shows the new state.
@@ -618,14 +618,14 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
                 Toast.makeText(activity, R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
                 sendBookmarkAnalytics(content, false)
             }
-        })
+        }
     }
 
     override fun showContentRelated(collectionRelatedList: Collection<ModelItemFeed>) {
         val mLayoutManager = LinearLayoutManager(activity)
         val itemDecoration = ControllerDecorationLine(activity, R.drawable.sp_widget_devider_content)
         // Starts hidden unless the page is already shown. setUserVisibleHint updates it later.
-        adapterCollectionRelatedNew.setVisible(isShown())
+        adapterCollectionRelatedNew.isVisible = isShown
         // Items are appended, not replaced. Ad slots use whatever nativeAdsMonetize and
         // newsfeedMonetize hold now. Before showMonetizeSpace runs, those slots carry null ad
         // units.
@@ -637,7 +637,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.adapter = adapterCollectionRelatedNew
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.isNestedScrollingEnabled = false
 
-        adapterCollectionRelatedNew.setInterfaceContentCollection(object : InterfaceContentCollection {
+        adapterCollectionRelatedNew.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentOpinion.otherContentBookmarked(content)
                 content.hasBookmarked = true
@@ -676,13 +676,13 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             override fun onRecommendationSeeAll() {
                 // not used
             }
-        })
+        }
     }
 
     override fun showContentRelatedMarketData(contentMarketData: ModelQuote?) {
         requireView().findViewById<LinearLayout>(R.id.view_content_section_related_market_data_layout)?.visibility = View.VISIBLE
         requireView().findViewById<LinearLayout>(R.id.view_content_section_related_market_data_seeall)?.setOnClickListener { v -> onMarketDataClicked(v) }
-        requireView().findViewById<AppCompatTextView>(R.id.view_content_section_related_market_data_last_update).text = "Last updated :${contentMarketData?.lastUpdate}"
+        requireView().findViewById<AppCompatTextView>(R.id.view_content_section_related_market_data_last_update)!!.text = "Last updated :${contentMarketData?.lastUpdate}"
 
         val layoutManager = LinearLayoutManager(activity)
         // A new adapter replaces the previous one on every call.
@@ -694,7 +694,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_market_data_recyclerview)?.isNestedScrollingEnabled = false
 
         // Both the quote and its data must be non-null here. The !! throws otherwise.
-        adapterCollectionMarketData.setCollectionExchangeList(contentMarketData!!.data!!)
+        adapterCollectionMarketData.collectionExchangeList = contentMarketData!!.data!!
     }
 
     private fun onMarketDataClicked(view: View) {
@@ -745,15 +745,15 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             // A null content or a null isTopik makes !! throw, and the catch turns that into a
             // hidden container.
             if (content?.isTopik!!) {
-                requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = View.VISIBLE
+                requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = View.VISIBLE
             } else {
-                requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = View.GONE
+                requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = View.GONE
             }
         }catch (e: Exception){
-            requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = View.GONE
+            requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = View.GONE
         }
         // The click listener is set even when the container is hidden or content is null.
-        requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).setOnClickListener { view ->
+        requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.setOnClickListener { view ->
             onTopikClicked(content, view)
         }
 
@@ -779,7 +779,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
 
         // The content-ad listener is attached only when at least one monetize entry arrived.
         monetizeList.firstOrNull()?.let {
-            adapterCollectionRelatedNew.setInterfaceContentAd(this)
+            adapterCollectionRelatedNew.interfaceContentAd = this
         }
 
         val stickyAdsMonetize = UtilMonetize.getMonetize(this.monetizeList, "StickyBanner")
@@ -794,8 +794,8 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             val activity = activity
             val layout = requireView().findViewById<LinearLayout>(R.id.view_monetize_mr_detail_container)
             ad.buildSticky(
-                    activity,
-                    layout,
+                    requireActivity(),
+                    layout!!,
                     this
             )
         }
@@ -805,8 +805,8 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             val activity = activity
             val layout = requireView().findViewById<LinearLayout>(R.id.view_monetize_premi_billboard_container)
             ad.buildSticky(
-                    activity,
-                    layout,
+                    requireActivity(),
+                    layout!!,
                     this
             )
         }
@@ -834,7 +834,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
                 "cnbcindonesia\$##\$lihatsemua\$##\$detailarticle",
                 0,
                 channelName = contentData?.id?.channelName,
-                newsId = contentData?.id?.newsId?.toInt()
+                articleId = contentData?.id?.newsId?.toInt()
         )
 
         // The see-all impression is queued only once per equal event.
@@ -843,12 +843,12 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         }
 
         // When not shown, setUserVisibleHint sends the queued event once the page becomes visible.
-        if (isShown() == true) {
+        if (isShown == true) {
             sendShowRecommendationSeeAll()
         }
 
-        boxRecommendationAdapter.setVisible(isShown())
-        boxRecommendationAdapter.setContents(recommendationValue.data)
+        boxRecommendationAdapter.isVisible = isShown
+        boxRecommendationAdapter.contents = recommendationValue.data
         boxRecommendationAdapter.notifyDataSetChanged()
     }
 
@@ -873,10 +873,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             try {
                 adsModel = ModelAds.ModelAdsNative(
                         adsPosition = 2,
-                        adsUrl = nativeAdsMonetize?.id,
-                        adsTemplate = nativeAdsMonetize?.template,
-                        adsRawContent = null,
-                        false
+                        adsUnit = nativeAdsMonetize?.id,
+                        templateId = nativeAdsMonetize?.template,
+                        adsContent = null,
+                        isLoaded = false
                 )
                 // adsPosition equals the list index at insertion time. onContentAdLoaded later
                 // finds the slot by this number, not by its current index.
@@ -894,10 +894,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
                 try {
                     adsModel = ModelAds.ModelAdsNative(
                             adsPosition = 5,
-                            adsUrl = newsfeedMonetize?.id,
-                            adsTemplate = newsfeedMonetize?.template,
-                            adsRawContent = null,
-                            false
+                            adsUnit = newsfeedMonetize?.id,
+                            templateId = newsfeedMonetize?.template,
+                            adsContent = null,
+                            isLoaded = false
                     )
                     listArticle.add(5, adsModel)
                 } catch (e: Exception) {
@@ -907,10 +907,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             try {
                 adsModel = ModelAds.ModelAdsNative(
                         adsPosition = 4,
-                        adsUrl = newsfeedMonetize?.id,
-                        adsTemplate = newsfeedMonetize?.template,
-                        adsRawContent = null,
-                        false
+                        adsUnit = newsfeedMonetize?.id,
+                        templateId = newsfeedMonetize?.template,
+                        adsContent = null,
+                        isLoaded = false
                 )
                 listArticle.add(4, adsModel)
             } catch (e: Exception) {
@@ -939,7 +939,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
                 activity,
                 "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxartikelterkait\$##\${{ nomor urut }}"
         )
-        adapterCollectionRelatedNew.setParentArticle(contentData)
+        adapterCollectionRelatedNew.parentArticle = contentData
 
         contentData?.let { presenterContentOpinion.viewCreated(it) }
     }
@@ -947,7 +947,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
     private fun bindContentListener() {
         requireView()
                 .findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)
-                ?.setContentListener(this)
+                ?.contentListener = this
     }
 
     private fun setupRecommendationBox() {
@@ -959,17 +959,17 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         )
 
         requireView().apply {
-            findViewById<RecyclerView>(R.id.recyclerview).apply {
+            findViewById<RecyclerView>(R.id.recyclerview)!!.apply {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = boxRecommendationAdapter
             }
         }
 
-        requireView().findViewById<LinearLayout>(R.id.see_all).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.see_all)!!.setOnClickListener {
             onSeeAllRecommendationClicked(it)
         }
 
-        boxRecommendationAdapter.setListener(object : ItemRecommendationListener {
+        boxRecommendationAdapter.listener = object : ItemRecommendationListener {
             override fun onClick(positon: Int, content: DataRecommendation) {
                 // Passes the whole recommendation list and the tapped index. The analytics event
                 // numbers taps from 1.
@@ -995,9 +995,9 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             override fun onBookmark(content: DataRecommendation) {
                 presenterContentOpinion.otherContentBookmarked(content.toModelItemFeed())
             }
-        })
+        }
 
-        boxRecommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+        boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
     private fun onSeeAllRecommendationClicked(view: View) {
@@ -1019,10 +1019,10 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         DataRangersHelper.sendByteDanceTracker(
             event = DataRangersHelper.ByteDanceTrackerEvent(
                 eventName = "click",
-                eventLabel = "cnbcindonesia\$##\$lihatsemua\$##\$detailarticle",
-                position = 0,
+                spm = "cnbcindonesia\$##\$lihatsemua\$##\$detailarticle",
+                no = 0,
                 channelName = contentData?.id?.channelName,
-                newsId = contentData?.id?.newsId?.toInt()
+                articleId = contentData?.id?.newsId?.toInt()
             )
         )
         requireContext().openRecommendationIndex()
@@ -1055,7 +1055,7 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
             // The notification id is read from the host activity's id extra and may be null.
             val pushNotificationScreen = activity?.intent?.getStringExtra("id")
             sendScreenAnalytics(it, pushNotificationScreen)
-            this.firebaseAnalyticHelper.trackScreenDetail(it)
+            this.firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0))
         }
     }
 

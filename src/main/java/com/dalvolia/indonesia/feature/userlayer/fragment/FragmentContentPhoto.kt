@@ -102,12 +102,12 @@ class FragmentContentPhoto : FragmentContentBase(),
     @Inject
     lateinit var utilAnalyticTracker: UtilAnalyticSender
 
-    private lateinit var otherAdapter: AdapterCollectionRelated
+    private lateinit var otherAdapter: AdapterCollectionRelatedNew
     private lateinit var relatedAdapter: AdapterCollectionRelatedNew
     private lateinit var recommendationAdapter: AdapterBoxDetailRecommendation
     private lateinit var marketDataAdapter: AdapterCollectionMarketData
 
-    private var contentData: ModelContent? = null
+    override var contentData: ModelContent? = null
     private var optionsMenu: Menu? = null
     private var isStarted = false
     private var isVisibleToUser = false
@@ -118,12 +118,8 @@ class FragmentContentPhoto : FragmentContentBase(),
     private var newsfeedAdMonetize: ModelMonetize? = null
     var controllerRelativeTime = ControllerRelativeTime()
 
-    override fun getContentData(): ModelContent? {
-        return contentData
-    }
-
     override fun hideRecommendation() {
-        requireView().findViewById<LinearLayout>(R.id.recommendation).visibility = View.GONE
+        requireView().findViewById<LinearLayout>(R.id.recommendation)!!.visibility = View.GONE
     }
 
     private fun setupRecommendationBox() {
@@ -135,35 +131,35 @@ class FragmentContentPhoto : FragmentContentBase(),
         )
 
         val recyclerView = this.requireView().findViewById<RecyclerView>(R.id.recyclerview)
-        recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        recyclerView.adapter = recommendationAdapter
+        recyclerView!!.layoutManager = LinearLayoutManager(requireContext())
+        recyclerView!!.adapter = recommendationAdapter
 
-        this.requireView().findViewById<LinearLayout>(R.id.see_all).setOnClickListener {
+        this.requireView().findViewById<LinearLayout>(R.id.see_all)!!.setOnClickListener {
             presenterContentPhoto.openAllRecommendation()
             utilAnalyticTracker.setAction("Rekomendasi", "Lihat Semua", "Detail Artikel")
             firebaseAnalyticHelper.trackEvent(
                     "rekomendasi",
                     "tap lihat semua",
                     "detail artikel",
-                    this.getContentData()?.articleType.toString(),
-                    this.getContentData()?.id?.channelId,
+                    this.contentData?.articleType.toString(),
+                    this.contentData?.id?.channelId,
             )
 
             DataRangersHelper.sendByteDanceTracker(DataRangersHelper.ByteDanceTrackerEvent(
                     "click",
                     "cnbcindonesia$##\$lihatsemua$##\$detailarticle",
                     0,
-                    this.getContentData()?.id?.channelName,
+                    this.contentData?.id?.channelName,
                     null,
-                    this.getContentData()?.id?.newsId?.toInt()))
+                    this.contentData?.id?.newsId?.toInt()))
             requireContext().openRecommendationIndex()
         }
 
-        recommendationAdapter.setListener(object : ItemRecommendationListener {
+        recommendationAdapter.listener = object : ItemRecommendationListener {
 
             override fun onClick(positon: Int, content: DataRecommendation) {
                 requireContext().recommendationDetailBoxToDetail(
-                    recommendationAdapter.getContents(),
+                    recommendationAdapter.contents,
                     positon
                 )
                 // positon is zero-based, so the label is one-based: the first card logs "tap
@@ -172,9 +168,9 @@ class FragmentContentPhoto : FragmentContentBase(),
                         "rekomendasi",
                         String.format("tap artikel %d", positon + 1),
                         "detail artikel",
-                        this@FragmentContentPhoto.getContentData()?.articleType.toString(),
-                        this@FragmentContentPhoto.getContentData()?.id?.channelId,
-                        label = this@FragmentContentPhoto.getContentData()?.titles?.title
+                        this@FragmentContentPhoto.contentData?.articleType.toString(),
+                        this@FragmentContentPhoto.contentData?.id?.channelId,
+                        destination = this@FragmentContentPhoto.contentData?.titles?.title
                 )
 
             }
@@ -190,9 +186,9 @@ class FragmentContentPhoto : FragmentContentBase(),
             override fun onUnBookmark(content: DataRecommendation) {
                 presenterContentPhoto.otherContentBookmarked(content.toModelItemFeed())
             }
-        })
+        }
 
-        recommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+        recommendationAdapter.controllerRelativeTime = controllerRelativeTime
     }
 
     fun initializePresenter() {
@@ -218,7 +214,7 @@ class FragmentContentPhoto : FragmentContentBase(),
     ) {
         // Every row whose adsPosition matches is filled and redrawn. If nothing matches, the list
         // is left unchanged.
-        for ((index, element) in relatedAdapter.getCollectionRelatedList().withIndex()) {
+        for ((index, element) in relatedAdapter.collectionRelatedList.withIndex()) {
             if (element is ModelAdsNative && element.adsPosition == adsPosition) {
                 (element as ModelAdsNative).adsContent = contentAds
                 relatedAdapter.notifyItemChanged(index)
@@ -232,7 +228,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         taggingIntent.action = "action_tagging"
         taggingIntent.putExtra("argument_tagging", keyword)
         startActivity(taggingIntent)
-        firebaseAnalyticHelper.trackEvent("article tag", String.format("tap %s", keyword), "detail artikel" , this.getContentData()?.articleType.toString(), this.getContentData()?.id?.channelId, label = keyword)
+        firebaseAnalyticHelper.trackEvent("article tag", String.format("tap %s", keyword), "detail artikel" , this.contentData?.articleType.toString(), this.contentData?.id?.channelId, destination = keyword)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -276,13 +272,13 @@ class FragmentContentPhoto : FragmentContentBase(),
     override fun onOptionsItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menu_item_bookmark) {
             this.presenterContentPhoto.contentBookmarked()
-            val content = getContentData()
+            val content = contentData
             if (content != null) {
                 // Read after contentBookmarked(). If hasBookmarked is true, the value is one less
                 // than the stored list size; otherwise it is one more. For example, 10 stored with
                 // the flag true gives 9.
-                val totalbook = if (content.hasBookmarked == true) presenterContentPhoto.getCollectionPersistance().size-1 else presenterContentPhoto.getCollectionPersistance().size+1
-                firebaseAnalyticHelper.trackEventBookmark("bookmark","tap unbookmark", "detail artikel", content.articleType,content.id?.channelId, value = totalbook,screenName = content.screenName, param = content.keyword)
+                val totalbook = if (content.hasBookmarked == true) presenterContentPhoto.collectionPersistance.size-1 else presenterContentPhoto.collectionPersistance.size+1
+                firebaseAnalyticHelper.trackEventBookmark("bookmark","tap unbookmark", "detail artikel", content.articleType,content.id?.channelId, totalBookmark = totalbook,article = content.screenName, tag = content.keyword)
             }
         }
         // Every menu item is reported as handled, not only the bookmark item.
@@ -294,10 +290,10 @@ class FragmentContentPhoto : FragmentContentBase(),
         content: ModelItemFeed?,
         origin: String
     ) {
-        val urlListIntent = ArrayList<String>()
-        val titleListIntent = ArrayList<String>()
+        val urlListIntent = ArrayList<String?>()
+        val titleListIntent = ArrayList<String?>()
         val parsingDate = ArrayList<String>()
-        val parsingchannel = ArrayList<String>()
+        val parsingchannel = ArrayList<String?>()
         val parsingId = ArrayList<Int>()
         val embedIntent = Intent(this.activity, ActivityDetailContent::class.java)
         embedIntent.action = "action_detail_article"
@@ -332,12 +328,12 @@ class FragmentContentPhoto : FragmentContentBase(),
         embedIntent.putExtra("argument_position", urlListIntent.indexOf(content?.url))
         embedIntent.putIntegerArrayListExtra("list_id", parsingId)
         startActivity(embedIntent)
-        utilAnalyticTracker.setAction("Detail Artikel", origin, String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title) )
+        utilAnalyticTracker.setAction("Detail Artikel", origin.orEmpty(), String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title) )
     }
 
     override fun onPause() {
         super.onPause()
-        this.requireView().findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml).pause()
+        this.requireView().findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)!!.pause()
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
@@ -347,7 +343,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         this.presenterContentPhoto.menuPrepared()
     }
 
-    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int) {
+    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int, position: Int?) {
         val marketDetailIntent = Intent(this.context, ActivityMarketDetail::class.java)
         val parsedUri = Uri.parse(url)
         // The code is taken from the URL's name query parameter, and is null when that parameter
@@ -412,8 +408,8 @@ class FragmentContentPhoto : FragmentContentBase(),
                 "topik terkait",
                 String.format("tap topik %d", 1),
                 "detail artikel",
-                this@FragmentContentPhoto.getContentData()?.articleType.toString(),
-                this@FragmentContentPhoto.getContentData()?.id?.channelId
+                this@FragmentContentPhoto.contentData?.articleType.toString(),
+                this@FragmentContentPhoto.contentData?.id?.channelId
         )
 
         val activit = activity
@@ -430,10 +426,6 @@ class FragmentContentPhoto : FragmentContentBase(),
         // This runs after contentData is read from the arguments, because the recommendation
         // adapter is built from its channel and newsId.
         setupRecommendationBox()
-    }
-
-    override fun setContentData(contentData: ModelContent?) {
-        this.contentData = contentData
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -458,13 +450,13 @@ class FragmentContentPhoto : FragmentContentBase(),
 
         // The hint can arrive before the adapters are built, hence the initialization checks.
         if (::otherAdapter.isInitialized) {
-            otherAdapter.setVisible(isVisibleToUser)
+            otherAdapter.isVisible = isVisibleToUser
             if (isVisibleToUser) {
                 otherAdapter.startInitialByteDanceTracking()
             }
         }
         if (::relatedAdapter.isInitialized) {
-            relatedAdapter.setVisible(isVisibleToUser)
+            relatedAdapter.isVisible = isVisibleToUser
             if (isVisibleToUser) {
                 relatedAdapter.startInitialByteDanceTracking()
             }
@@ -523,7 +515,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             startActivity(galleryIntent)
 
             utilAnalyticTracker.setAction("Detail Artikel", "Zoom Image", contentPath)
-            firebaseAnalyticHelper.trackEvent("photo", "tap fullscreen", "detail artikel" , this.getContentData()?.articleType.toString(), this.getContentData()?.id?.channelId)
+            firebaseAnalyticHelper.trackEvent("photo", "tap fullscreen", "detail artikel" , this.contentData?.articleType.toString(), this.contentData?.id?.channelId)
 
         }
     }
@@ -533,21 +525,21 @@ class FragmentContentPhoto : FragmentContentBase(),
         val decoration = ControllerDecorationLine(this.activity, R.drawable.sp_widget_devider_content)
         // A new adapter is built on every call, so a later call replaces the earlier rows instead
         // of adding to them.
-        otherAdapter = AdapterCollectionRelated(this.activity, "cnbcindonesia$##\${{ nama kanal }}$##\$boxbacajuga$##\${{ nomor urut }}")
-        otherAdapter.setParentArticle(this.contentData)
+        otherAdapter = AdapterCollectionRelatedNew(this.activity, "cnbcindonesia$##\${{ nama kanal }}$##\$boxbacajuga$##\${{ nomor urut }}")
+        otherAdapter.parentArticle = this.contentData
         otherAdapter.isVisible = this.isShown
-        otherAdapter.getCollectionRelatedList().addAll(prepareOtherCollectionForByteDanceTracking(b))
+        otherAdapter.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(b))
         this.requireView().findViewById<LinearLayout>(R.id.view_content_other_container)?.visibility = VISIBLE
         this.requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.addItemDecoration(decoration)
         this.requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.layoutManager = layoutManagerOther
         this.requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.adapter = otherAdapter
         this.requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.isNestedScrollingEnabled = false
-        otherAdapter.setInterfaceContentCollection(object : InterfaceContentCollection {
+        otherAdapter.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentPhoto.otherContentBookmarked(content)
                 content.hasBookmarked = true
                 // Skips the redraw when position is past the end of the adapter list.
-                if(otherAdapter.getCollectionRelatedList().size > position){
+                if(otherAdapter.collectionRelatedList.size > position){
                     otherAdapter.notifyItemChanged(position)
                 }
                 Toast.makeText(activity, R.string.CNBC_SIGN_SAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -564,9 +556,9 @@ class FragmentContentPhoto : FragmentContentBase(),
                     "baca juga",
                     String.format("tap artikel %d", index + 1),
                     "detail artikel",
-                    this@FragmentContentPhoto.getContentData()?.articleType.toString(),
-                    this@FragmentContentPhoto.getContentData()?.id?.channelId,
-                    label = this@FragmentContentPhoto.getContentData()?.titles?.title
+                    this@FragmentContentPhoto.contentData?.articleType.toString(),
+                    this@FragmentContentPhoto.contentData?.id?.channelId,
+                    destination = this@FragmentContentPhoto.contentData?.titles?.title
                 )
 
             }
@@ -574,7 +566,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentPhoto.otherContentBookmarked(content)
                 content.hasBookmarked = false
-                if(otherAdapter.getCollectionRelatedList().size > position){
+                if(otherAdapter.collectionRelatedList.size > position){
                     otherAdapter.notifyItemChanged(position)
                 }
                 Toast.makeText(activity, R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -584,7 +576,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             override fun onRecommendationSeeAll() {
 
             }
-        })
+        }
     }
 
     override fun showContentRelated(b: Collection<ModelItemFeed>) {
@@ -595,7 +587,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         // rows already there.
         relatedAdapter.isVisible = this.isShown
         // The ad slot depends on nativeAdMonetize at this moment.
-        relatedAdapter.getCollectionRelatedList().addAll(buildCollectionWithAds(b))
+        relatedAdapter.collectionRelatedList.addAll(buildCollectionWithAds(b))
 
         this.requireView().findViewById<LinearLayout>(R.id.view_content_related_container)?.visibility =
             VISIBLE
@@ -607,11 +599,11 @@ class FragmentContentPhoto : FragmentContentBase(),
             ?.adapter = relatedAdapter
         this.requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)
             ?.isNestedScrollingEnabled = false
-        relatedAdapter.setInterfaceContentCollection(object : InterfaceContentCollection {
+        relatedAdapter.interfaceContentCollection = object : InterfaceContentCollection {
             override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentPhoto.otherContentBookmarked(content)
                 content.hasBookmarked = true
-                if(relatedAdapter.getCollectionRelatedList().size > position){
+                if(relatedAdapter.collectionRelatedList.size > position){
                     relatedAdapter.notifyItemChanged(position)
                 }
                 Toast.makeText(activity, R.string.CNBC_SIGN_SAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -626,9 +618,9 @@ class FragmentContentPhoto : FragmentContentBase(),
                     "artikel terkait",
                     String.format("tap artikel %d", index + 1),
                     "detail artikel",
-                    this@FragmentContentPhoto.getContentData()?.articleType.toString(),
-                    this@FragmentContentPhoto.getContentData()?.id?.channelId,
-                    label = this@FragmentContentPhoto.getContentData()?.titles?.title
+                    this@FragmentContentPhoto.contentData?.articleType.toString(),
+                    this@FragmentContentPhoto.contentData?.id?.channelId,
+                    destination = this@FragmentContentPhoto.contentData?.titles?.title
                 )
 
             }
@@ -636,7 +628,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             override fun onContentUnBookmarked(content: ModelItemFeed, position: Int) {
                 presenterContentPhoto.otherContentBookmarked(content)
                 content.hasBookmarked = false
-                if(relatedAdapter.getCollectionRelatedList().size > position){
+                if(relatedAdapter.collectionRelatedList.size > position){
                     relatedAdapter.notifyItemChanged(position)
                 }
                 Toast.makeText(activity, R.string.CNBC_SIGN_UNSAVED_CONTENT, Toast.LENGTH_SHORT).show()
@@ -646,7 +638,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             override fun onRecommendationSeeAll() {
                 // NO OP
             }
-        })
+        }
     }
 
     override fun showContentRelatedMarketData(contentMarketData: ModelQuote?) {
@@ -656,7 +648,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             val marketDataIntent = Intent(this.activity, ActivityMarketData::class.java)
             startActivity(marketDataIntent)
         }
-        this.requireView().findViewById<AppCompatTextView>(R.id.view_content_section_related_market_data_last_update).text =
+        this.requireView().findViewById<AppCompatTextView>(R.id.view_content_section_related_market_data_last_update)!!.text =
             "Last updated :${contentMarketData?.lastUpdate}"
 
         val layoutManagerRelated = LinearLayoutManager(this.activity)
@@ -674,7 +666,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         val marketDataList = contentMarketData?.data
         // The quote and its data must be non-null. Otherwise the !! throws NullPointerException
         // after the section has already been made visible.
-        marketDataAdapter.setCollectionExchangeList(marketDataList!!)
+        marketDataAdapter.collectionExchangeList = marketDataList!!
     }
 
     override fun showContentRelatedMarketDataCode(code: String) {
@@ -701,16 +693,16 @@ class FragmentContentPhoto : FragmentContentBase(),
             // The \$ escapes keep the $##$ separators and the {{ }} placeholders as literal text
             // rather than Kotlin templates.
             val byteDanceEvent = DataRangersHelper.ByteDanceTrackerEvent(
-                    type_id = "show",
-                    detail = "cnbcindonesia$##\${{ nama kanal }}$##\$newstag$##\${{ nomor urut }}",
-                    position = i,
-                    category = this.contentData?.id?.channelName)
+                    eventName = "show",
+                    spm = "cnbcindonesia$##\${{ nama kanal }}$##\$newstag$##\${{ nomor urut }}",
+                    no = i,
+                    channelName = this.contentData?.id?.channelName)
 
             // Events are deduplicated by equality, so loading the tags again never queues the same
             // position twice. Positions are zero-based.
-            if (!this.getByteDanceTagTrackerEvents().contains(byteDanceEvent))
+            if (!this.byteDanceTagTrackerEvents.contains(byteDanceEvent))
             {
-                this.getByteDanceTagTrackerEvents().add(byteDanceEvent)
+                this.byteDanceTagTrackerEvents.add(byteDanceEvent)
             }
         }
 
@@ -738,8 +730,8 @@ class FragmentContentPhoto : FragmentContentBase(),
                         this@FragmentContentPhoto.contentData?.id?.newsId?.toInt())
                 // Deduplicated the same way, so repeated recommendation loads queue one see-all
                 // event.
-                if (!this@FragmentContentPhoto.getByteDanceRecommendationSeeAllTrackerEvents().contains(byteDanceEvent)) {
-                    this@FragmentContentPhoto.getByteDanceRecommendationSeeAllTrackerEvents().add(byteDanceEvent)
+                if (!this@FragmentContentPhoto.byteDanceRecommendationSeeAllTrackerEvents.contains(byteDanceEvent)) {
+                    this@FragmentContentPhoto.byteDanceRecommendationSeeAllTrackerEvents.add(byteDanceEvent)
                 }
 
                 // When the page is not shown, the event stays queued. setUserVisibleHint sends it
@@ -750,8 +742,8 @@ class FragmentContentPhoto : FragmentContentBase(),
 
                 // The adapter's visibility is synced before new contents arrive, so its tracking
                 // matches the page state.
-                recommendationAdapter.setVisible(this@FragmentContentPhoto.isShown)
-                recommendationAdapter.setContents(this)
+                recommendationAdapter.isVisible = this@FragmentContentPhoto.isShown
+                recommendationAdapter.contents = this
                 recommendationAdapter.notifyDataSetChanged()
             } else {
                 hideRecommendation()
@@ -763,15 +755,15 @@ class FragmentContentPhoto : FragmentContentBase(),
         try {
             // The topic box shows only when isTopik is true. Null content, or an exception while
             // setting it, leaves it hidden.
-            if (content?.isTopik == true) requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = VISIBLE
-            else requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = GONE
+            if (content?.isTopik == true) requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = VISIBLE
+            else requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = GONE
         }catch (e: Exception){
-            requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).visibility = GONE
+            requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.visibility = GONE
         }
 
         // The listener is set even when the box is hidden, and passes content on as is, possibly
         // null.
-        requireView().findViewById<LinearLayout>(R.id.view_content_topic_container).setOnClickListener {
+        requireView().findViewById<LinearLayout>(R.id.view_content_topic_container)!!.setOnClickListener {
             onTopikItemSelected(content)
         }
         if(content != null){
@@ -793,7 +785,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         // This reads the parameter rather than the field, but both hold the same entries here. An
         // empty monetize list leaves the related adapter without an ad listener.
         monetizeList.firstOrNull()?.let {
-            relatedAdapter.setInterfaceContentAd(this)
+            relatedAdapter.interfaceContentAd = this
         }
 
         //StickyBanner
@@ -804,9 +796,9 @@ class FragmentContentPhoto : FragmentContentBase(),
         // MR DETAIL
         UtilMonetize.getMonetize(this.monetizeList, "mr_detail")?.let {
             FetcherStickyAd().buildSticky(
-                    activity,
+                    requireActivity(),
                     this.requireView()
-                        .findViewById<LinearLayout>(R.id.view_monetize_mr_detail_container),
+                        .findViewById<LinearLayout>(R.id.view_monetize_mr_detail_container)!!,
                     it
             )
         }
@@ -814,9 +806,9 @@ class FragmentContentPhoto : FragmentContentBase(),
         // PREMIUM BILLBOARD
         UtilMonetize.getMonetize(this.monetizeList, "premium_billboard")?.let {
             FetcherStickyAd().buildSticky(
-                    activity,
+                    requireActivity(),
                     this.requireView()
-                        .findViewById<LinearLayout>(R.id.view_monetize_premi_billboard_container),
+                        .findViewById<LinearLayout>(R.id.view_monetize_premi_billboard_container)!!,
                     it
             )
         }
@@ -825,7 +817,7 @@ class FragmentContentPhoto : FragmentContentBase(),
             // When pendingRelatedList is null, the !! throws and the empty catch drops it, so
             // nothing is appended. This runs after nativeAdMonetize is set, so the slot choice
             // sees the current monetize entries.
-            this.relatedAdapter.getCollectionRelatedList()
+            this.relatedAdapter.collectionRelatedList
                     .addAll(buildCollectionWithAds(pendingRelatedList!!))
         }catch (e : Exception){
         }
@@ -933,7 +925,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         @Suppress("DEPRECATION")
         this.contentData = argument?.getParcelable<ModelContent>("argument_content") as ModelContent?
         relatedAdapter = AdapterCollectionRelatedNew(this.activity, "cnbcindonesia$##\${{ nama kanal }}$##\$boxartikelterkait$##\${{ nomor urut }}")
-        relatedAdapter.getParentArticle()
+        relatedAdapter.parentArticle
         // relatedAdapter must already exist at this point. showContentRelated and
         // showMonetizeSpace use it but never create it.
         if (this.contentData != null) {
@@ -944,7 +936,7 @@ class FragmentContentPhoto : FragmentContentBase(),
     }
 
     private fun setContentHtmlListener() {
-        this.requireView().findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)?.setContentListener(this)
+        this.requireView().findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)?.contentListener = this
     }
 
     private fun trackScreenView(content: ModelContent, s: String?) {
@@ -965,10 +957,10 @@ class FragmentContentPhoto : FragmentContentBase(),
     }
 
     private fun sendScreenDetailAnalytics() {
-        val content = this.getContentData()
+        val content = this.contentData
         if (content != null) {
             this.trackScreenView(content, this.activity?.intent?.getStringExtra("id"))
-            firebaseAnalyticHelper.trackScreenDetail(content)
+            firebaseAnalyticHelper.trackScreenDetail(content.toArticle(content.identifier ?: "", content.wpType, 0))
         }
     }
 

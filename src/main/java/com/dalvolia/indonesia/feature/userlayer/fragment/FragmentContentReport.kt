@@ -70,7 +70,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   lateinit var presenterContentReport: PresenterContentReport
   private lateinit var adapterCollectionRelatedNew: AdapterCollectionRelatedNew
   private lateinit var boxRecommendationAdapter: AdapterBoxDetailRecommendation
-  private lateinit var adapterCollectionOther: AdapterCollectionRelated
+  private lateinit var adapterCollectionOther: AdapterCollectionRelatedNew
   @Inject
   lateinit var utilAnalyticTracker: UtilAnalyticSender
   @Inject
@@ -91,7 +91,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   override var contentData: ModelContent? = null
 
   override fun hideRecommendation() {
-    requireView().findViewById<LinearLayout>(R.id.recommendation).visibility = View.GONE
+    requireView().findViewById<LinearLayout>(R.id.recommendation)!!.visibility = View.GONE
   }
 
   fun initializePresenter() {
@@ -117,11 +117,11 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
       intent.putExtra("argument_content_origin", "Live Report")
       startActivity(intent)
       firebaseAnalyticHelper.trackEvent(
-        event = "komentar",
-        action = "tap komentar",
-        label = "detail artikel",
-        value = content.articleType,
-        articleId = content.id?.channelId,
+        gaEventLabel = "komentar",
+        gaEventAction = "tap komentar",
+        gaEventCategory = "detail artikel",
+        originPage = content.articleType,
+        originCanal = content.id?.channelId,
       )
     }
   }
@@ -147,12 +147,12 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     startActivity(intent)
     utilAnalyticTracker.setAction("Detail Artikel", "Open Tag", keyword)
     firebaseAnalyticHelper.trackEvent(
-      event = "article tag",
-      action = String.format("tap %s", keyword),
-      label = "detail artikel",
-      value = contentData?.articleType.toString(),
-      articleId = contentData?.id?.channelId,
-      valueString = keyword,
+      gaEventLabel = "article tag",
+      gaEventAction = String.format("tap %s", keyword),
+      gaEventCategory = "detail artikel",
+      originPage = contentData?.articleType.toString(),
+      originCanal = contentData?.id?.channelId,
+      destination = keyword,
     )
   }
 
@@ -182,21 +182,21 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   override fun onExpandCollapseImportantMoment(isExpand: Boolean) {
     val status = if (isExpand) "collapse" else "uncollapse"
     firebaseAnalyticHelper.trackEvent(
-      event = "live report",
-      action = String.format("tap arrow %s", status),
-      label = "detail artikel",
-      articleId = contentData?.id?.channelId,
-      value = contentData?.articleType.toString()
+      gaEventLabel = "live report",
+      gaEventAction = String.format("tap arrow %s", status),
+      gaEventCategory = "detail artikel",
+      originCanal = contentData?.id?.channelId,
+      originPage = contentData?.articleType.toString()
     )
   }
 
   override fun onImportantMomentSelected(position: Int?, moment: ModelEvent?) {
     firebaseAnalyticHelper.trackEvent(
-      event = "live report",
-      action = "tap time stamp",
-      label = "detail artikel",
-      articleId = contentData?.id?.channelId,
-      value = contentData?.articleType.toString()
+      gaEventLabel = "live report",
+      gaEventAction = "tap time stamp",
+      gaEventCategory = "detail artikel",
+      originCanal = contentData?.id?.channelId,
+      originPage = contentData?.articleType.toString()
     )
     // No break follows a match, so every moment that shares the tapped id is handled.
     adapterCollectionReport?.collectionMomentList?.let { collectionMomentList ->
@@ -214,8 +214,8 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
           // A child that is not laid out yields null. The resulting exception is swallowed, so the
           // tap is still logged even if no scroll happens.
           try {
-            val toPosition = requireView().findViewById<RecyclerView>(R.id.view_collection_recyclerview).getChildAt(index + 1).y
-            requireView().findViewById<NestedScrollView>(R.id.nested_scroll).smoothScrollTo(0, toPosition.toInt())
+            val toPosition = requireView().findViewById<RecyclerView>(R.id.view_collection_recyclerview)!!.getChildAt(index + 1).y
+            requireView().findViewById<NestedScrollView>(R.id.nested_scroll)!!.smoothScrollTo(0, toPosition.toInt())
           } catch (ex: Exception) {
             // Empty Exception
           }
@@ -234,11 +234,11 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     this.adapterCollectionReport?.currentPage = position ?: 0
     this.adapterCollectionReport?.notifyDataSetChanged()
     firebaseAnalyticHelper.trackEvent(
-      event = "live report",
-      action = "tap more",
-      label = "detail artikel",
-      articleId = contentData?.id?.channelId,
-      value = contentData?.articleType.toString()
+      gaEventLabel = "live report",
+      gaEventAction = "tap more",
+      gaEventCategory = "detail artikel",
+      originCanal = contentData?.id?.channelId,
+      originPage = contentData?.articleType.toString()
     )
   }
 
@@ -259,14 +259,14 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
         }
 
         firebaseAnalyticHelper.trackEventBookmark(
-          event = "bookmark",
-          action = "tap unbookmark",
-          label = "detail artikel",
-          value = it.articleType,
-          articleId = it.id?.channelId,
-          valueInt = values,
-          screenName = it.screenName,
-          keyword = it.keyword
+          gaEventLabel = "bookmark",
+          gaEventAction = "tap unbookmark",
+          gaEventCategory = "detail artikel",
+          originPage = it.articleType,
+          originCanal = it.id?.channelId,
+          totalBookmark = values,
+          article = it.screenName,
+          tag = it.keyword
         )
       }
     }
@@ -331,7 +331,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     intent.putIntegerArrayListExtra("list_id", idList)
     startActivity(intent)
     val action = String.format("%s/%s/%s", content?.namakanal, content?.id, content?.title, origin)
-    utilAnalyticTracker.setAction("Detail Artikel", origin, action)
+    utilAnalyticTracker.setAction("Detail Artikel", origin.orEmpty(), action)
   }
 
   override fun onPhotoHeaderSelected(imageCover: ModelImage?, contentPath: String) {
@@ -346,11 +346,11 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     startActivity(intent)
     utilAnalyticTracker.setAction("Detail Artikel", "Zoom Image", contentPath)
     firebaseAnalyticHelper.trackEvent(
-      event = "photo",
-      action = "tap fullscreen",
-      label = "detail artikel",
-      value = contentData?.articleType.toString(),
-      articleId = contentData?.id?.channelId,
+      gaEventLabel = "photo",
+      gaEventAction = "tap fullscreen",
+      gaEventCategory = "detail artikel",
+      originPage = contentData?.articleType.toString(),
+      originCanal = contentData?.id?.channelId,
     )
   }
 
@@ -455,7 +455,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     val linearLayoutManager = LinearLayoutManager(activity)
     linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
     adapterCollectionReport = AdapterCollectionReport()
-    adapterCollectionReport!!.setInterfaceContentMoment(this)
+    adapterCollectionReport!!.interfaceContentMoment = this
     requireView().findViewById<RecyclerView>(R.id.view_collection_recyclerview)?.layoutManager = linearLayoutManager
     requireView().findViewById<RecyclerView>(R.id.view_collection_recyclerview)?.adapter = adapterCollectionReport
   }
@@ -477,13 +477,13 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     }
 
     if (this::adapterCollectionOther.isInitialized) {
-      adapterCollectionOther.setVisible(isVisibleToUser)
+      adapterCollectionOther.isVisible = isVisibleToUser
       if (isVisibleToUser) {
         adapterCollectionOther.startInitialByteDanceTracking()
       }
     }
     if (this::adapterCollectionRelatedNew.isInitialized) {
-      adapterCollectionRelatedNew.setVisible(isVisibleToUser)
+      adapterCollectionRelatedNew.isVisible = isVisibleToUser
       if (isVisibleToUser) {
         adapterCollectionRelatedNew.startInitialByteDanceTracking()
       }
@@ -499,15 +499,15 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   }
 
   override fun showCommentAction(isVisible: Boolean, content: ModelContent) {
-    adapterCollectionReport?.showCommentAction = isVisible
-    adapterCollectionReport?.setContent(content)
+    adapterCollectionReport?.isShowCommentAction = isVisible
+    adapterCollectionReport?.content = content
   }
 
   /**
    * The body is rendered in row 0, so only that row is refreshed.
    */
   override fun showContentBody(contentBody: String) {
-    adapterCollectionReport?.setContentBaseUrl(repositoryRemoteConfig.getBaseUrl("html_base_url_android"))
+    adapterCollectionReport?.contentBaseUrl = repositoryRemoteConfig.getBaseUrl("html_base_url_android")
     adapterCollectionReport?.contentBody = contentBody
     adapterCollectionReport?.notifyItemChanged(0)
   }
@@ -521,8 +521,8 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   }
 
   override fun showContentImageCover(contentImageCover: ModelImage, contentPath: String) {
-    adapterCollectionReport?.setImageCover(contentImageCover)
-    adapterCollectionReport?.setContentPath(contentPath)
+    adapterCollectionReport?.imageCover = contentImageCover
+    adapterCollectionReport?.contentPath = contentPath
   }
 
   /**
@@ -532,12 +532,12 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   override fun showContentOther(collectionOtherList: Collection<ModelItemFeed>) {
     val linearLayoutManager = LinearLayoutManager(activity)
     val controllerDecorationLine = ControllerDecorationLine(activity, R.drawable.sp_widget_devider_content)
-    adapterCollectionOther = AdapterCollectionRelated(
+    adapterCollectionOther = AdapterCollectionRelatedNew(
         activity,
       "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxbacajuga\$##\${{ nomor urut }}"
       )
-    adapterCollectionOther.setParentArticle(contentData)
-    adapterCollectionOther.setVisible(isShown)
+    adapterCollectionOther.parentArticle = contentData
+    adapterCollectionOther.isVisible = isShown
     adapterCollectionOther.collectionRelatedList.addAll(prepareOtherCollectionForByteDanceTracking(collectionOtherList))
     requireView().findViewById<LinearLayout>(R.id.view_content_other_container)?.visibility = View.VISIBLE
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.addItemDecoration(controllerDecorationLine)
@@ -545,7 +545,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.layoutManager = linearLayoutManager
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.adapter = adapterCollectionOther
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_other_recyclerview)?.isNestedScrollingEnabled = false
-    adapterCollectionOther.setInterfaceContentCollection(object : InterfaceContentCollection {
+    adapterCollectionOther.interfaceContentCollection = object : InterfaceContentCollection {
       override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
         presenterContentReport.otherContentBookmarked(content)
         content.hasBookmarked = true
@@ -565,12 +565,12 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
         val idx = collectionOtherList.map { it.url }.indexOf(content.url)
 
         firebaseAnalyticHelper.trackEvent(
-          event = "baca juga",
-          action = String.format("tap artikel %d", idx + 1),
-          label = "detail artikel",
-          value = contentData?.articleType.toString(),
-          articleId = contentData?.id?.channelId,
-          valueString = contentData?.titles?.title,
+          gaEventLabel = "baca juga",
+          gaEventAction = String.format("tap artikel %d", idx + 1),
+          gaEventCategory = "detail artikel",
+          originPage = contentData?.articleType.toString(),
+          originCanal = contentData?.id?.channelId,
+          destination = contentData?.titles?.title,
         )
       }
 
@@ -585,7 +585,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
       }
 
       override fun onRecommendationSeeAll() {}
-    })
+    }
   }
 
   /**
@@ -595,14 +595,14 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
   override fun showContentRelated(collectionRelatedList: Collection<ModelItemFeed>) {
     val linearLayoutManager = LinearLayoutManager(activity)
     val controllerDecorationLine = ControllerDecorationLine(activity, R.drawable.sp_widget_devider_content)
-    adapterCollectionRelatedNew.setVisible(isShown)
+    adapterCollectionRelatedNew.isVisible = isShown
     adapterCollectionRelatedNew.collectionRelatedList.addAll(insertNativeAds(collectionRelatedList))
     requireView().findViewById<LinearLayout>(R.id.view_content_related_container)?.visibility = View.VISIBLE
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.addItemDecoration(controllerDecorationLine)
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.layoutManager = linearLayoutManager
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.adapter = adapterCollectionRelatedNew
     requireView().findViewById<RecyclerView>(R.id.view_content_collection_related_recyclerview)?.isNestedScrollingEnabled = false
-    adapterCollectionRelatedNew.setInterfaceContentCollection(object : InterfaceContentCollection {
+    adapterCollectionRelatedNew.interfaceContentCollection = object : InterfaceContentCollection {
       override fun onContentBookmarked(content: ModelItemFeed, position: Int) {
         presenterContentReport.otherContentBookmarked(content)
         content.hasBookmarked = true
@@ -619,12 +619,12 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
         val idx = collectionRelatedList.map { it.url }.indexOf(content.url)
 
         firebaseAnalyticHelper.trackEvent(
-          event = "artikel terkait",
-          action = String.format("tap artikel %d", idx + 1),
-          label = "detail artikel",
-          value = contentData?.articleType.toString(),
-          articleId = contentData?.id?.channelId,
-          valueString = contentData?.titles?.title,
+          gaEventLabel = "artikel terkait",
+          gaEventAction = String.format("tap artikel %d", idx + 1),
+          gaEventCategory = "detail artikel",
+          originPage = contentData?.articleType.toString(),
+          originCanal = contentData?.id?.channelId,
+          destination = contentData?.titles?.title,
         )
       }
 
@@ -639,7 +639,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
       }
 
       override fun onRecommendationSeeAll() {}
-    })
+    }
   }
 
   override fun showContentRelatedMarketData(contentMarketData: ModelQuote?) {}
@@ -681,7 +681,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
 
   override fun showContentTopik(content: ModelItemFeed?) {}
   override fun showLiveUpdateIndicator(isLiveUpdate: Boolean) {
-    adapterCollectionReport?.setLiveUpdate(isLiveUpdate)
+    adapterCollectionReport?.isLiveUpdate = isLiveUpdate
   }
 
   override fun showMomentEvent(collectionEventList: ArrayList<ModelEvent>) {
@@ -705,7 +705,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
 
     val monetizeCollapsing = monetizeList.firstOrNull()
     monetizeCollapsing?.let {
-      adapterCollectionRelatedNew.setInterfaceContentAd(this)
+      adapterCollectionRelatedNew.interfaceContentAd = this
     }
 
     UtilMonetize.getMonetize(this.monetizeList, "StickyBanner")?.let { config ->
@@ -743,7 +743,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
           byteDanceRecommendationSeeAllTrackerEvents.add(evtRsBd)
         }
         boxRecommendationAdapter.isVisible = isShown
-        boxRecommendationAdapter.setContents(data)
+        boxRecommendationAdapter.contents = data
         boxRecommendationAdapter.notifyDataSetChanged()
         if (isShown == true) {
           sendShowRecommendationSeeAll()
@@ -781,7 +781,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     val contentImmutable: ModelContent? = arguments?.getParcelable("argument_content")
     contentData = contentImmutable
     adapterCollectionRelatedNew = AdapterCollectionRelatedNew(activity, "cnbcindonesia\$##\${{ nama kanal }}\$##\$boxartikelterkait\$##\${{ nomor urut }}")
-    adapterCollectionRelatedNew.setParentArticle(contentData)
+    adapterCollectionRelatedNew.parentArticle = contentData
     contentData?.let {
       presenterContentReport.viewCreated(it)
     }
@@ -814,7 +814,7 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     val contentImmutable: ModelContent? = contentData
     if (contentImmutable != null) {
       sendScreenName(contentImmutable, activity?.intent?.getStringExtra("id"))
-      firebaseAnalyticHelper.trackScreenDetail(contentImmutable)
+      firebaseAnalyticHelper.trackScreenDetail(contentImmutable.toArticle(contentImmutable.identifier ?: "", contentImmutable.wpType, 0))
     }
   }
 
@@ -826,11 +826,11 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
     presenterContentReport.openAllRecommendation()
     utilAnalyticTracker.setAction("Rekomendasi", "Lihat Semua", "Detail Artikel")
     firebaseAnalyticHelper.trackEvent(
-      event = "rekomendasi",
-      action = "tap lihat semua",
-      label = "detail artikel",
-      value = contentData?.articleType.toString(),
-      articleId = contentData?.id?.channelId,
+      gaEventLabel = "rekomendasi",
+      gaEventAction = "tap lihat semua",
+      gaEventCategory = "detail artikel",
+      originPage = contentData?.articleType.toString(),
+      originCanal = contentData?.id?.channelId,
     )
 
     DataRangersHelper.sendByteDanceTracker(
@@ -856,24 +856,24 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
       contentData?.id?.newsId?.toInt()
     )
 
-    requireView().findViewById<RecyclerView>(R.id.recyclerview).apply {
+    requireView().findViewById<RecyclerView>(R.id.recyclerview)!!.apply {
       layoutManager = LinearLayoutManager(requireContext())
       adapter = boxRecommendationAdapter
     }
 
-    requireView().findViewById<LinearLayout>(R.id.see_all).setOnClickListener(::onSeeAllRecommendationClicked)
+    requireView().findViewById<LinearLayout>(R.id.see_all)!!.setOnClickListener(::onSeeAllRecommendationClicked)
 
-    boxRecommendationAdapter.setListener(object : ItemRecommendationListener {
+    boxRecommendationAdapter.listener = object : ItemRecommendationListener {
       // The position is 0-based, so it is logged as position + 1.
       override fun onClick(positon: Int, content: DataRecommendation) {
         requireContext().recommendationDetailBoxToDetail(boxRecommendationAdapter.contents, positon)
         firebaseAnalyticHelper.trackEvent(
-          event = "rekomendasi",
-          action = String.format("tap artikel %d", positon + 1),
-          label = "detail artikel",
-          value = contentData?.articleType.toString(),
-          articleId = contentData?.id?.channelId,
-          valueString = contentData?.titles?.title,
+          gaEventLabel = "rekomendasi",
+          gaEventAction = String.format("tap artikel %d", positon + 1),
+          gaEventCategory = "detail artikel",
+          originPage = contentData?.articleType.toString(),
+          originCanal = contentData?.id?.channelId,
+          destination = contentData?.titles?.title,
         )
       }
 
@@ -890,9 +890,9 @@ class FragmentContentReport : FragmentContentBase(), ViewContentReport, Interfac
       override fun onUnBookmark(content: DataRecommendation) {
         presenterContentReport.otherContentBookmarked(content.toModelItemFeed())
       }
-    })
+    }
 
-    boxRecommendationAdapter.setControllerRelativeTime(controllerRelativeTime)
+    boxRecommendationAdapter.controllerRelativeTime = controllerRelativeTime
   }
 
   companion object {

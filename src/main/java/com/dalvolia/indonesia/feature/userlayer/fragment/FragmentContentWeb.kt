@@ -17,6 +17,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterContentWeb
 import com.dalvolia.indonesia.feature.viewlayer.ViewContentWeb
 import com.dalvolia.indonesia.model.content.ModelContent
@@ -70,7 +71,7 @@ class FragmentContentWeb : FragmentContentBase(), ViewContentWeb, FetcherBannerA
 
     var visibleToUser: Boolean = false
 
-    private var contentData: ModelContent? = null
+    override var contentData: ModelContent? = null
 
     @Inject
     @JvmField
@@ -180,6 +181,7 @@ class FragmentContentWeb : FragmentContentBase(), ViewContentWeb, FetcherBannerA
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as? ActivityBase)?.componentActivity?.inject(this)
 
         setupContent()
 
@@ -293,21 +295,9 @@ class FragmentContentWeb : FragmentContentBase(), ViewContentWeb, FetcherBannerA
             // and passes null on as rawBufferSeekData.
             activity?.intent?.getStringExtra("id").let { it1 -> trackContentOpen(it, it1) }
 
-            firebaseAnalyticHelper.trackScreenDetail(it)
+            firebaseAnalyticHelper.trackScreenDetail(it.toArticle(it.identifier ?: "", it.wpType, 0))
 
         }
-
-    }
-
-    override fun getContentData(): ModelContent? {
-
-        return contentData
-
-    }
-
-    override fun setContentData(contentData: ModelContent?) {
-
-        this.contentData = contentData
 
     }
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class FragmentHomeTV  : FragmentBase(), ViewHomeMarket {
     private val view_home_tv_content_pager: WidgetPaging? get() = view?.findViewById(R.id.view_home_tv_content_pager)
-    private val view_home_tv_tablayout: TabLayout get() = requireView().findViewById(R.id.view_home_tv_tablayout)
+    private val view_home_tv_tablayout: TabLayout get() = requireView().findViewById<TabLayout>(R.id.view_home_tv_tablayout)!!
 
 
     @Inject lateinit var presenterHomeMarket : PresenterHomeMarket
@@ -29,7 +29,7 @@ class FragmentHomeTV  : FragmentBase(), ViewHomeMarket {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (lifecycleActivity as ActivityBase).componentActivity?.inject(this)
+        (activity as ActivityBase).componentActivity?.inject(this)
         presenterHomeMarket.attachView(this)
     }
 
@@ -41,7 +41,7 @@ class FragmentHomeTV  : FragmentBase(), ViewHomeMarket {
         // below and refresh on notifyDataSetChanged.
         view_home_tv_tablayout.setupWithViewPager(view_home_tv_content_pager)
         // Pages are nested fragments, so the child manager owns them.
-        adapterPaginationTV = AdapterPaginationTV(lifecycleActivity, childFragmentManager)
+        adapterPaginationTV = AdapterPaginationTV(activity, childFragmentManager)
         view_home_tv_content_pager!!.adapter = adapterPaginationTV
         // This must follow the adapter assignment, because showMarketUpdate uses the lateinit
         // adapter.

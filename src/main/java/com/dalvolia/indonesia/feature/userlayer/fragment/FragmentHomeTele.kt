@@ -47,20 +47,20 @@ import javax.inject.Inject
 import kotlin.jvm.JvmField
 
 class FragmentHomeTele : FragmentBase(), ViewHomeLive {
-    private val view_video_flexboxlayout: View get() = requireView().findViewById(R.id.view_video_flexboxlayout)
-    private val view_content_television_scrollview: NestedScrollView get() = requireView().findViewById(R.id.view_content_television_scrollview)
-    private val view_content_collection_program_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_content_collection_program_recyclerview)
-    private val view_content_action_program_textviews: View get() = requireView().findViewById(R.id.view_content_action_program_textviews)
-    private val view_content_collection_video_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_content_collection_video_recyclerview)
-    private val view_content_action_tvlist_textviews: View get() = requireView().findViewById(R.id.view_content_action_tvlist_textviews)
+    private val view_video_flexboxlayout: View get() = requireView().findViewById<View>(R.id.view_video_flexboxlayout)!!
+    private val view_content_television_scrollview: NestedScrollView get() = requireView().findViewById<NestedScrollView>(R.id.view_content_television_scrollview)!!
+    private val view_content_collection_program_recyclerview: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.view_content_collection_program_recyclerview)!!
+    private val view_content_action_program_textviews: View get() = requireView().findViewById<View>(R.id.view_content_action_program_textviews)!!
+    private val view_content_collection_video_recyclerview: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.view_content_collection_video_recyclerview)!!
+    private val view_content_action_tvlist_textviews: View get() = requireView().findViewById<View>(R.id.view_content_action_tvlist_textviews)!!
     private val view_video_player_layout: PlayerView? get() = view?.findViewById(R.id.view_video_player_layout)
-    private val exo_fullscreen: View get() = requireView().findViewById(R.id.exo_fullscreen)
-    private val view_content_section_program_textviews: View get() = requireView().findViewById(R.id.view_content_section_program_textviews)
+    private val exo_fullscreen: View get() = requireView().findViewById<View>(R.id.exo_fullscreen)!!
+    private val view_content_section_program_textviews: View get() = requireView().findViewById<View>(R.id.view_content_section_program_textviews)!!
     private val lay_status_chromecast: View? get() = view?.findViewById(R.id.lay_status_chromecast)
 
 
-    private lateinit var adapterCollectionTelevision: AdapterCollectionContent
-    private lateinit var exoVideoPlayer: SimpleExoPlayer
+    internal lateinit var adapterCollectionTelevision: AdapterCollectionContent
+    internal lateinit var exoVideoPlayer: SimpleExoPlayer
     private lateinit var adapterCollectionProgram: AdapterCollectionProgram
 
     @Inject
@@ -70,7 +70,7 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
     lateinit var presenterHomeTele: PresenterHomeTele
     @Inject
     lateinit var utilAnalyticTracker: UtilAnalyticSender
-    private lateinit var animationDrawable: AnimationDrawable
+    internal lateinit var animationDrawable: AnimationDrawable
     private var castSession: CastSession? = null
     private var feedItemSeen: Boolean = false
     private var feedItemCount = 0
@@ -81,7 +81,7 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
         if (UtilSystem.assertValue(exoVideoPlayer)) exoVideoPlayer.playWhenReady=true
         // Posting defers the title update until the title view has been laid out. The view must
         // exist here, or the !! throws.
-        view!!.findViewById<WidgetCustomVectorableText>(R.id.live_video_title_textview).post(LiveTitleRunnable(this))
+        view!!.findViewById<WidgetCustomVectorableText>(R.id.live_video_title_textview)!!.post(LiveTitleRunnable(this))
         UtilSystem.assertValue(null)
     }
 
@@ -105,12 +105,12 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
 
         val layoutTelevision = LinearLayoutManager(activity)
         layoutTelevision.orientation= LinearLayoutManager.VERTICAL
-        adapterCollectionTelevision = AdapterCollectionContent(activity, 9)
+        adapterCollectionTelevision = AdapterCollectionContent(activity, 9, null)
         view_content_collection_video_recyclerview.layoutManager=layoutTelevision
         view_content_collection_video_recyclerview.adapter=adapterCollectionTelevision
         // The list sits inside the outer scroll view, so the outer view does all the scrolling.
         view_content_collection_video_recyclerview.isNestedScrollingEnabled=false
-        adapterCollectionTelevision.setInterfaceContentCollection(CollectionVideoListener(this))
+        adapterCollectionTelevision.interfaceContentCollection = CollectionVideoListener(this)
         view_content_action_tvlist_textviews.setOnClickListener(TvListClickListener.instance)
 
         view_video_player_layout?.useController = false
@@ -131,11 +131,11 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
             val metaData = MediaMetadata(MediaMetadata.MEDIA_TYPE_TV_SHOW)
             metaData.putString(
                 MediaMetadata.KEY_SUBTITLE,
-                activity?.resources?.getString(R.string.CNBC_TITLE_LIVE_STREAM)
+                getString(R.string.CNBC_TITLE_LIVE_STREAM)
             )
             metaData.putString(
                 MediaMetadata.KEY_SUBTITLE,
-                activity?.resources?.getString(R.string.CNBC_TITLE_CNBC_TV)
+                getString(R.string.CNBC_TITLE_CNBC_TV)
             )
             metaData.addImage(
                 WebImage(
@@ -205,7 +205,7 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
         adapterCollectionTelevision.notifyDataSetChanged()
     }
 
-    override fun showCollectionFeed(collectionFeedList: Collection<Any>, metadata: ModelMetadata) {
+    override fun showCollectionFeed(collectionFeedList: Collection<Any?>, metadata: ModelMetadata) {
         val collectionList: MutableCollection<Any> = ArrayList()
 
         adapterCollectionTelevision.collectionContentList.apply {
@@ -235,12 +235,12 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
 
     override fun showLoadingProgress() {
         // The footer status is redrawn by refreshing the last adapter position.
-        adapterCollectionTelevision.setFooterStatusCode(-2L)
+        adapterCollectionTelevision.footerStatusCode = -2L
         adapterCollectionTelevision.notifyItemChanged(adapterCollectionTelevision.itemCount.minus(1))
     }
 
     override fun showSuccessLoadData() {
-        adapterCollectionTelevision.setFooterStatusCode(-6L)
+        adapterCollectionTelevision.footerStatusCode = -6L
         view_content_collection_program_recyclerview.visibility=View.VISIBLE
         view_content_section_program_textviews.visibility=View.VISIBLE
         adapterCollectionTelevision.notifyItemChanged(adapterCollectionTelevision.itemCount.minus(1))
@@ -253,7 +253,7 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
     override fun showFailedLoadData(errorCode: Int) {
         view_content_collection_program_recyclerview.visibility=View.GONE
         view_content_section_program_textviews.visibility=View.GONE
-        adapterCollectionTelevision.setFooterStatusCode(errorCode.toLong())
+        adapterCollectionTelevision.footerStatusCode = errorCode.toLong()
         adapterCollectionTelevision.notifyItemChanged(adapterCollectionTelevision.itemCount.minus(1))
     }
 
@@ -285,12 +285,10 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
     }
 
     internal fun initializeBookmarkTracker(item: ModelItemFeed, isBookmarked: Boolean) {
-        utilAnalyticTracker.sendEvent(
-            HitBuilders.EventBuilder()
-                .setCategory("Bookmark")
-                .setAction(if (isBookmarked) "News Feed/Add Bookmark" else "News Feed/Remove Bookmark")
-                .setLabel(String.format("%s/%s/%s", item.namakanal, item.id, item.title))
-                .build()
+        utilAnalyticTracker.setAction(
+            "Bookmark",
+            if (isBookmarked) "News Feed/Add Bookmark" else "News Feed/Remove Bookmark",
+            String.format("%s/%s/%s", item.namakanal, item.id, item.title)
         )
     }
 

@@ -5,7 +5,9 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.ModelDate
 import com.dalvolia.indonesia.model.ModelImage
+import com.dalvolia.indonesia.model.item.ModelItemFeed
 import com.dalvolia.indonesia.utilities.extensions.addImageQuality
 import com.dalvolia.indonesia.utilities.extensions.formatArticleDate
 import com.google.gson.annotations.SerializedName
@@ -55,6 +57,27 @@ data class DataRecommendation(
     /**
      * pub_time is text; if it isn't a Long, the timestamps and date strings stay null.
      */
+    /**
+     * The feed form the older detail pager bookmarks, with the same fields as toArticle.
+     */
+    fun toModelItemFeed() = ModelItemFeed(
+        isTopik = false,
+        id = newsId,
+        title = extra?.title,
+        url = this@DataRecommendation.url,
+        reporter = extra?.reporter,
+        summary = extra?.resume,
+        hasBookmarked = hasBookmark,
+        images = ModelImage(cover = extra?.imageUrl?.addImageQuality()),
+        date = ModelDate(
+            publish = extra?.pubTime?.toLongOrNull()?.formatArticleDate(),
+            created = extra?.pubTime?.toLongOrNull()?.formatArticleDate(),
+            publishTimestamp = extra?.pubTime,
+            createdTimeStamp = extra?.pubTime
+        ),
+        tag = extra?.tags
+    )
+
     fun toArticle(index :Int) = Article(
         identifier = "rec",
         createdTimestamp = extra?.pubTime?.toLongOrNull(),

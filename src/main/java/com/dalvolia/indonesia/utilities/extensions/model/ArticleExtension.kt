@@ -194,4 +194,5 @@ fun Article.buildReporterName(separator: String = " |"): String {
 @get:JvmName("screenNameOf") val Article.screenName: String get() = getScreenName()
 @get:JvmName("relatedQuotesListOf") val Article.relatedQuotesList: List<String> get() = getRelatedQuotesList()
 @get:JvmName("articleTypeOf") val Article.articleType: String get() = getArticleType()
+@get:JvmName("channelNameOf") val Article.channelName: String get() = getChannelName()
 @get:JvmName("articleContentTypeOf") val Article.articleContentType: Long get() = getArticleContentType()

@@ -107,7 +107,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
      * Kept apart from mainHandler, which is cleared wholesale when tracking stops, so progress
      * polling is not wiped with it.
      */
-    private val progressHandler = Handler(Looper.getMainLooper())
+    internal val progressHandler = Handler(Looper.getMainLooper())
     var menu: Menu? = null
     var playerHelper: PlayerHelper? = null
     var origin: String? = null
@@ -130,7 +130,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     var webView: WebView? = null
     @Inject lateinit var firebaseAnalyticHelper: FirebaseAnalyticHelper
     var contentHtml: WidgetContentHtml? = null
-    private var updateProgressAction: Runnable? = null
+    internal var updateProgressAction: Runnable? = null
     @Inject lateinit var interstitialAd: FetcherInterstitialAd
     var isAppDarkTheme: Boolean = false
     var isScrollingUp: Boolean = false

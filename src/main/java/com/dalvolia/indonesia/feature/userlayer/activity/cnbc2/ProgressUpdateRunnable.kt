@@ -16,10 +16,10 @@ class ProgressUpdateRunnable(
         {
             // Truncates: 29_999 of 120_000 gives 24.
             val percent = (position * 100 / duration).toInt()
-            if (position >= 3_000L && !article.unusedFlag1) article.unusedFlag1 = true
-            if (percent >= 25 && !article.unusedFlag2) article.unusedFlag2 = true
-            if (percent >= 50 && !article.unusedFlag3) article.unusedFlag3 = true
-            if (percent >= 75 && !article.unusedFlag4) article.unusedFlag4 = true
+            if (position >= 3_000L && !article.progress3SecTracked) article.progress3SecTracked = true
+            if (percent >= 25 && !article.progress25Tracked) article.progress25Tracked = true
+            if (percent >= 50 && !article.progress50Tracked) article.progress50Tracked = true
+            if (percent >= 75 && !article.progress75Tracked) article.progress75Tracked = true
         }
 
         // Reposts every second until updateProgressAction becomes null.

@@ -13,6 +13,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.actions.ClickDispatcher
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterWatch
 import com.dalvolia.indonesia.databinding.FragmentHomeWatchBinding
@@ -242,6 +243,9 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
                     this@FragmentHomeWatch.requireContext()
                         .toWebViewPage(hls)
                 }
+            // The fullscreen button hands the stream to the fullscreen live player.
+            playerView.findViewById<View>(R.id.fullscreen)!!
+                .setOnClickListener(ClickDispatcher(ClickDispatcher.K_FRAGMENT_HOME_WATCH_OPEN_ARTICLE, this@FragmentHomeWatch, hls))
         }
 
         override fun onCollectionContentSelected(
