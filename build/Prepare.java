@@ -114,9 +114,8 @@ public class Prepare {
         }
         deleteTree(gen);
         Files.createDirectories(gen);
-        Path aaptManifest = target.resolve("aapt/AndroidManifest.xml");
-        Files.createDirectories(aaptManifest.getParent());
-        Files.writeString(aaptManifest, Files.readString(manifest));
+        // Robolectric reads the components from the manifest inside the resource package: aapt gets the merged one.
+        Path aaptManifest = ManifestMerger.merge(manifest, libraryPackages.values(), target.resolve("AndroidManifest.xml"), PACKAGE);
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "--no-version-vectors", "-M", aaptManifest.toString(), "-I", FRAMEWORK,
                 "-J", gen.toString(), "-F", apk.toString()));
@@ -149,7 +148,7 @@ public class Prepare {
             Files.createDirectories(out.getParent());
             Files.writeString(out, sb.toString());
         }
-        Path merged = ManifestMerger.merge(manifest, libraryPackages.values(), target.resolve("AndroidManifest.xml"), PACKAGE);
+        Path merged = aaptManifest;
         Path config = target.resolve("classes/com/android/tools/test_config.properties");
         Files.createDirectories(config.getParent());
         Files.writeString(config, "android_merged_manifest=" + merged + "\nandroid_resource_apk=" + apk

@@ -6,6 +6,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.Backend
 import com.dalvolia.indonesia.controller.ControllerApplication
 import com.dalvolia.indonesia.injector.component.ComponentApplication
+import com.google.firebase.FirebaseApp
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -18,6 +19,9 @@ internal class StartBackend {
 
     fun start() {
         System.setProperty(Backend.PROPERTY, backend.start())
+        // Android starts Firebase from FirebaseInitProvider before the app; Robolectric runs no
+        // manifest providers, so the test does that step.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     }
 
     fun stop() {
