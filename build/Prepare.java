@@ -388,14 +388,32 @@ class ManifestMerger {
                         byName.put(key, copy);
                     } else {
                         for (org.w3c.dom.Node m2 = component.getFirstChild(); m2 != null; m2 = m2.getNextSibling()) {
-                            if (m2 instanceof org.w3c.dom.Element) existing.appendChild(app.importNode(m2, true));
+                            if (m2 instanceof org.w3c.dom.Element && !removed(existing, ((org.w3c.dom.Element) m2).getAttributeNS(ns, "name"))) {
+                                existing.appendChild(app.importNode(m2, true));
+                            }
                         }
                     }
                 }
             }
         }
+        // What the app's manifest marks tools:node="remove" goes, as the Android manifest merger does.
+        org.w3c.dom.NodeList all = app.getElementsByTagName("*");
+        for (int i = all.getLength() - 1; i >= 0; i--) {
+            org.w3c.dom.Element e = (org.w3c.dom.Element) all.item(i);
+            if (e.getAttributeNS(TOOLS, "node").equals("remove")) e.getParentNode().removeChild(e);
+        }
         javax.xml.transform.Transformer t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
         t.transform(new javax.xml.transform.dom.DOMSource(app), new javax.xml.transform.stream.StreamResult(out.toFile()));
         return out;
+    }
+
+    static final String TOOLS = "http://schemas.android.com/tools";
+
+    static boolean removed(org.w3c.dom.Element parent, String name) {
+        for (org.w3c.dom.Node c = parent.getFirstChild(); c != null; c = c.getNextSibling()) {
+            if (c instanceof org.w3c.dom.Element && ((org.w3c.dom.Element) c).getAttributeNS(TOOLS, "node").equals("remove")
+                    && ((org.w3c.dom.Element) c).getAttributeNS("http://schemas.android.com/apk/res/android", "name").equals(name)) return true;
+        }
+        return false;
     }
 }
