@@ -2,10 +2,10 @@ package com.dalvolia.indonesia.detail
 
 import android.content.Intent
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.model.ModelEvent
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.component
-import com.dalvolia.indonesia.start.waitUntil
+import com.dalvolia.indonesia.waitFor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -24,7 +24,7 @@ import org.robolectric.fakes.RoboMenuItem
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookmarkShareTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -40,9 +40,9 @@ class DetailBookmarkShareTest {
         val detail = openDetail(url)
 
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
-        assertTrue(waitUntil { bookmarks().contains(url) })
+        assertTrue(waitFor { bookmarks().contains(url) })
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
-        assertTrue(waitUntil { !bookmarks().contains(url) })
+        assertTrue(waitFor { !bookmarks().contains(url) })
 
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_share))
         val share = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -1,7 +1,7 @@
 package com.dalvolia.indonesia.detail
 
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.waitUntil
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailNotificationTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -26,6 +26,6 @@ class DetailNotificationTest {
     fun reportsAppOpen() {
         openDetail(server.articleUrl(1001)) { putExtra("notifid", "n-77") }
 
-        assertTrue(waitUntil { server.backend.accounts().notificationOpens().any { it.toString().contains("n-77") } })
+        assertTrue(waitFor { server.backend.accounts().notificationOpens().any { it.toString().contains("n-77") } })
     }
 }

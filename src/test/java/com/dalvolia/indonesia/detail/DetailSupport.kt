@@ -2,15 +2,15 @@ package com.dalvolia.indonesia.detail
 
 import android.content.Intent
 import android.view.View
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.model.detail.DetailArticleData
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.app
-import com.dalvolia.indonesia.start.waitUntil
 import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
+import com.dalvolia.indonesia.waitFor
+import java.net.URL
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
-import java.net.URL
 
 /**
  * Shared by the detail tests: article addresses as the backend lists them, and the detail screen
@@ -18,7 +18,7 @@ import java.net.URL
  */
 
 /** The address of the backend's article with this id, taken from the news feed it serves. */
-internal fun StartBackend.articleUrl(id: Int): String {
+internal fun TestBackend.articleUrl(id: Int): String {
     for (page in 1..10) {
         val feed = URL("${backend.url()}/apps.news.example/api/newsfeed?v=1&page=$page").readText()
         Regex("\"url\"\\s*:\\s*\"([^\"]*-$id/[^\"]*)\"").find(feed)?.let { return it.groupValues[1] }
@@ -33,7 +33,7 @@ internal fun openDetail(url: String, extras: Intent.() -> Unit = {}): ActivityDe
         .putExtra("argument_content_origin", "test")
         .apply(extras)
     val activity = Robolectric.buildActivity(ActivityDetailArticle::class.java, intent).setup().get()
-    check(waitUntil { activity.adapterDetail.data.isNotEmpty() }) { "the detail of $url showed no rows" }
+    check(waitFor { activity.adapterDetail.data.isNotEmpty() }) { "the detail of $url showed no rows" }
     return activity
 }
 

@@ -5,11 +5,11 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.webkit.WebResourceRequest
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityInAppBrowser
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportBox
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.app
 import com.dalvolia.indonesia.utilities.UtilSystem
 import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
 import com.dalvolia.indonesia.utilities.extensions.openInAppBrowser
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class InAppBrowserTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

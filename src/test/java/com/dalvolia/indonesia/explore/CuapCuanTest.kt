@@ -3,13 +3,17 @@ package com.dalvolia.indonesia.explore
 import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterCuapCuan
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterCuapCuanIndex
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuan
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuanIndex
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
+import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class CuapCuanTest {
-    private val server = ExploreBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

@@ -2,8 +2,12 @@ package com.dalvolia.indonesia.feeds
 
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexContent
+import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
+import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelBoxTest {
-    private val server = FeedsBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

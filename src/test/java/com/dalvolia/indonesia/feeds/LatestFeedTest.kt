@@ -1,6 +1,9 @@
 package com.dalvolia.indonesia.feeds
 
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.model.item.ModelItemCollection
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestFeedTest {
-    private val server = FeedsBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

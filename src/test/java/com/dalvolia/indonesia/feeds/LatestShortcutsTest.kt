@@ -1,7 +1,11 @@
 package com.dalvolia.indonesia.feeds
 
 import android.content.Intent
+import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
+import com.dalvolia.indonesia.home
+import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestShortcutsTest {
-    private val server = FeedsBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

@@ -1,8 +1,12 @@
 package com.dalvolia.indonesia.feeds
 
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.model.ModelMarketflash
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.repository.MarketRepository
+import com.dalvolia.indonesia.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MarketStripTest {
-    private val server = FeedsBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

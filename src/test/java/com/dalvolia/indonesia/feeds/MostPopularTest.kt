@@ -1,6 +1,10 @@
 package com.dalvolia.indonesia.feeds
 
+import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionPopular
+import com.dalvolia.indonesia.fragment
+import com.dalvolia.indonesia.home
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class MostPopularTest {
-    private val server = FeedsBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

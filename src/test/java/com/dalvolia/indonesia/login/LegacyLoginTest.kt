@@ -3,9 +3,9 @@ package com.dalvolia.indonesia.login
 import android.content.Intent
 import android.webkit.WebView
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.app
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 /** The older WebView sign-in opens on its intent with the sign-in title and its WebView. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyLoginTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

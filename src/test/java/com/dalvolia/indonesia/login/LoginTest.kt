@@ -1,15 +1,18 @@
 package com.dalvolia.indonesia.login
 
 import android.content.Intent
+import android.net.Uri
 import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOAuth2018
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.app
-import com.dalvolia.indonesia.start.component
-import com.dalvolia.indonesia.start.nextStarted
-import com.dalvolia.indonesia.start.waitUntil
+import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.utilities.openLogin
+import com.dalvolia.indonesia.waitFor
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -45,8 +48,14 @@ class LoginTest {
 
         val settings = component.repositorySettings()
         settings.appFirebaseToken = "fcm-login"
-        val intent = Intent(Intent.ACTION_VIEW, server.callback(server.backend.issueCode("andi")))
-        val callback = Robolectric.buildActivity(ActivitySupportOAuth2018::class.java, intent).setup().get()
+        // The browser signs andi in; the SSO page sends it back to the address the app claims.
+        val signIn = tab.data!!.buildUpon().appendQueryParameter("username", "andi").build().toString()
+        val page = OkHttpClient.Builder().followRedirects(false).build()
+            .newCall(Request.Builder().url(signIn).build()).execute()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(page.header("Location")))
+        val screen = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
+        assertEquals(ActivitySupportOAuth2018::class.java.name, screen)
+        val callback = Robolectric.buildActivity(ActivitySupportOAuth2018::class.java, intent.setClassName(app, screen)).setup().get()
 
         assertEquals(ActivityPaginationHome::class.java.name, nextStarted(callback)?.component?.className)
         assertEquals("andi", component.repositorySession().getUserSession()?.username)
@@ -59,10 +68,10 @@ class LoginTest {
     @Test
     fun refusedCodeLeavesNoSession() {
         component.repositorySettings().userStep = 1
-        val intent = Intent(Intent.ACTION_VIEW, server.callback("code-never-issued"))
+        val intent = Intent(Intent.ACTION_VIEW, callback("code-never-issued"))
         val callback = Robolectric.buildActivity(ActivitySupportOAuth2018::class.java, intent).setup().get()
 
-        assertTrue(waitUntil { callback.isFinishing })
+        assertTrue(waitFor { callback.isFinishing })
         assertEquals(app.getString(R.string.title_dialog_unsign_in), ShadowToast.getTextOfLatestToast())
         assertNull(component.repositorySession().getUserSession())
         assertEquals("", component.repositorySettings().appSessionId)

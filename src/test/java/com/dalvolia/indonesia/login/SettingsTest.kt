@@ -2,10 +2,10 @@ package com.dalvolia.indonesia.login
 
 import android.Manifest
 import androidx.appcompat.app.AppCompatDelegate
-import com.dalvolia.indonesia.start.StartBackend
-import com.dalvolia.indonesia.start.app
-import com.dalvolia.indonesia.start.component
-import com.dalvolia.indonesia.start.waitUntil
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -42,10 +42,10 @@ class SettingsTest {
         val preference = profile.binding!!.preference
 
         preference.notificationSwitch.performClick()
-        assertTrue(waitUntil { server.backend.accounts().token("fcm-settings") != null })
+        assertTrue(waitFor { server.backend.accounts().token("fcm-settings") != null })
         assertTrue(settings.appNotification)
         preference.notificationSwitch.performClick()
-        assertTrue(waitUntil { server.backend.accounts().token("fcm-settings") == null })
+        assertTrue(waitFor { server.backend.accounts().token("fcm-settings") == null })
         assertFalse(settings.appNotification)
 
         preference.marketFlashSwitch.performClick()

@@ -3,6 +3,8 @@ package com.dalvolia.indonesia.start
 import android.content.DialogInterface
 import android.content.pm.PackageInfo
 import androidx.appcompat.app.AlertDialog
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -22,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class RootCheckTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

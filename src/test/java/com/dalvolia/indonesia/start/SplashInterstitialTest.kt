@@ -1,8 +1,12 @@
 package com.dalvolia.indonesia.start
 
 import android.content.Intent
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportSplash
+import com.dalvolia.indonesia.nextStarted
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -19,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SplashInterstitialTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()

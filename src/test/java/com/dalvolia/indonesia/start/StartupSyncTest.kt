@@ -1,9 +1,14 @@
 package com.dalvolia.indonesia.start
 
 import android.content.Intent
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportSplash
 import com.dalvolia.indonesia.model.ModelUserSession
+import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.repository.InvestmentRepository
+import com.dalvolia.indonesia.waitFor
 import java.util.concurrent.CompletableFuture
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSyncTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -42,11 +47,11 @@ class StartupSyncTest {
 
         val dao = component.repositoryContent().contentDao()
         // Room refuses the main thread: the count is read on a worker
-        assertTrue(waitUntil { CompletableFuture.supplyAsync { dao.countMonetize() }.get() > 0 })
+        assertTrue(waitFor { CompletableFuture.supplyAsync { dao.countMonetize() }.get() > 0 })
         assertTrue(settings.collectionChannelList.any { it.endPoint == "newsfeed" })
         assertTrue(settings.getContentStyle(false).isNotBlank())
         assertTrue(settings.television.high.orEmpty().contains("/live.example/"))
-        assertTrue(waitUntil {
+        assertTrue(waitFor {
             component.servicePresistance().getString(InvestmentRepository.REGEX_KEY, "").isNotEmpty()
         })
         val registration = server.backend.accounts().token("token-start-1")

@@ -4,6 +4,9 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.waitFor
 import com.pelsatra.detik_analytics.api.DetikTracker
 import com.pelsatra.detik_analytics.api.service.JobTrackerService
 import com.pelsatra.detik_analytics.internal.storage.DaDbManager
@@ -24,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTest {
-    private val server = StartBackend()
+    private val server = TestBackend()
 
     @Before
     fun setUp() = server.start()
@@ -48,7 +51,7 @@ class TrackerTest {
         val service = Robolectric.setupService(JobTrackerService::class.java)
         service.onStartJob(Shadow.newInstanceOf(JobParameters::class.java))
 
-        assertTrue(waitUntil { server.backend.trackerPosts() > 0 })
-        assertTrue(waitUntil { DaDbManager.getInstance(app).getSessionCollectionArray()?.isEmpty() == true })
+        assertTrue(waitFor { server.backend.trackerPosts() > 0 })
+        assertTrue(waitFor { DaDbManager.getInstance(app).getSessionCollectionArray()?.isEmpty() == true })
     }
 }

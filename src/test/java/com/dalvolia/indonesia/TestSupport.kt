@@ -1,0 +1,111 @@
+package com.dalvolia.indonesia
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Backend
+import com.dalvolia.indonesia.controller.ControllerApplication
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
+import com.dalvolia.indonesia.injector.component.ComponentApplication
+import com.dalvolia.indonesia.model.ModelUserSession
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Shared by the tests: the backend replacement on a free loopback port, the screens as the app
+ * opens them, and bounded waits that keep the main looper turning while work on Dispatchers.IO
+ * finishes.
+ */
+internal class TestBackend {
+    val backend = Backend()
+    private var running = false
+
+    fun start() {
+        System.setProperty(Backend.PROPERTY, backend.start())
+        running = true
+        // Android starts Firebase from FirebaseInitProvider before the app; Robolectric runs no
+        // manifest providers, so the test does that step.
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+    }
+
+    fun stop() {
+        if (!running) return
+        running = false
+        System.clearProperty(Backend.PROPERTY)
+        backend.stop()
+    }
+
+    /** Signs the user in as the OAuth callback would: code, access token, session. */
+    fun login(username: String) {
+        val code = backend.issueCode(username)
+        val token = component.repositoryConnect()
+            .postAccessToken(code, "client", "secret", "app://oauth", "1").execute().body()!!
+        component.repositorySettings().appSessionId = token.newSessionId!!
+        component.repositorySession().setUserSession(ModelUserSession(id = username, name = username))
+    }
+}
+
+internal val app: ControllerApplication
+    get() = RuntimeEnvironment.getApplication() as ControllerApplication
+
+internal val component: ComponentApplication
+    get() = ControllerApplication.componentApplication
+
+/** Idles the main looper until the condition holds or the time is up; returns the condition. */
+internal fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return true
+        Thread.sleep(50)
+    }
+    ShadowLooper.idleMainLooper()
+    return condition()
+}
+
+/** The next activity the given one started, waiting for it up to the time limit. */
+internal fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+    var next: Intent? = null
+    waitFor(timeoutMs) {
+        next = shadowOf(activity).nextStartedActivity
+        next != null
+    }
+    return next
+}
+
+/** The home screen, as the splash opens it for a returning user. */
+internal fun home(): ActivityPaginationHome {
+    component.repositorySettings().userStep = 1
+    return Robolectric.buildActivity(ActivityPaginationHome::class.java).setup().get()
+}
+
+/** Launches the app from its launcher, as Android does, and opens the home screen it routes to. */
+internal fun launchToHome(): ActivityPaginationHome {
+    component.repositorySettings().userStep = 1
+    val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    @Suppress("UNCHECKED_CAST")
+    val launcher = Class.forName(intent.component!!.className) as Class<Activity>
+    val splash = Robolectric.buildActivity(launcher, intent).setup().get()
+    return Robolectric.buildActivity(ActivityPaginationHome::class.java, nextStarted(splash)!!).setup().get()
+}
+
+/** The first fragment of the given type anywhere under the activity. */
+internal inline fun <reified T : Fragment> FragmentActivity.fragment(): T? {
+    var found: T? = null
+    waitFor { found = allFragments(supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull(); found != null }
+    return found
+}
+
+internal fun allFragments(fragments: List<Fragment>): List<Fragment> =
+    fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/** Lays the list out in a tall window so its rows are bound. */
+internal fun RecyclerView.layOut() {
+    measure(1080, 20000)
+    layout(0, 0, 1080, 20000)
+}
