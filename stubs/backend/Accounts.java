@@ -145,12 +145,15 @@ public final class Accounts {
         return null;
     }
 
-    /** The sign-in page: lists the users; ?username= issues a code and sends it to redirectUrl. */
+    /**
+     * The sign-in page: lists the users; ?username= issues a code and sends it to redirectUrl, by
+     * default to the callback address registered for the app, which the app claims in its manifest.
+     */
     synchronized MockResponse signInPage(String path, Backend.Req req) {
         String username = req.q("username");
         if (username != null && user(username) != null) {
             String code = issueCode(username);
-            String redirect = req.q("redirectUrl") != null ? req.q("redirectUrl") : req.base + "/" + req.host + "/oauth/callback";
+            String redirect = req.q("redirectUrl") != null ? req.q("redirectUrl") : "https://" + req.host + "/oauth/callback";
             return new MockResponse().setResponseCode(302).setHeader("Location", redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
         }
         StringBuilder html = new StringBuilder("<!doctype html><html><head><meta charset=\"utf-8\"><title>Masuk</title></head><body><h1>Masuk</h1><ul>");

@@ -30,6 +30,9 @@ import java.util.stream.Collectors;
 final class News {
 
     private static final int PAGE_SIZE = 6;
+    /** The newsfeed's page: the latest tab puts its boxes (market, top news, vertical videos, the
+     * first channel box) among the first ten articles and places them by their index in page 1. */
+    private static final int NEWSFEED_PAGE_SIZE = 10;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private final List<JsonObject> articles = new ArrayList<>();
@@ -77,7 +80,7 @@ final class News {
         String[] seg = path.split("/");
         switch (seg[0]) {
             case "newsfeed":
-                return listing(req, a -> true, true);
+                return listing(req, a -> true, true, NEWSFEED_PAGE_SIZE);
             case "search":
                 String text = req.q("query") != null ? req.q("query") : req.q("keyword");
                 return listing(req, a -> matches(a, text), false);
@@ -135,6 +138,10 @@ final class News {
     }
 
     private JsonObject listing(Backend.Req req, Predicate<JsonObject> filter, boolean byChannel) {
+        return listing(req, filter, byChannel, PAGE_SIZE);
+    }
+
+    private JsonObject listing(Backend.Req req, Predicate<JsonObject> filter, boolean byChannel, int pageSize) {
         String kanal = req.q("kanal");
         Predicate<JsonObject> all = filter;
         if (byChannel && kanal != null && !kanal.isEmpty() && !kanal.equals("0")) {
@@ -142,7 +149,7 @@ final class News {
             all = all.and(a -> a.get("channel").getAsInt() == channel || parentOf(a) == channel);
         }
         List<JsonObject> found = articles.stream().filter(all).collect(Collectors.toList());
-        return page(found, req.q("last_date"), req.qi("page", 1), PAGE_SIZE);
+        return page(found, req.q("last_date"), req.qi("page", 1), pageSize);
     }
 
     /** Pages by last_date (items strictly older) when given, else by page number. */
@@ -197,7 +204,17 @@ final class News {
 
     private JsonObject watch() {
         JsonObject out = new JsonObject();
-        out.add("jadwal", misc.get("schedule"));
+        // The app picks the programme on air by dayIndex (0 = Sunday) and "HH.mm" times: one record a day it runs.
+        JsonArray schedule = new JsonArray();
+        for (JsonElement e : misc.getAsJsonArray("schedule")) {
+            for (JsonElement day : e.getAsJsonObject().getAsJsonArray("days")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.remove("days");
+                item.addProperty("dayIndex", day.getAsString());
+                schedule.add(item);
+            }
+        }
+        out.add("jadwal", schedule);
         out.add("terpopuler", Backend.array(articles.stream().filter(a -> a.get("kind").getAsString().equals("video"))
                 .sorted(Comparator.comparingInt((JsonObject a) -> a.get("views").getAsInt()).reversed())
                 .map(this::feedItem).collect(Collectors.toList())));
@@ -289,14 +306,21 @@ final class News {
         return out;
     }
 
-    /** Plain: the newest day's flashes; date=yyyy-MM-dd: that day's; last_date: older ones. */
+    /**
+     * Plain: the newest day's flashes; date=dd/MM/yyyy (as the app sends it) or yyyy-MM-dd: that
+     * day's; last_date=epoch seconds (as the app sends it) or a date: older ones.
+     */
     private JsonObject marketFlash(Backend.Req req) {
         boolean strip = "1".equals(req.q("strip_tags")) || "true".equalsIgnoreCase(req.q("strip_tags"));
-        String date = req.q("date");
+        String given = req.q("date");
+        String date = given != null && given.matches("\\d{2}/\\d{2}/\\d{4}")
+                ? given.substring(6) + "-" + given.substring(3, 5) + "-" + given.substring(0, 2) : given;
         String lastDate = req.q("last_date");
         List<JsonObject> found;
         if (date != null && !date.isEmpty()) {
             found = flashes.stream().filter(f -> f.get("date").getAsString().startsWith(date.substring(0, Math.min(10, date.length())))).collect(Collectors.toList());
+        } else if (lastDate != null && lastDate.matches("\\d+")) {
+            found = flashes.stream().filter(f -> epoch(f.get("date").getAsString()) < Long.parseLong(lastDate)).limit(PAGE_SIZE).collect(Collectors.toList());
         } else if (lastDate != null && !lastDate.isEmpty()) {
             found = flashes.stream().filter(f -> f.get("date").getAsString().compareTo(lastDate) < 0).limit(PAGE_SIZE).collect(Collectors.toList());
         } else {
@@ -688,7 +712,7 @@ final class News {
         c.addProperty("comment", comments.getOrDefault(path(a), List.of()).size());
         c.addProperty("data", a.get("content").getAsString());
         c.addProperty("tag", String.join("|", tags(a)));
-        c.addProperty("multiplepage", 0);
+        c.addProperty("multiplepage", a.has("pages") ? 1 : 0);
         c.addProperty("resume", a.get("summary").getAsString());
         c.addProperty("typechannel", typeChannel(a));
         c.addProperty("type_content", typeContent(a));
@@ -752,7 +776,19 @@ final class News {
             });
         }
         JsonArray imageList = new JsonArray();
-        imageList.add(images(a.get("image").getAsString(), a.get("title").getAsString()));
+        JsonObject cover = images(a.get("image").getAsString(), a.get("title").getAsString());
+        if (a.has("video_story")) cover.add("video_story", a.get("video_story"));
+        imageList.add(cover);
+        if (a.has("pages")) {
+            // a multipage article: page n (from 2) is images[n-1], with its title and text
+            int n = 1;
+            for (JsonElement e : a.getAsJsonArray("pages")) {
+                JsonObject page = e.getAsJsonObject();
+                JsonObject img = images(a.get("image").getAsString() + "-" + ++n, page.get("title").getAsString());
+                img.add("description", page.get("content"));
+                imageList.add(img);
+            }
+        }
         c.add("images", imageList);
         c.add("fotos", photos(a));
         List<String> tags = tags(a);
@@ -868,7 +904,8 @@ final class News {
 
     private boolean matches(JsonObject a, String text) {
         if (text == null || text.trim().isEmpty()) return false;
-        String haystack = (a.get("title").getAsString() + " " + a.get("summary").getAsString() + " " + String.join(" ", tags(a))).toLowerCase(Locale.ROOT);
+        String haystack = (a.get("title").getAsString() + " " + a.get("summary").getAsString() + " " + String.join(" ", tags(a))
+                + " " + a.get("quotes").getAsString().replace('|', ' ')).toLowerCase(Locale.ROOT);
         for (String word : text.toLowerCase(Locale.ROOT).trim().split("\\s+")) {
             if (!haystack.contains(word)) return false;
         }

@@ -18,7 +18,7 @@ class AppUpdateInstallListener(val homeActivity: ActivityPaginationHome) :
         // An indefinite Snackbar stays on screen until the user acts, so the restart prompt is not
         // missed.
         if (state.installStatus() == InstallStatus.DOWNLOADED) {
-            val rootView = homeActivity.findViewById<View>(R.id.action_bar_container)
+            val rootView = homeActivity.findViewById<View>(R.id.drawer_wrapper)
             Snackbar.make(rootView!!, "New app is ready", Snackbar.LENGTH_INDEFINITE)
                     .setAction("Restart", AppUpdateClickListener(homeActivity, 0)).show()
             // Unregistering after DOWNLOADED means the restart prompt is shown once per

@@ -37,7 +37,7 @@ class SwitchRunnable(val owner: Any, val arg1: Any?, val arg2: Any?, val event: 
                 val activity = owner as ActivityCollectionSearch
                 // A null status code is sent as 0.
                 activity.adapterCollectionSearch.headerStatusCode = arg1 as Long? ?: 0L
-                activity.adapterCollectionSearch.keyword = arg2 as String
+                activity.adapterCollectionSearch.keyword = arg2 as String?
                 // Only row 0, the header, is redrawn.
                 activity.adapterCollectionSearch.notifyItemChanged(0)
             }

@@ -30,6 +30,11 @@ class FirebaseRemoteConfig private constructor(private val context: Context) {
         return Tasks.forResult(null)
     }
 
+    fun setDefaultsAsync(defaults: Map<String, Any>): Task<Void> {
+        synchronized(values) { defaults.forEach { (key, value) -> values[key] = value.toString() } }
+        return Tasks.forResult(null)
+    }
+
     fun fetch(): Task<Void> = Tasks.forResult(null)
 
     /** True when fetched values were applied; with no config server there never are any. */

@@ -21,8 +21,8 @@ class LoadHomeWatchJob(private val presenter: PresenterHomeWatch) {
             val day = currentTime.dayIndex
             val time = currentTime.hourAndMinute
 
-            // Times are compared as strings, so they must share one format, e.g. "09:30" <=
-            // "10:15". A missing end time becomes "", so that entry never matches.
+            // Times are compared as strings, so they must share one format, e.g. "09.30" <=
+            // "10.15". A missing end time becomes "", so that entry never matches.
             val latestSchedule = articleList.schedule?.firstOrNull {
                 it.dayIndex == day.toString() &&
                         time >= (it.startTime ?: "") &&

@@ -11,6 +11,6 @@ suspend fun recommendationLoader(presenter: PresenterContentDetail) {
 
     // The view is updated on the main dispatcher.
     withContext(presenter.mainDispatcher) {
-        RecommendationUpdateAction(result, presenter, position)
+        RecommendationUpdateAction(result, presenter, position).update()
     }
 }

@@ -12,10 +12,10 @@ class TypeMarket {
      * itself, not a copy.
      */
     fun getMainMarketlList(): ArrayList<ModelMarket> {
-        mainMarketList.add(0,ModelMarket(TYPE_MARKET_STOCK,R.string.text_market_stocks,0))
-        mainMarketList.add(1,ModelMarket(TYPE_MARKET_CURRENCY,R.string.text_market_currency,0))
-        mainMarketList.add(2,ModelMarket(TYPE_MARKET_COMMODITIES,R.string.text_market_commodities,0))
-        mainMarketList.add(3,ModelMarket(TYPE_MARKET_BONDS,R.string.text_market_bonds,0))
+        mainMarketList.add(0,ModelMarket(TYPE_MARKET_STOCK,R.string.market_stocks,0))
+        mainMarketList.add(1,ModelMarket(TYPE_MARKET_CURRENCY,R.string.market_currencies,0))
+        mainMarketList.add(2,ModelMarket(TYPE_MARKET_COMMODITIES,R.string.market_commodities,0))
+        mainMarketList.add(3,ModelMarket(TYPE_MARKET_BONDS,R.string.market_bonds,0))
         return mainMarketList
     }
 

@@ -1,6 +1,8 @@
 package com.dalvolia.indonesia.detail
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
@@ -10,6 +12,8 @@ import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
 import com.dalvolia.indonesia.waitFor
 import java.net.URL
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -27,14 +31,24 @@ internal fun TestBackend.articleUrl(id: Int): String {
 }
 
 /** Opens the detail of url from its intent and waits until its rows are shown. */
-internal fun openDetail(url: String, extras: Intent.() -> Unit = {}): ActivityDetailArticle {
-    val intent = Intent(app, ActivityDetailArticle::class.java)
-        .putExtra(ARTICLE_URL_KEY, url)
-        .putExtra("argument_content_origin", "test")
-        .apply(extras)
-    val activity = Robolectric.buildActivity(ActivityDetailArticle::class.java, intent).setup().get()
-    check(waitFor { activity.adapterDetail.data.isNotEmpty() }) { "the detail of $url showed no rows" }
-    return activity
+internal fun openDetail(url: String, extras: Intent.() -> Unit = {}): ActivityDetailArticle =
+    openDetail(
+        Intent(app, ActivityDetailArticle::class.java)
+            .putExtra(ARTICLE_URL_KEY, url)
+            .putExtra("argument_content_origin", "test")
+            .apply(extras)
+    )
+
+/**
+ * Starts the detail from the intent and waits until its rows are shown. Videos and photos switch
+ * the detail to its dark style, which recreates the activity: the one shown last is returned.
+ */
+internal fun openDetail(intent: Intent): ActivityDetailArticle {
+    val controller = Robolectric.buildActivity(ActivityDetailArticle::class.java, intent).setup()
+    check(waitFor { controller.get().let { !it.isDestroyed && it.adapterDetail.data.isNotEmpty() } }) {
+        "the detail of ${intent.extras} showed no rows"
+    }
+    return controller.get()
 }
 
 internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.row(): T? =
@@ -52,4 +66,12 @@ internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.rowVie
     binding.rvContentDetail.layout(0, 0, 1080, 1920)
     ShadowLooper.idleMainLooper()
     return binding.rvContentDetail.findViewHolderForAdapterPosition(position)!!.itemView
+}
+
+/** The device online, as the app's connectivity check asks before it fetches recommendations. */
+internal fun online() {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }

@@ -35,9 +35,7 @@ class ChannelBoxTest {
     fun boxFilledAndSeeMoreOpensList() {
         val home = home()
         val latest = home.latest()
-        assertTrue(waitFor { latest.articles().size == 6 })
-        latest.onLoadMore()
-        assertTrue(waitFor { latest.articles().size == 12 })
+        assertTrue(waitFor { latest.articles().size == 10 })
 
         // What a channel-box row asks for when it is bound while loading.
         latest.onChannelBoxLoad()

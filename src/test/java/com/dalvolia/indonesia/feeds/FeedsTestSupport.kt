@@ -1,9 +1,13 @@
 package com.dalvolia.indonesia.feeds
 
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.repository.ArticleRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 /** The latest tab of the home feed. */
 internal fun ActivityPaginationHome.latest(): FragmentCollectionLatest = fragment()!!
@@ -11,3 +15,8 @@ internal fun ActivityPaginationHome.latest(): FragmentCollectionLatest = fragmen
 /** The article rows of the latest tab. */
 internal fun FragmentCollectionLatest.articles(): List<Article> =
     adapterCollectionLatest.collectionLatestList.filterIsInstance<Article>()
+
+/** The urls saved as bookmarks, read off the main thread as Room requires. */
+internal fun bookmarkedUrls(): List<String> = runBlocking(Dispatchers.IO) {
+    component.repositoryContent().articleDao().allContentUrlBookmark(ArticleRepository.IDENTIFIER_BOOKMARK)
+}

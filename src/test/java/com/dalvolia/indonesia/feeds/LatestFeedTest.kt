@@ -29,23 +29,23 @@ class LatestFeedTest {
     @Test
     fun newsfeedPagesAndRefreshes() {
         val latest = home().latest()
-        assertTrue(waitFor { latest.articles().size == 6 })
+        assertTrue(waitFor { latest.articles().size == 10 })
         val boxes = latest.adapterCollectionLatest.collectionLatestList
             .filterIsInstance<ModelItemCollection>().map { it.typeCollection }
         assertTrue(boxes.containsAll(listOf(-20L, -21L)))
 
         latest.onLoadMore()
-        assertTrue(waitFor { latest.articles().size == 12 })
-        assertEquals(12, latest.articles().map { it.url }.distinct().size)
+        assertTrue(waitFor { latest.articles().size == 20 })
+        assertEquals(20, latest.articles().map { it.url }.distinct().size)
 
         latest.onRefresh()
-        assertTrue(waitFor { latest.articles().size == 6 })
+        assertTrue(waitFor { latest.articles().size == 10 })
     }
 
     @Test
     fun cachedFeedShownWhenServerUnreachable() {
         val first = home().latest()
-        assertTrue(waitFor { first.articles().size == 6 })
+        assertTrue(waitFor { first.articles().size == 10 })
         val urls = first.articles().map { it.url }
 
         server.stop()

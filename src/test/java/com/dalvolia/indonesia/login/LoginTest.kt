@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.login
 
 import android.content.Intent
 import android.net.Uri
+import androidx.browser.customtabs.CustomTabsIntent
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
@@ -44,6 +45,7 @@ class LoginTest {
         openLogin(app)
         val tab = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, tab.action)
+        assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION))
         assertTrue(tab.dataString!!.startsWith("${server.backend.url()}/sso.example/oauth/authorize"))
 
         val settings = component.repositorySettings()

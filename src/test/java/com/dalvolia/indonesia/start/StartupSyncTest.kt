@@ -22,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The syncs the splash runs: ad slots into the monetize table, the updater's channels, TV streams
- * and CSS, the investment whitelist and the push token of a signed-in user.
+ * and CSS, the investment whitelist, the recommendation A/B config and the push token of a
+ * signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupSyncTest {
@@ -54,6 +55,7 @@ class StartupSyncTest {
         assertTrue(waitFor {
             component.servicePresistance().getString(InvestmentRepository.REGEX_KEY, "").isNotEmpty()
         })
+        assertTrue(waitFor { settings.recommendationABTestingVersion == 1 })
         val registration = server.backend.accounts().token("token-start-1")
         assertEquals("7", registration?.get("user")?.asString)
     }

@@ -2,6 +2,8 @@ package com.dalvolia.indonesia.feature.presenterlayer
 
 import android.content.res.Configuration
 
+import app.presenter.tasks.recommendationLoader
+
 import com.dalvolia.indonesia.controller.ControllerContentBody
 import com.dalvolia.indonesia.feature.viewlayer.ViewContentDetail
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -659,5 +661,6 @@ class PresenterContentDetail @Inject constructor(
         // uninitialised.
         val position = recommendationPosition ?: return@launch
         withContext(mainDispatcher) { viewLayer?.updateContent(contentRecommendation, position, true) }
+        recommendationLoader(this@PresenterContentDetail)
     }
 }

@@ -155,7 +155,7 @@ class PresenterMarketDetail @Inject constructor(
      */
     fun insertQuote(idCategory: Int, code: String) {
         stockCode = code
-        val query = QUERY_INSERT_QUOTE.replace("%appid", "YOUR_APP_ID").replace("%kategoriid", idCategory.toString())
+        val query = QUERY_INSERT_QUOTE.replace("%appid", "10040").replace("%kategoriid", idCategory.toString())
             .replace("%code", code.replace("\\", "\\\\").replace("\"", "\\\""))
         repositoryWatchlist.postInsertQuote(cookie(), query).enqueue(object : Callback<ModelQuoteInsert> {
             override fun onFailure(call: Call<ModelQuoteInsert>, t: Throwable) {

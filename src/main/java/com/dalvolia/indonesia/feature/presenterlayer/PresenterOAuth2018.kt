@@ -58,6 +58,7 @@ class PresenterOAuth2018 @Inject constructor(
                     preferences.appSessionId = sessionId
                     preferences.accessToken = token.acesstoken.orEmpty()
                     preferences.completeDc = token.completedc.orEmpty()
+                    preferences.cookiePref = token.ngtmdc.orEmpty()
                     val user = connect.getUserSessionNew("sessionid=$sessionId").execute().body()
                     if (user == null) {
                         TypeStatus.CNBC_ERROR_DATA_EMPTY

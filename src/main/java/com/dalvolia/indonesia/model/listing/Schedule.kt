@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * One programme of the TV schedule. Times are "HH:mm" text; dayIndex is the day of the week as
- * text, null when the programme runs every day.
+ * One programme of the TV schedule. Times are "HH.mm" text; dayIndex is the day of the week as
+ * text, "0" for Sunday to "6" for Saturday.
  */
 @Parcelize
 data class Schedule(

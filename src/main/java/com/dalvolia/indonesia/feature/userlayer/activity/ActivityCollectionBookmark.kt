@@ -183,8 +183,6 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
 
     override fun onRefresh() {
 
-        // Cleared first because showCollectionBookmarkList appends. Without this, a reload would
-        // duplicate every bookmark.
         adapterCollectionBookmark.collectionBookmarkList.clear()
         adapterCollectionBookmark.notifyDataSetChanged()
 
@@ -354,6 +352,7 @@ class ActivityCollectionBookmark: ActivityBase(), ViewCollectionBookmark,
 
     override fun showCollectionBookmarkList(contentList: Collection<Article>) {
 
+        adapterCollectionBookmark.collectionBookmarkList.clear()
         adapterCollectionBookmark.collectionBookmarkList.addAll(contentList)
         adapterCollectionBookmark.notifyDataSetChanged()
 

@@ -48,6 +48,7 @@ import com.dalvolia.indonesia.utilities.extensions.openMyInvestment
 import com.dalvolia.indonesia.utilities.extensions.toTopicContentList
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.firebase.messaging.FirebaseMessaging
@@ -297,7 +298,9 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
             binding.bottomNavigationView.menu.removeItem(R.id.menu_investment)
         }
 
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        // With the servers replaced (backend.url) there is no Play Store to ask: Play's fake answers.
+        appUpdateManager = if (System.getProperty("backend.url") != null) FakeAppUpdateManager(this)
+            else AppUpdateManagerFactory.create(this)
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener(
             CallbackDispatcher(HomeCallbackLambda(this@ActivityPaginationHome, 2), 3)
         )

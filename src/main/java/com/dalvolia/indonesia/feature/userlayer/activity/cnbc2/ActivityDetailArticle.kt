@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feature.userlayer.activity.cnbc2
 
+import app.dispatch.CallbackDispatcher
 import app.actions.ArticleLambda
 import app.dispatch.IntentParcelableHelper
 import app.listeners.ArticleDetailClickListener
@@ -143,12 +144,14 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
     internal var usingDarkTheme = false
 
     /**
-     * Registered as a property initializer so it exists before the activity starts. On return it
-     * re-sends the bookmark click with the current bookmark state, marked as from the detail
+     * Registered as a property initializer so it exists before the activity starts. On return
+     * from the fullscreen player it keeps the position and progress marks the player reports, and
+     * it re-sends the bookmark click with the current bookmark state, marked as from the detail
      * screen.
      */
     internal val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            CallbackDispatcher(this, 7).onActivityResult(result)
             val content = presenter.articleContent
             if (content != null) {
                 trackBookmark(content, content.isBookmark == true, true)

@@ -137,7 +137,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
         (activity as ActivityBase).setupStatusBarsSdk35()
         adapter.apply {
             this.listener = contentListener
-            this.verticalVideoListener = verticalVideoListener
+            this.verticalVideoListener = this@FragmentHomeWatch.verticalVideoListener
         }
         binding!!.recyclerView.apply {
             this.layoutManager = LinearLayoutManager(requireContext())
