@@ -202,7 +202,7 @@ public final class Backend {
         if (path.endsWith(".png") || path.endsWith(".jpg") || path.endsWith(".jpeg") || path.endsWith(".gif") || path.endsWith(".webp")) {
             return media("pixel.png");
         }
-        if (path.endsWith(".m3u8")) return media("stream.m3u8");
+        if (path.endsWith(".m3u8")) return media(path.endsWith("audio.m3u8") ? "audio.m3u8" : "stream.m3u8");
         if (path.endsWith(".ts")) return media("segment.ts");
         if (path.endsWith(".zip")) return assetZip();
         if (path.endsWith(".css")) {

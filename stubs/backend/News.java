@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
@@ -448,7 +449,7 @@ final class News {
         return item;
     }
 
-    /** filter_type=tag looks the id up as a tag name, anything else as a topic id. */
+    /** filter_type=tag looks the id up as a tag name, anything else as a topic id (of that kind). */
     private JsonObject topicDetail(Backend.Req req) {
         String filter = req.q("filter_type");
         String id = req.q("id");
@@ -464,6 +465,11 @@ final class News {
             JsonObject t = topics.stream().filter(x -> x.get("id").getAsString().equals(id)).findFirst().orElse(null);
             if (t == null) return null;
             found = articles.stream().filter(a -> a.has("topic") && a.get("topic").getAsString().equals(id)).collect(Collectors.toList());
+            // The kind filters (foto, video, infografis) keep that kind only; terbaru keeps all.
+            String kind = filter == null ? "" : filter.toLowerCase(Locale.ROOT);
+            if (Set.of("foto", "video", "infografis").contains(kind)) {
+                found = found.stream().filter(a -> a.get("kind").getAsString().equals(kind)).collect(Collectors.toList());
+            }
             JsonObject item = topicItem(t);
             out.addProperty("id", t.get("id").getAsInt());
             out.addProperty("idparent", t.get("parent").getAsInt());
@@ -746,7 +752,8 @@ final class News {
             audio.addProperty("duration", a.get("duration").getAsInt());
             audio.addProperty("audio_embed", "{base}/cdn.news.example/media/audio-" + a.get("id").getAsInt() + ".m3u8");
             audio.addProperty("program_id", 7);
-            audio.addProperty("hlscombine", stream(a));
+            // a minute long, so that the skip buttons have room
+            audio.addProperty("hlscombine", "{base}/cdn.news.example/media/" + a.get("id").getAsInt() + "/audio.m3u8");
             audio.addProperty("title", a.get("title").getAsString());
             c.add("audio", audio);
         }

@@ -50,7 +50,7 @@ class VerticalVideoContent(
                 visible = tooltipShown.value,
                 enter = fadeIn(),
                 exit = fadeOut(),
-                content = TooltipOverlayContent(video, tooltipShown)
+                content = { TooltipOverlayContent(video, tooltipShown)(this) }
             )
         }
     }

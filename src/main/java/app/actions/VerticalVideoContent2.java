@@ -40,7 +40,12 @@ public final class VerticalVideoContent2 implements Function2 {
             }
             // Dark mode is read from settings on each recomposition. The scaffold lambda is
             // remembered, so the same instance is reused across recompositions.
-            ThemeKt.CnbcidandroidTheme(this.activity.getRepositorySettings().getDarkMode(), false, (Function2) ComposableLambdaKt.rememberComposableLambda(-733680278, true, new VerticalVideoScaffold(this.activity, this.itemsState, this.filterState), composer, 54), composer, 384, 2);
+            ThemeKt.CnbcidandroidTheme(this.activity.getRepositorySettings().getDarkMode(), false, (Function2) ComposableLambdaKt.rememberComposableLambda(-733680278, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                // The scaffold is called through its own invoke: the Compose compiler gives it no
+                // generic Function2 invoke.
+                new VerticalVideoScaffold(this.activity, this.itemsState, this.filterState).invoke(c, changed);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -24,7 +24,9 @@ class VerticalVideoScaffold(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             containerColor = colorResource(2131100430),
-            content = VerticalVideoContent(video, onSwipe, onTap, tooltipShown)
+            // Called through its own invoke: the Compose compiler gives these classes no generic
+            // Function invoke for Scaffold to call.
+            content = { VerticalVideoContent(video, onSwipe, onTap, tooltipShown)(it) }
         )
     }
 }

@@ -6,6 +6,7 @@ import com.dalvolia.indonesia.model.ArticleList
 import com.dalvolia.indonesia.model.ArticleWithRelated
 import com.dalvolia.indonesia.model.ModelMarketWidget
 import com.dalvolia.indonesia.model.ModelMarketflash
+import com.dalvolia.indonesia.model.content.ModelContent
 import com.dalvolia.indonesia.model.content.ModelContentLite
 import com.dalvolia.indonesia.model.listing.CuapCuanProgram
 import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
@@ -209,6 +210,7 @@ class ArticleRepository @Inject constructor(
         val detail = api.getDetailArticle(url ?: "").content
         val article = Article(identifier = identifier, url = url, index = 0).updateArticle(detail)
         content.articleDao().addContent(article)
+        addStories(article, detail)
         return content.articleDao().getArticleById(article.id)
     }
 
@@ -216,7 +218,22 @@ class ArticleRepository @Inject constructor(
         val detail = api.getDetailArticle(article.url ?: "").content
         val updated = article.updateArticle(detail)
         content.articleDao().addContent(updated)
+        addStories(updated, detail)
         return content.articleDao().getArticleById(updated.id)
+    }
+
+    /**
+     * The detail's related, other and "you may listen" stories, kept as rows linked to the
+     * article (ArticleWithRelated reads them back); the previous ones are replaced.
+     */
+    private fun addStories(article: Article, detail: ModelContent) {
+        val identifier = "stories_${article.id}"
+        content.articleDao().deleteContentByIdentifier(identifier)
+        content.articleDao().addContents(
+            detail.relatedStories.orEmpty().mapIndexed { i, it -> it.toArticle(identifier, WP_TYPE_ITEMS, relatedStoryParentId = article.id, index = i, isTopik = false) } +
+                detail.otherStories.orEmpty().mapIndexed { i, it -> it.toArticle(identifier, WP_TYPE_ITEMS, otherStoryParentId = article.id, index = i, isTopik = false) } +
+                detail.youMayListen.orEmpty().mapIndexed { i, it -> it.toArticle(identifier, WP_TYPE_ITEMS, youMayListenParentId = article.id, index = i, isTopik = false) }
+        )
     }
 
     fun getArticleWithRelated(article: Article): ArticleWithRelated {

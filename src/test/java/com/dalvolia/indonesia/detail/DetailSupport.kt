@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.model.detail.DetailArticleData
 import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
@@ -54,18 +55,19 @@ internal fun openDetail(intent: Intent): ActivityDetailArticle {
 internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.row(): T? =
     adapterDetail.data.filterIsInstance<T>().firstOrNull()
 
-/** The view of the first row of type T, scrolled into place and laid out. */
+/** The first row of type T; fails naming the rows shown when there is none. */
+internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.need(): T =
+    row<T>() ?: error("no ${T::class.simpleName} row in ${adapterDetail.data.map { it::class.simpleName }}")
+
+/** The view of the first row of type T, with the rows laid out in a tall window. */
 internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.rowView(): View {
     val position = adapterDetail.data.indexOfFirst { it is T }
     check(position >= 0) { "no ${T::class.simpleName} row" }
-    binding.rvContentDetail.scrollToPosition(position)
-    binding.rvContentDetail.measure(
-        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)
-    )
-    binding.rvContentDetail.layout(0, 0, 1080, 1920)
     ShadowLooper.idleMainLooper()
-    return binding.rvContentDetail.findViewHolderForAdapterPosition(position)!!.itemView
+    binding.rvContentDetail.layOut()
+    return checkNotNull(binding.rvContentDetail.findViewHolderForAdapterPosition(position)) {
+        "the ${T::class.simpleName} row at $position was not laid out"
+    }.itemView
 }
 
 /** The device online, as the app's connectivity check asks before it fetches recommendations. */

@@ -63,10 +63,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 class PresenterCollectionLatest @Inject constructor(
     internal val repositoryContent: RepositoryContent,
@@ -374,13 +372,14 @@ class PresenterCollectionLatest @Inject constructor(
     }
 
     /**
-     * runBlocking blocks the calling thread until every child has finished cancelling. The finally
-     * still cancels the children if joining throws. Only the children are cancelled, so job stays
-     * active and scope can launch again.
+     * Cancels every child without waiting for it: called on the main thread, a join would wait for
+     * children that are queued to resume on that same thread. The finally still cancels the
+     * children if cancelling throws. Only the children are cancelled, so job stays active and scope
+     * can launch again.
      */
     fun cancelJob() {
         try {
-           runBlocking { job.children.forEach { it.cancelAndJoin() } }
+           job.children.forEach { it.cancel() }
         } catch (e: Exception) {
             e.printStackTrace()
         }finally {

@@ -63,6 +63,9 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentWeb
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTV
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTele
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream
 import dagger.Component
 
 /**
@@ -161,4 +164,7 @@ interface ComponentActivity {
     fun inject(activityPlayerLive: ActivityPlayerLive)
     fun inject(activityIndexProgram: ActivityIndexProgram)
     fun inject(activityDetailProgram: ActivityDetailProgram)
+    fun inject(fragmentHomeTV: FragmentHomeTV)
+    fun inject(fragmentHomeTele: FragmentHomeTele)
+    fun inject(fragmentTVLiveStream: FragmentTVLiveStream)
 }

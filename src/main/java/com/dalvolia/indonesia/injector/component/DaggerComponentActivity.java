@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.injector.component;
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterProgram;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterIndexProgram;
+import com.dalvolia.indonesia.controller.ControllerPreference;
 import com.dalvolia.indonesia.controller.ControllerRest;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio_MembersInjector;
@@ -39,6 +40,14 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram;
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTV;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTV_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTele;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTele_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream_MembersInjector;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeTele;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterTVLiveStream;
 import android.content.Context;
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterActivityBase;
@@ -929,6 +938,27 @@ public final class DaggerComponentActivity implements ComponentActivity {
       ActivityBase_MembersInjector.injectUtilAnalyticSender(program, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
       // ControllerEndpoint is the old Retrofit interface; ControllerRest builds it (it injects itself).
       ActivityIndexProgram_MembersInjector.injectPresenterIndexProgram(program, new PresenterIndexProgram(new ControllerRest().newInstance(program.getApplication())));
+   }
+
+   @Override
+   public void inject(FragmentHomeTV tv) {
+      FragmentHomeTV_MembersInjector.injectPresenterHomeMarket(tv, new PresenterHomeMarket());
+   }
+
+   @Override
+   public void inject(FragmentHomeTele tele) {
+      // The TV tab reads the old-package session and settings (the preferences the application
+      // holds), the old Retrofit interface and the older content database.
+      ControllerPreference preference = Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method");
+      FragmentHomeTele_MembersInjector.injectPresenterHomeTele(tele, new PresenterHomeTele(new com.dalvolia.indonesia.repository.RepositorySession(preference), new com.dalvolia.indonesia.repository.RepositorySettings(preference), new ControllerRest().newInstance(tele.requireActivity().getApplication()), com.dalvolia.indonesia.repository.RepositoryContent.Companion.newInstance(tele.requireActivity().getApplication())));
+      FragmentHomeTele_MembersInjector.injectUtilAnalyticTracker(tele, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentHomeTele_MembersInjector.injectPresenterCollectionLatest(tele, new PresenterCollectionFeed(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), this.recommendationRepository(), Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), this.articleRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentTVLiveStream stream) {
+      ControllerPreference preference = Preconditions.checkNotNull(this.application.servicePresistance(), "Cannot return null from a non-@Nullable component method");
+      FragmentTVLiveStream_MembersInjector.injectPresenterTVLiveStream(stream, new PresenterTVLiveStream(new com.dalvolia.indonesia.repository.RepositorySession(preference), new com.dalvolia.indonesia.repository.RepositorySettings(preference)));
    }
 
 }

@@ -221,6 +221,7 @@ class ActivityEditQuote : ActivityBase(), ViewEditQuote, CallbackItemTouch {
     ) {
         adapterCollectionEditQuote.collectionQuote.clear()
         adapterCollectionEditQuote.collectionQuoteNew.clear()
+        adapterCollectionEditQuote.collectionName.clear()
 
         val listString      = ArrayList<String>()
         val listString2      = ArrayList<String>()

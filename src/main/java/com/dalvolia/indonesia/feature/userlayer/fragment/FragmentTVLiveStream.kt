@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterTVLiveStream
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.ViewLiveStream
@@ -30,7 +31,7 @@ class FragmentTVLiveStream : FragmentBase(), ViewLiveStream {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return PlayerView(inflater.context)
+        return inflater.inflate(R.layout.fragment_tv_live_stream, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -41,7 +41,9 @@ fun IndexList(
         ) {
             items(
                 count = pageState.articles.size,
-                itemContent = IndexItemContent(pageState.articles, onItemClick, pageState)
+                // Called through its own invoke: the Compose compiler gives the class no generic
+                // Function invoke for the grid to call.
+                itemContent = { IndexItemContent(pageState.articles, onItemClick, pageState)(this, it) }
             )
         }
     }

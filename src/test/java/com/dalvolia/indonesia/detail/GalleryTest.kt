@@ -1,0 +1,58 @@
+package com.dalvolia.indonesia.detail
+
+import android.Manifest
+import android.content.Intent
+import androidx.viewpager2.widget.ViewPager2
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
+import com.dalvolia.indonesia.model.detail.ModelDetailCover
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 7: a photo of the article opens the gallery on the article's photos; the gallery pages
+ * through them, its thumbnails select a page, and save stores the image.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GalleryTest {
+    private val server = TestBackend()
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun opensSwipesAndSaves() {
+        val detail = openDetail(server.articleUrl(1013))
+        val photos = detail.need<ModelDetailCover>().photos
+        assertEquals(3, photos.size)
+
+        detail.rowView<ModelDetailCover>().performClick()
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(ActivityPaginationGallery::class.java.name, intent.component!!.className)
+        assertEquals("action_photo_multi", intent.action)
+
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val gallery = Robolectric.buildActivity(ActivityPaginationGallery::class.java, intent).setup().get()
+        val pager = gallery.findViewById<ViewPager2>(R.id.view_gallery_viewpager)!!
+        assertEquals(photos.size, pager.adapter!!.itemCount)
+        pager.currentItem = 2
+        gallery.onGalleryThumbnailSelected(1)
+        assertEquals(1, pager.currentItem)
+
+        gallery.onOptionsItemSelected(RoboMenuItem(R.id.menu_download))
+        assertEquals(app.getString(R.string.image_downloaded), ShadowToast.getTextOfLatestToast())
+    }
+}

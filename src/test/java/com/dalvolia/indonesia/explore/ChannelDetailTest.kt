@@ -1,0 +1,73 @@
+package com.dalvolia.indonesia.explore
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
+import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
+import com.dalvolia.indonesia.detail.online
+import com.dalvolia.indonesia.layOut
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.cnbc2.Discover
+import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
+import com.dalvolia.indonesia.model.recomendation.response.ValueRecommendation
+import com.dalvolia.indonesia.waitFor
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Channel page, opened from Explore: the channel's news in its feed fragment, the next page on
+ * scrolling down, the channel's box after the eighth article, filled from the server once its
+ * row is shown, and the in-feed recommendations.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChannelDetailTest {
+    private val server = TestBackend()
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun channelShowsItsNewsLoadsMoreAndFillsItsBox() {
+        val (home, explore) = exploreTab()
+        val news = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.name == "News" }
+        explore.adapter().listener!!.onClickDiscover(news)
+        val activity = home.opened<ActivityChannelDetail>()
+        assertEquals("News", activity.supportActionBar?.title?.toString())
+
+        val feed = activity.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
+        val list = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        val adapter = list.adapter as AdapterCollectionContent
+        fun articles() = adapter.collectionContentList.filterIsInstance<Article>()
+        assertTrue(waitFor { articles().isNotEmpty() })
+        val firstPage = articles().map { it.url }
+        feed.onLoadMore()
+        assertTrue(waitFor { articles().size > firstPage.size })
+        assertEquals(firstPage, articles().take(firstPage.size).map { it.url })
+
+        assertTrue(waitFor {
+            list.layOut()
+            adapter.collectionContentList.filterIsInstance<ModelContentChannelBox>()
+                .any { !it.loading && it.headerTitle == "Seputar Suku Bunga" && !it.articleList.isNullOrEmpty() }
+        })
+
+        // Online, with recommendations switched on by remote config, a pull to refresh puts the
+        // recommendation box in the feed, filled by the recommendation server.
+        online()
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_rekomendasi_status" to true))
+        feed.onRefresh()
+        assertTrue(waitFor {
+            adapter.collectionContentList.filterIsInstance<ValueRecommendation>().any { !it.data.isNullOrEmpty() }
+        })
+    }
+}

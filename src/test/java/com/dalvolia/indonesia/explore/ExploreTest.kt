@@ -1,0 +1,51 @@
+package com.dalvolia.indonesia.explore
+
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.model.ModelChannel
+import com.dalvolia.indonesia.model.cnbc2.Discover
+import com.dalvolia.indonesia.model.cnbc2.PopularTags
+import com.dalvolia.indonesia.model.item.ModelItemCollection
+import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Explore tab: the channel directory, the popular hashtags and the topics, loaded from the
+ * backend as their rows are shown; a channel opens its page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest {
+    private val server = TestBackend()
+
+    @Before
+    fun setUp() = server.start()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun exploreShowsChannelsTagsTopicsAndOpensAChannel() {
+        val (home, explore) = exploreTab()
+        assertTrue(waitFor {
+            val contents = explore.adapter().contents
+            contents.filterIsInstance<PopularTags>().singleOrNull()?.tags?.contains("ekonomi") == true &&
+                contents.filterIsInstance<ModelItemCollection>().singleOrNull()?.itemCollection
+                    ?.filterIsInstance<Article>()?.map { it.title } == listOf("Arah Suku Bunga", "Gerak IHSG")
+        })
+        val channels = explore.adapter().contents.filterIsInstance<Discover>().single().items
+        val market = channels.first { it.name == "Market" }
+
+        explore.adapter().listener!!.onClickDiscover(market)
+        val next = nextStarted(home)!!
+        assertEquals(ActivityChannelDetail::class.java.name, next.component?.className)
+        assertEquals(market.id, next.getParcelableExtra<ModelChannel>(ActivityChannelDetail.CHANNEL_KEY)?.id)
+    }
+}
