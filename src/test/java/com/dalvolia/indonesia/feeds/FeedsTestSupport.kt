@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feeds
 
+import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest
@@ -20,3 +21,9 @@ internal fun FragmentCollectionLatest.articles(): List<Article> =
 internal fun bookmarkedUrls(): List<String> = runBlocking(Dispatchers.IO) {
     component.repositoryContent().articleDao().allContentUrlBookmark(ArticleRepository.IDENTIFIER_BOOKMARK)
 }
+
+/**
+ * The backend gone from its loopback port while the app still points there: the server can't be
+ * reached, and no request leaves this machine.
+ */
+internal fun TestBackend.unreachable() = backend.stop()

@@ -47,7 +47,7 @@ class RecommendationTest {
         assertTrue(waitFor { forYou.recommendationAdapter.contents.isNotEmpty() })
         val titles = forYou.recommendationAdapter.contents.map { it.title }
 
-        server.stop()
+        server.unreachable()
         val offline = home().apply { latest().onRecommendationSeeAll() }.fragment<FragmentIndexRecommendation>()!!
         assertTrue(waitFor { offline.recommendationAdapter.contents.isNotEmpty() })
         assertEquals(titles, offline.recommendationAdapter.contents.map { it.title })

@@ -37,11 +37,9 @@ class AdapterPaginationDetail(manager: FragmentManager) : FragmentStatePagerAdap
         @Suppress("LABEL_NAME_CLASH")
         when (any) {
             is FragmentContentLoading -> {
-                // A loading placeholder whose page has been replaced reports POSITION_NONE so
-                // notifyDataSetChanged drops it and asks getItem for the page again; one still
-                // in the list stays, as getItem would hand the same fragment back. Every other
-                // fragment stays where it is.
-                return if (collectionFragmentList.contains(any)) POSITION_UNCHANGED else POSITION_NONE
+                // A loading placeholder reports POSITION_NONE so notifyDataSetChanged drops it and
+                // asks getItem for the page again. Every other fragment stays where it is.
+                return POSITION_NONE
             }
             else -> {
                 return POSITION_UNCHANGED

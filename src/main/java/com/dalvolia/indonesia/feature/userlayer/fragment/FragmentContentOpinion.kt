@@ -403,8 +403,8 @@ class FragmentContentOpinion : FragmentContentBase(), ViewContentOpinion,
         // Only the visible page contributes the bookmark menu.
         setHasOptionsMenu(isVisibleToUser)
         if (isVisibleToUser.not()) {
-            requireView()
-                .findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)
+            view
+                ?.findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)
                 ?.pause()
         } else {
             // RECOMENDATION BYTE DANCE

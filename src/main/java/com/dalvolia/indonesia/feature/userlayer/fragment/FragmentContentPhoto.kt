@@ -436,7 +436,7 @@ class FragmentContentPhoto : FragmentContentBase(),
 
         if (!isVisibleToUser) {
             // Hiding the page pauses the body widget, the same as onPause does.
-            this.requireView().findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)
+            this.view?.findViewById<WidgetContentHtml>(R.id.view_content_main_widgetcontenthtml)
                 ?.pause()
         } else {
             sendShowTagByteDanceEvent()

@@ -1,0 +1,99 @@
+package com.dalvolia.indonesia.market
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
+import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent
+import com.dalvolia.indonesia.fragment
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
+import com.dalvolia.indonesia.layOut
+import com.dalvolia.indonesia.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Manage watchlists (job 7): reorder, rename and delete; edit quotes (job 8): reorder and delete
+ * symbols. Each change is saved to the server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [MARKET_SANDBOX])
+class WatchlistEditTest {
+    private val server = TestBackend()
+
+    @Before
+    fun setUp() {
+        retrofitCallbacksOnMainThread()
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun reorderAndDeleteQuotesOfAWatchlist() {
+        val id = server.watchlistWith("Bank", "BBCA", "BBRI", "TLKM")
+        val intent = Intent(app, ActivityEditQuote::class.java).putExtra("idCategory", id).putExtra("nameCategory", "Bank")
+        val edit = Robolectric.buildActivity(ActivityEditQuote::class.java, intent).setup().get()
+        assertTrue(waitFor { edit.adapterCollectionEditQuote.collectionQuote.size == 3 })
+
+        edit.itemTouchOnMove(0, 2)
+        edit.findViewById<View>(R.id.view_edit_quote_save)!!.performClick()
+        assertTrue(waitFor { server.watchlists()["Bank"] == listOf("BBRI", "TLKM", "BBCA") })
+
+        // The quotes the rows show are the ones my watchlists stored.
+        val watchlist = Robolectric.buildActivity(ActivityWatchlist::class.java).setup().get()
+        assertTrue(waitFor { watchlist.fragment<FragmentWatchlistContent>()?.adapterCollectionExchange?.collectionExchangeList?.size == 3 })
+        val again = Robolectric.buildActivity(ActivityEditQuote::class.java, intent).setup().get()
+        val quotes = again.adapterCollectionEditQuote
+        assertTrue(waitFor { quotes.collectionQuote.size == 3 && quotes.collectionQuoteNew.size == 3 && quotes.collectionName.size == 3 })
+        val rows = again.findViewById<RecyclerView>(R.id.view_collection_recyclerview_edit_quote)!!
+        rows.layOut()
+        val tlkm = quotes.collectionQuote.indexOfFirst { it.nameDetail == "TLKM" }
+        rows.findViewHolderForAdapterPosition(tlkm)!!.itemView.findViewById<View>(R.id.view_quote_edit_close).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_delete_watchlist_submit)!!.performClick()
+        assertTrue(waitFor { server.watchlists()["Bank"] == listOf("BBRI", "BBCA") })
+    }
+
+    @Test
+    fun reorderRenameAndDeleteWatchlists() {
+        server.watchlistWith("Bank")
+        server.watchlistWith("Energi")
+        val intent = Intent(app, ActivityWatchlistManage::class.java)
+        val manage = Robolectric.buildActivity(ActivityWatchlistManage::class.java, intent).setup().get()
+        assertTrue(waitFor { manage.adapterCollectionWatchlist.collectionWatchlist.size == 2 })
+        manage.itemTouchOnMove(1, 0)
+        manage.binding.viewWatchlistManageSave.performClick()
+        assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Energi", "Bank") })
+
+        val again = Robolectric.buildActivity(ActivityWatchlistManage::class.java, intent).setup().get()
+        assertTrue(waitFor { again.adapterCollectionWatchlist.collectionWatchlist.size == 2 })
+        val rows = again.binding.viewCollectionRecyclerviewWatchlistManage
+        rows.layOut()
+        fun row(name: String): View {
+            val at = again.adapterCollectionWatchlist.collectionWatchlist.indexOfFirst { it.name_kategori == name }
+            return rows.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        row("Bank").findViewById<View>(R.id.viewWatchlistRename).performClick()
+        val rename = ShadowAlertDialog.getLatestAlertDialog()
+        rename.findViewById<EditText>(R.id.view_rename_watchlist_edittext)!!.setText("Perbankan")
+        rename.findViewById<View>(R.id.dialog_rename_watchlist_save)!!.performClick()
+        assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Energi", "Perbankan") })
+
+        row("Energi").findViewById<View>(R.id.viewWatchlistClose).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_delete_watchlist_submit)!!.performClick()
+        assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Perbankan") })
+    }
+}
