@@ -73,7 +73,10 @@ public final class Accounts {
 
     public synchronized List<JsonObject> watchlists(String username) {
         JsonObject user = user(username);
-        return user == null ? List.of() : new ArrayList<>(watchlists.getOrDefault(user.get("id").getAsInt(), List.of()));
+        if (user == null) return List.of();
+        List<JsonObject> copy = new ArrayList<>();
+        for (JsonObject c : watchlists.getOrDefault(user.get("id").getAsInt(), List.of())) copy.add(c.deepCopy());
+        return copy;
     }
 
     public synchronized Set<String> subscriptions(String username) {

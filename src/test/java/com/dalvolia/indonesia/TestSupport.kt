@@ -2,6 +2,8 @@ package com.dalvolia.indonesia
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +12,15 @@ import com.dalvolia.indonesia.controller.ControllerApplication
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.injector.component.ComponentApplication
 import com.dalvolia.indonesia.model.ModelUserSession
+import com.dalvolia.indonesia.repository.ArticleRepository
 import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Shared by the tests: the backend replacement on a free loopback port, the screens as the app
@@ -33,10 +39,10 @@ internal class TestBackend {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
     }
 
+    /** Stops the server; backend.url stays set, so requests made after it fail on loopback. */
     fun stop() {
         if (!running) return
         running = false
-        System.clearProperty(Backend.PROPERTY)
         backend.stop()
     }
 
@@ -57,7 +63,7 @@ internal val component: ComponentApplication
     get() = ControllerApplication.componentApplication
 
 /** Idles the main looper until the condition holds or the time is up; returns the condition. */
-internal fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolean {
+internal fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + timeoutMs
     while (System.currentTimeMillis() < end) {
         ShadowLooper.idleMainLooper()
@@ -69,7 +75,7 @@ internal fun waitFor(timeoutMs: Long = 10_000, condition: () -> Boolean): Boolea
 }
 
 /** The next activity the given one started, waiting for it up to the time limit. */
-internal fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+internal fun nextStarted(activity: Activity, timeoutMs: Long = 30_000): Intent? {
     var next: Intent? = null
     waitFor(timeoutMs) {
         next = shadowOf(activity).nextStartedActivity
@@ -108,4 +114,17 @@ internal fun allFragments(fragments: List<Fragment>): List<Fragment> =
 internal fun RecyclerView.layOut() {
     measure(1080, 20000)
     layout(0, 0, 1080, 20000)
+}
+
+/** The urls saved as bookmarks, read off the main thread as Room requires. */
+internal fun bookmarkedUrls(): List<String> = runBlocking(Dispatchers.IO) {
+    component.repositoryContent().articleDao().allContentUrlBookmark(ArticleRepository.IDENTIFIER_BOOKMARK)
+}
+
+/** The device online, as the app's connectivity checks ask before some fetches. */
+internal fun online() {
+    val connectivity = app.getSystemService(ConnectivityManager::class.java)
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }

@@ -3,11 +3,9 @@ package com.dalvolia.indonesia.detail
 import android.content.Intent
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
-import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.model.ModelEvent
 import com.dalvolia.indonesia.waitFor
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,17 +30,17 @@ class DetailBookmarkShareTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun bookmarks() = runBlocking(Dispatchers.IO) { component.repositoryContent().articleDao().allContentUrlBookmark("bookmark") }
 
     @Test
     fun bookmarksAndShares() {
         val url = server.articleUrl(1001)
         val detail = openDetail(url)
+        assertTrue(waitFor { detail.presenter.articleContent != null })
 
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
-        assertTrue(waitFor { bookmarks().contains(url) })
+        assertTrue(waitFor { bookmarkedUrls().contains(url) })
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
-        assertTrue(waitFor { !bookmarks().contains(url) })
+        assertTrue(waitFor { !bookmarkedUrls().contains(url) })
 
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_share))
         val share = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

@@ -8,6 +8,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.model.detail.ModelDetailMarket
 import com.dalvolia.indonesia.model.detail.ModelDetailRecommendation
+import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
 import com.dalvolia.indonesia.widget.WidgetContentHtml
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig

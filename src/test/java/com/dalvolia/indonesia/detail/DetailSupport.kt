@@ -1,8 +1,6 @@
 package com.dalvolia.indonesia.detail
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
@@ -13,8 +11,6 @@ import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
 import com.dalvolia.indonesia.waitFor
 import java.net.URL
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -68,12 +64,4 @@ internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.rowVie
     return checkNotNull(binding.rvContentDetail.findViewHolderForAdapterPosition(position)) {
         "the ${T::class.simpleName} row at $position was not laid out"
     }.itemView
-}
-
-/** The device online, as the app's connectivity check asks before it fetches recommendations. */
-internal fun online() {
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }

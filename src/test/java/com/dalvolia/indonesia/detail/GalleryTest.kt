@@ -2,14 +2,18 @@ package com.dalvolia.indonesia.detail
 
 import android.Manifest
 import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
 import com.dalvolia.indonesia.model.detail.ModelDetailCover
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,10 +22,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
 /**
  * Job 7: a photo of the article opens the gallery on the article's photos; the gallery pages
- * through them, its thumbnails select a page, and save stores the image.
+ * through them, its thumbnails select a page, share sends the image to a chooser, and save stores it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
@@ -34,7 +39,7 @@ class GalleryTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun opensSwipesAndSaves() {
+    fun opensSwipesSharesAndSaves() {
         val detail = openDetail(server.articleUrl(1013))
         val photos = detail.need<ModelDetailCover>().photos
         assertEquals(3, photos.size)
@@ -51,6 +56,18 @@ class GalleryTest {
         pager.currentItem = 2
         gallery.onGalleryThumbnailSelected(1)
         assertEquals(1, pager.currentItem)
+
+        // The share stores the image in MediaStore (first insert of the gallery's resolver) and sends that uri.
+        val image = Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")
+        val stored = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(image, stored)
+        gallery.onOptionsItemSelected(RoboMenuItem(R.id.menu_share))
+        val chooser = nextStarted(gallery)!!
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(image, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertTrue(stored.size() > 0)
 
         gallery.onOptionsItemSelected(RoboMenuItem(R.id.menu_download))
         assertEquals(app.getString(R.string.image_downloaded), ShadowToast.getTextOfLatestToast())

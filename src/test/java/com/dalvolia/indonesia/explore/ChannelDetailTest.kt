@@ -6,12 +6,12 @@ import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
-import com.dalvolia.indonesia.detail.online
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
 import com.dalvolia.indonesia.model.recomendation.response.ValueRecommendation
+import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After

@@ -4,7 +4,6 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterExplore
-import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplore
 import com.dalvolia.indonesia.fragment
@@ -13,8 +12,6 @@ import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 
 /** The app launched to its home screen (channels synced), switched to the Explore tab as the bottom navigation does. */
@@ -36,7 +33,3 @@ internal fun FragmentHomeExplore.adapter(): CNBC2AdapterExplore {
 /** Builds the activity that this one started, from the intent the app made. */
 internal inline fun <reified T : Activity> Activity.opened(): T =
     Robolectric.buildActivity(T::class.java, nextStarted(this)!!).setup().get()
-
-/** The urls of the bookmarked articles, read off the main thread as Room asks. */
-internal fun bookmarks(): List<String> =
-    runBlocking(Dispatchers.IO) { component.repositoryContent().articleDao().allContentUrlBookmark("bookmark") }

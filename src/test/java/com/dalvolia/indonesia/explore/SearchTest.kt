@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionSearch
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionSearch
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.nextStarted
@@ -71,7 +72,7 @@ class SearchTest {
 
         val result = adapter.collectionResultList.first { it.relatedQuotesList.isNotEmpty() }
         activity.onContentBookmarked(result, 1, null)
-        assertTrue(waitFor { bookmarks().contains(result.url) })
+        assertTrue(waitFor { bookmarkedUrls().contains(result.url) })
 
         activity.onRelatedStockClicked(result.relatedQuotesList.first())
         assertEquals(ActivityMarketDetail::class.java.name, nextStarted(activity)?.component?.className)

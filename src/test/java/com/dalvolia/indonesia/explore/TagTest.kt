@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionIndex
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
@@ -42,8 +43,8 @@ class TagTest {
 
         val article = adapter.collectionContentList[1]
         activity.onContentBookmarked(article, 1, null)
-        assertTrue(waitFor { bookmarks().contains(article.url) })
+        assertTrue(waitFor { bookmarkedUrls().contains(article.url) })
         activity.onContentUnBookmarked(article, 1)
-        assertTrue(waitFor { !bookmarks().contains(article.url) })
+        assertTrue(waitFor { !bookmarkedUrls().contains(article.url) })
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionTopik
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList.TopikNewsType
 import com.dalvolia.indonesia.model.Article
@@ -53,6 +54,6 @@ class TopicTest {
         val article = adapter.collectionResultList.first()
         activity.onContentBookmarked(article, 2, null)
         assertEquals(true, article.isBookmark)
-        assertTrue(waitFor { bookmarks().contains(article.url) })
+        assertTrue(waitFor { bookmarkedUrls().contains(article.url) })
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionBookmark
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogBookmark

@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.feeds
 
 import android.content.Intent
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.nextStarted

@@ -48,7 +48,7 @@ class LatestFeedTest {
         assertTrue(waitFor { first.articles().size == 10 })
         val urls = first.articles().map { it.url }
 
-        server.unreachable()
+        server.stop()
         val offline = home().latest()
 
         assertTrue(waitFor { offline.articles().isNotEmpty() })

@@ -2,7 +2,6 @@ package com.dalvolia.indonesia.feeds
 
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.detail.articleUrl
-import com.dalvolia.indonesia.detail.online
 import com.dalvolia.indonesia.detail.openDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation
@@ -10,6 +9,7 @@ import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,7 +47,7 @@ class RecommendationTest {
         assertTrue(waitFor { forYou.recommendationAdapter.contents.isNotEmpty() })
         val titles = forYou.recommendationAdapter.contents.map { it.title }
 
-        server.unreachable()
+        server.stop()
         val offline = home().apply { latest().onRecommendationSeeAll() }.fragment<FragmentIndexRecommendation>()!!
         assertTrue(waitFor { offline.recommendationAdapter.contents.isNotEmpty() })
         assertEquals(titles, offline.recommendationAdapter.contents.map { it.title })

@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.login
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.component
@@ -63,14 +64,15 @@ class PushTest {
             assertEquals(screen.name, tap.component?.className)
             assertEquals(extra.second, tap.getStringExtra(extra.first))
             assertEquals("n$index", tap.getStringExtra(NOTIF_ID_KEY))
-            tap
+            // A copy: a later notification's pending intent may update this one's extras.
+            Intent(tap)
         }
 
         // The topic tap opens the home, which opens the topic's list.
         component.repositorySettings().userStep = 1
         val home = Robolectric.buildActivity(ActivityPaginationHome::class.java, taps[3]).setup().get()
-        val topic = nextStarted(home)!!
-        assertEquals(ActivityTopikNewsList::class.java.name, topic.component?.className)
+        val topic = generateSequence { nextStarted(home) }
+            .first { it.component?.className == ActivityTopikNewsList::class.java.name }
         assertEquals(12, topic.getParcelableExtra(TOPIC_ITEM_KEY, Article::class.java)?.topikId)
 
         service.onNewToken("fcm-new")

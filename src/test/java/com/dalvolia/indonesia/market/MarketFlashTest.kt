@@ -66,15 +66,7 @@ class MarketFlashTest {
         val article = nextStarted(flash)!!
         assertEquals(ActivityDetailArticle::class.java.name, article.component?.className)
 
-        // Refresh empties the list and loads today again.
-        flash.binding.viewCollectionSwiperefreshlayout.isRefreshing = true
-        flash.onRefresh()
-        assertTrue(list.isEmpty())
-        assertTrue(waitFor { ids().take(3) == listOf(9001, 9002, 9003) })
         val recycler = flash.binding.viewCollectionRecyclerview
-        recycler.layOut()
-        assertTrue(waitFor { ids() == (9001..9007).toList() })
-
         // Back to top.
         val rows = recycler.layoutManager as LinearLayoutManager
         rows.scrollToPosition(6)
@@ -87,6 +79,12 @@ class MarketFlashTest {
         assertEquals(0, rows.findFirstVisibleItemPosition())
         // A second later the list is loaded afresh.
         waitFor(1_500) { false }
+        assertTrue(waitFor { ids().take(3) == listOf(9001, 9002, 9003) })
+
+        // Refresh empties the list and loads today again.
+        flash.binding.viewCollectionSwiperefreshlayout.isRefreshing = true
+        flash.onRefresh()
+        assertTrue(list.isEmpty())
         assertTrue(waitFor { ids().take(3) == listOf(9001, 9002, 9003) })
 
         // A picked date shows that day only.

@@ -2,10 +2,9 @@ package com.dalvolia.indonesia.start
 
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
 import com.pelsatra.detik_analytics.api.DetikTracker
 import com.pelsatra.detik_analytics.api.service.JobTrackerService
@@ -17,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The in-house tracker: a page view is kept on the device, an upload job is scheduled, and the job
@@ -37,10 +34,7 @@ class TrackerTest {
 
     @Test
     fun pageViewIsKeptAndPushedToTheTracker() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        online()
 
         DetikTracker.sendView(screenView = "home", dtmp = "https://www.news.example/")
         DetikTracker.forcePushDataToServer()

@@ -1,14 +1,20 @@
 package com.dalvolia.indonesia.widgets
 
 import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTV
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTele
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream
 import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.holder.HolderContentMultimedia
+import com.dalvolia.indonesia.holder.HolderProgramHeader
+import com.dalvolia.indonesia.holder.HolderProgramThumbnail
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
@@ -87,6 +93,22 @@ class OldTvTabTest {
         val programmes = nextStarted(tele.requireActivity())!!
         assertEquals(ActivityIndexProgram::class.java.name, programmes.component!!.className)
         assertEquals("action_index_article", programmes.action)
+
+        // The programme index opens on that intent as a grid of programmes; a programme opens its page.
+        val index = Robolectric.buildActivity(ActivityIndexProgram::class.java, programmes).setup().get()
+        assertEquals(index.getString(R.string.CNBC_SECTION_PROGRAM_TV), index.supportActionBar!!.title)
+        val grid = index.findViewById<RecyclerView>(R.id.view_collection_recyclerview)
+        assertTrue(waitFor { grid.findViewHolderForAdapterPosition(1) is HolderProgramThumbnail })
+        assertEquals(2, (grid.layoutManager as GridLayoutManager).spanCount)
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val programme = nextStarted(index)!!
+        assertEquals(ActivityDetailProgram::class.java.name, programme.component!!.className)
+        assertEquals("action_detail_program", programme.action)
+        val detail = Robolectric.buildActivity(ActivityDetailProgram::class.java, programme).setup().get()
+        assertEquals(detail.getString(R.string.CNBC_SECTION_INDEX), detail.supportActionBar!!.title)
+        val rows = detail.findViewById<RecyclerView>(R.id.view_collection_recyclerview)
+        assertTrue(waitFor { rows.findViewHolderForAdapterPosition(1) is HolderContentMultimedia })
+        assertTrue(rows.findViewHolderForAdapterPosition(0) is HolderProgramHeader)
     }
 
     @Test

@@ -87,7 +87,7 @@ import javax.inject.Inject
 
 
         controllerScroll = ControllerScroll(gridLayoutManager, this)
-        adapterCollectionProgram = AdapterCollectionProgram(baseContext)
+        adapterCollectionProgram = AdapterCollectionProgram(this)
         gridItemDecoration = ControllerDecorationGrid(2, 24, true)
 
 
