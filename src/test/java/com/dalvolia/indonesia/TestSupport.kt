@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -109,6 +112,24 @@ internal inline fun <reified T : Fragment> FragmentActivity.fragment(): T? {
 
 internal fun allFragments(fragments: List<Fragment>): List<Fragment> =
     fragments.flatMap { listOf(it) + allFragments(it.childFragmentManager.fragments) }
+
+/**
+ * A finger drag on the view from one point to another, as the touch screen delivers it: down, ten
+ * moves stepMs apart, and up at the end point one step later.
+ */
+internal fun View.drag(fromX: Float, fromY: Float, toX: Float, toY: Float, stepMs: Long = 16) {
+    val start = SystemClock.uptimeMillis()
+    fun send(action: Int, x: Float, y: Float, at: Long) {
+        val event = MotionEvent.obtain(start, at, action, x, y, 0)
+        dispatchTouchEvent(event)
+        event.recycle()
+    }
+    send(MotionEvent.ACTION_DOWN, fromX, fromY, start)
+    for (step in 1..10) {
+        send(MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * step / 10, fromY + (toY - fromY) * step / 10, start + step * stepMs)
+    }
+    send(MotionEvent.ACTION_UP, toX, toY, start + 11 * stepMs)
+}
 
 /** Lays the list out in a tall window so its rows are bound. */
 internal fun RecyclerView.layOut() {

@@ -1,8 +1,6 @@
 package com.dalvolia.indonesia.watch
 
 import android.app.Activity
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
@@ -14,13 +12,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterWatch
+import com.dalvolia.indonesia.drag
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeWatch
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 
 /** The watch tab as the bottom navigation opens it. */
 internal class WatchTab(val home: ActivityPaginationHome) {
@@ -94,15 +93,8 @@ internal fun View.clickLabelled(label: String) {
 
 internal fun Activity.clickLabelled(label: String) = window.decorView.clickLabelled(label)
 
-/** A finger drag on the window from one point to another. */
+/** A finger drag on the window from one point to another, then the frames that follow it. */
 internal fun Activity.drag(x: Float, fromY: Float, toY: Float) {
-    val t = SystemClock.uptimeMillis()
-    val root = window.decorView
-    root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, fromY, 0))
-    for (i in 1..10) {
-        val y = fromY + (toY - fromY) * i / 10
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, MotionEvent.ACTION_MOVE, x, y, 0))
-    }
-    root.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, toY, 0))
+    window.decorView.drag(x, fromY, x, toY)
     frames(60)
 }

@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.widgets
 
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.drag
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.launchToHome
@@ -41,7 +42,7 @@ class HomeTabsTest {
         assertTrue(waitFor { pager.currentItem == 1 })
 
         // A swipe to the right goes back to the first page and its tab.
-        pager.swipe(from = 200f, to = 900f)
+        pager.drag(200f, 400f, 900f, 400f, stepMs = 10)
         assertTrue(waitFor { pager.currentItem == 0 })
         assertEquals(0, tabs.selectedTabPosition)
     }

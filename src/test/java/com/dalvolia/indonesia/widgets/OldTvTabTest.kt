@@ -5,13 +5,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.drag
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailProgram
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexProgram
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPlayerLive
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTV
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeTele
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream
-import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.holder.HolderContentMultimedia
 import com.dalvolia.indonesia.holder.HolderProgramHeader
 import com.dalvolia.indonesia.holder.HolderProgramThumbnail
@@ -61,7 +62,7 @@ class OldTvTabTest {
         val pager = tv.requireView().findViewById<WidgetPaging>(R.id.view_home_tv_content_pager)
         assertTrue(waitFor { tabs.tabCount == 4 && pager.adapter!!.count == 4 })
 
-        pager.swipe(from = 900f, to = 100f)
+        pager.drag(900f, 400f, 100f, 400f, stepMs = 10)
         assertTrue(waitFor(1_000) { pager.currentItem != 0 }.not())
         assertEquals(0, tabs.selectedTabPosition)
 
