@@ -197,6 +197,9 @@ abstract class RepositoryContent : RoomDatabase() {
         @Update(onConflict = OnConflictStrategy.REPLACE)
         fun updateWatchlist(vararg modelRoom: ModelRoomWatchlist):Int
 
+        @Update(onConflict = OnConflictStrategy.REPLACE)
+        fun updateWatchlist(vararg quote: ModelRoomQuote): Int
+
         @Delete
         fun deleteContent(vararg contents: ModelContent):Int
 
@@ -289,6 +292,9 @@ abstract class RepositoryContent : RoomDatabase() {
 
         @Query("SELECT * FROM `quote` WHERE name_code LIKE :name_code")
         fun allQuoteByCode(name_code: String?): List<ModelRoomQuote>
+
+        @Query("SELECT * FROM `quote` WHERE idCode LIKE :idCode LIMIT 1")
+        fun selectQuoteForFirstData(idCode: String?): ModelRoomQuote?
 
         @Query("SELECT * FROM `child` WHERE idCategory LIKE :idCategory")
         fun allChild(idCategory: String?): List<ModelRoomWatchlistChild>

@@ -107,6 +107,11 @@ public final class RepositoryContent_ContentDao_Impl implements RepositoryConten
   }
 
   @Override
+  public int updateWatchlist(final ModelRoomQuote... quote) {
+    throw new UnsupportedOperationException("updateWatchlist: not called in this version of the app");
+  }
+
+  @Override
   public int deleteContent(final ModelContent... contents) {
     throw new UnsupportedOperationException("deleteContent: not called in this version of the app");
   }
@@ -164,6 +169,11 @@ public final class RepositoryContent_ContentDao_Impl implements RepositoryConten
   @Override
   public List<ModelRoomQuote> allQuoteByCode(final String name_code) {
     throw new UnsupportedOperationException("allQuoteByCode: not called in this version of the app");
+  }
+
+  @Override
+  public ModelRoomQuote selectQuoteForFirstData(final String idCode) {
+    throw new UnsupportedOperationException("selectQuoteForFirstData: not called in this version of the app");
   }
 
   @Override

@@ -20,7 +20,7 @@ import java.util.ArrayList
 
 class AdapterCollectionExchange(
         private val context: Context?,
-        private val quoteSelectedListener: InterfaceQuoteSelected
+        private val quoteSelectedListener: InterfaceQuoteSelected?
 ) : RecyclerView.Adapter<HolderCollectionWatchlist>() {
 
     // ## ---------------
@@ -59,5 +59,18 @@ class AdapterCollectionExchange(
 
     override fun getItemCount(): Int {
         return collectionExchangeList.size
+    }
+
+    /**
+     * Marks the footer status as loading (-2), as the watchlist screen does while it loads.
+     */
+    fun addLoading() {
+        footerStatusCode = -2
+        notifyItemChanged(itemCount - 1)
+    }
+
+    fun removeLoading() {
+        footerStatusCode = null
+        notifyItemChanged(itemCount - 1)
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 class MarketQuoteCallback(
-    private val presenter: PresenterCollectionExchange,
+    private val presenter: PresenterQuoteBase,
     private val code: String,
     private val modelRoomWatchLists: List<ModelRoomWatchlistChild>
 ) : Callback<ModelQuote?> {

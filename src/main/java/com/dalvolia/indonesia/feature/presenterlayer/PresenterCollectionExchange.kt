@@ -19,7 +19,7 @@ class PresenterCollectionExchange @Inject constructor(
     private val serviceApi: RemoteApiBase,
     @IoDispatcher ioDispatcher: CoroutineDispatcher,
     @MainDispatcher internal val mainDispatcher: CoroutineDispatcher
-) : PresenterBase<ViewCollectionExchange>() {
+) : PresenterQuoteBase() {
 
     private val coroutineScope = CoroutineScope(job + ioDispatcher)
 
@@ -37,7 +37,7 @@ class PresenterCollectionExchange @Inject constructor(
         }
     }
 
-    fun setQuoteFromDB(code: String) = coroutineScope.launch {
+    override fun setQuoteFromDB(code: String) = coroutineScope.launch {
         val quotes = repositoryContent.contentDao().allQuote(code)
         withContext(mainDispatcher) {
             if (quotes.isNullOrEmpty()) {
@@ -64,7 +64,7 @@ class PresenterCollectionExchange @Inject constructor(
      * Converted quotes are stored under code. The screen then always reads them back from the
      * database, even when there was nothing to convert.
      */
-    internal fun setQuote(quote: ModelQuote?, code: String) {
+    override fun setQuote(quote: ModelQuote?, code: String) {
         val data = quote?.let { ModelRoomQuote.builder(it) }
         val quoteArray: Array<ModelRoomQuote?>? = data?.let { arrayOfNulls(it.size) }
         coroutineScope.launch {

@@ -16,13 +16,13 @@ import org.jetbrains.anko.uiThread
  * returned quotes and shows them.
  */
 class PresenterCollectionnExchange@Inject constructor(private val repositoryContent: RepositoryContent, controllerServiceApi: ControllerEndpoint)
-    : PresenterBase<ViewCollectionExchange>(){
+    : PresenterQuoteBase(){
     var serviceApi: ControllerEndpoint = controllerServiceApi
     fun viewCreated(idCategory: String){
         doAsync {
             // The database query runs off the main thread; the result comes back on the UI thread
             // and is used only while the view is attached.
-            val watchlistChild = repositoryContent.contentDao().allWatchlistChild(idCategory)
+            val watchlistChild = repositoryContent.contentDao().allChild(idCategory)
             uiThread {
                 if (isViewAttach()){
                     setCode(watchlistChild)
@@ -45,7 +45,7 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
         serviceApi.getMarketQuote(codes).enqueue(MarketQuoteCallback(this, codes, watchlistChild))
     }
 
-    internal fun setQuote(quote: ModelQuote?, code: String){
+    override fun setQuote(quote: ModelQuote?, code: String){
         // The quote must be non-null here.
         val childItem = ModelRoomQuote.builder(quote!!)
         val quotes = arrayOfNulls<ModelRoomQuote>(childItem.size)
@@ -58,7 +58,7 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
                     repositoryContent.contentDao().updateWatchlist(childItem[it])
                     Log.d("updatedataWatchlist","update")
                 }else{
-                    repositoryContent.contentDao().insertQuote(childItem[it])
+                    repositoryContent.contentDao().addQuote(childItem[it])
                     Log.d("insertdataWatchlist","insert")
 
                 }
@@ -66,7 +66,7 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
             val dataQuote = repositoryContent.contentDao().allQuote(code)
             Log.d("watchlistquote",dataQuote.toString())
             uiThread {
-                viewLayer?.showData(dataQuote)
+                viewLayer?.showCollectionExchange(dataQuote, code)
             }
         }
     }
@@ -74,13 +74,13 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
     /**
      * Shows stored quotes without a network call, used when the response carries no data.
      */
-    fun setQuoteFromDB(code:String){
+    override fun setQuoteFromDB(code:String){
         doAsync {
             val dataQuote = repositoryContent.contentDao().allQuote(code)
             Log.d("watchlistquote_setdb",dataQuote.toString())
 
             uiThread {
-                viewLayer?.showData(dataQuote)
+                viewLayer?.showCollectionExchange(dataQuote, code)
             }
         }
     }

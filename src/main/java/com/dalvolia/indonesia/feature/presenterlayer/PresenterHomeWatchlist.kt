@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
 
@@ -86,6 +87,25 @@ constructor(
         } else {
             scope.launch {
                 WatchlistLoader(this@PresenterHomeWatchlist)
+            }
+        }
+    }
+
+    // Creates the watchlist on the server; the repository also stores it locally on success. The
+    // result comes back through showSuccessCreateWachlist or showErrorCreateWatchlist.
+    fun createNewCategory(name: String) {
+        scope.launch {
+            try {
+                val watchlist = watchlistRepository.createWatchlist(name)
+                withContext(mainDispatcher) {
+                    if (watchlist.data?.category?.response?.status == true) {
+                        viewLayer?.showSuccessCreateWachlist(null)
+                    } else {
+                        viewLayer?.showErrorCreateWatchlist(watchlist)
+                    }
+                }
+            } catch (e: Exception) {
+                withContext(mainDispatcher) { viewLayer?.showToastError("Create Failed") }
             }
         }
     }

@@ -33,6 +33,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuan
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuanIndex
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogNewsletter
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionExchange
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionPopular
@@ -44,6 +45,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommenda
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentLandingPageInvestment
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentMarketWebList
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeWatchlist
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistNew
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplore
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeWatch
@@ -139,7 +141,9 @@ interface ComponentActivity {
     fun inject(fragmentLandingPageInvestment: FragmentLandingPageInvestment)
 
     fun inject(fragmentWatchlistContent: FragmentWatchlistContent)
+    fun inject(fragmentCollectionExchange: FragmentCollectionExchange)
     fun inject(fragmentWatchlistNew: FragmentWatchlistNew)
+    fun inject(fragmentHomeWatchlist: FragmentHomeWatchlist)
 
 
     fun inject(fragmentHomeExplore: FragmentHomeExplore)

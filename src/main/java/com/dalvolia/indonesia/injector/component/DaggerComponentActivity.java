@@ -154,6 +154,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArt
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogNewsletter;
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogNewsletter_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionExchange;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionExchange_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest;
@@ -168,6 +170,8 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMyInvestmen
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeMyInvestment_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile_MembersInjector;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeWatchlist;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeWatchlist_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentLandingPageInvestment;
@@ -678,12 +682,24 @@ public final class DaggerComponentActivity implements ComponentActivity {
    }
 
    @Override
+   public void inject(FragmentCollectionExchange exchange) {
+      // The older exchange list gets the same presenter as the watchlist tab.
+      FragmentCollectionExchange_MembersInjector.injectPresenterCollectionExchange(exchange, new PresenterCollectionExchange(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
    public void inject(FragmentWatchlistNew watchlistNew) {
       FragmentWatchlistNew_MembersInjector.injectUtilAnalyticTracker(watchlistNew, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
       FragmentWatchlistNew_MembersInjector.injectFirebaseAnalyticHelper(watchlistNew, Preconditions.checkNotNull(this.application.firebaseAnalytic(), "Cannot return null from a non-@Nullable component method"));
       // The home watchlist presenter gets a fresh AccountRepository and WatchlistRepository
       // alongside the session and connect objects they also wrap.
       FragmentWatchlistNew_MembersInjector.injectPresenterHomeWatchlist(watchlistNew, new PresenterHomeWatchlist(Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryConnect(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySession(), "Cannot return null from a non-@Nullable component method"), this.accountRepository(), this.watchlistRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentHomeWatchlist watchlist) {
+      FragmentHomeWatchlist_MembersInjector.injectUtilAnalyticTracker(watchlist, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentHomeWatchlist_MembersInjector.injectPresenterHomeWatchlist(watchlist, new PresenterHomeWatchlist(Preconditions.checkNotNull(this.application.repositorySettings(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryConnect(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositorySession(), "Cannot return null from a non-@Nullable component method"), this.accountRepository(), this.watchlistRepository(), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
    }
 
    @Override

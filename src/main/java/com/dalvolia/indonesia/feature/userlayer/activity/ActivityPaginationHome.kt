@@ -158,6 +158,12 @@ class ActivityPaginationHome : ActivityBase(), ViewHomeParent {
             homePage2 = value
         }
 
+    // The older watchlist screen reports its settings item and its content state; this home's
+    // menu has no watchlist items, so there is nothing to show or hide.
+    fun initializeSettingVisible(visible: Boolean) {}
+
+    fun onWatchlistContentReady(ready: Boolean) {}
+
     fun loginToMyInvestment() {
         presenterHome.setOpenMyInvestment()
         openLogin(this)

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.adapter.AdapterCollectionPhoto
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionExchange
 import com.dalvolia.indonesia.controller.ControllerDecorationLine
-import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionnExchange
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionExchange
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityBase
 import com.dalvolia.indonesia.feature.viewlayer.ViewCollectionExchange
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
@@ -17,16 +17,16 @@ import androidx.recyclerview.widget.RecyclerView
 import javax.inject.Inject
 
 /**
- * Shows a swipe-to-refresh list backed by AdapterCollectionPhoto. The presenter is attached in
- * onCreate and detached in onDestroyView.
+ * Shows a swipe-to-refresh list of quotes backed by AdapterCollectionExchange. The presenter is
+ * attached in onCreate and detached in onDestroyView.
  */
 class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, SwipeRefreshLayout.OnRefreshListener {
-    private val view_collection_recyclerview: RecyclerView get() = requireView().findViewById(R.id.view_collection_recyclerview)
-    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.view_collection_swiperefreshlayout)
+    private val view_collection_recyclerview: RecyclerView get() = requireView().findViewById(R.id.viewCollectionRecyclerview)
+    private val view_collection_swiperefreshlayout: SwipeRefreshLayout get() = requireView().findViewById(R.id.viewCollectionSwiperefreshlayout)
 
 
-    @Inject lateinit var presenterCollectionExchange : PresenterCollectionnExchange
-    private lateinit var adapterCollectionPhoto : AdapterCollectionPhoto
+    @Inject lateinit var presenterCollectionExchange : PresenterCollectionExchange
+    private lateinit var adapterCollectionPhoto : AdapterCollectionExchange
 
     companion object {
         val LAYOUT_RESOURCE = R.layout.fragment_collection
@@ -56,6 +56,7 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
         view_collection_swiperefreshlayout.setOnRefreshListener(this)
         view_collection_recyclerview.layoutManager = linearLayoutManager
         view_collection_recyclerview.addItemDecoration(controllerDecorationLine)
+        adapterCollectionPhoto = AdapterCollectionExchange(requireActivity(), null)
         view_collection_recyclerview.adapter = adapterCollectionPhoto
     }
 
@@ -94,6 +95,9 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
     }
 
     override fun showCollectionExchange(resultList: List<ModelRoomQuote>, code: String) {
+        adapterCollectionPhoto.collectionExchangeList.clear()
+        adapterCollectionPhoto.collectionExchangeList.addAll(resultList)
+        adapterCollectionPhoto.notifyDataSetChanged()
     }
 
 }

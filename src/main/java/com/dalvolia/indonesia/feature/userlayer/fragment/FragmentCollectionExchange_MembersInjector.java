@@ -1,26 +1,25 @@
 package com.dalvolia.indonesia.feature.userlayer.fragment;
 
-import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionnExchange;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionExchange;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Gives FragmentCollectionExchange its presenter. The type is spelled PresenterCollectionnExchange
- * while the field has a single n, so searching by one spelling misses the other.
+ * Gives FragmentCollectionExchange its presenter.
  */
 public final class FragmentCollectionExchange_MembersInjector implements
     MembersInjector<FragmentCollectionExchange> {
-  public final Provider<PresenterCollectionnExchange> presenterCollectionExchangeProvider;
+  public final Provider<PresenterCollectionExchange> presenterCollectionExchangeProvider;
 
   public FragmentCollectionExchange_MembersInjector(
-      Provider<PresenterCollectionnExchange> presenterCollectionExchangeProvider) {
+      Provider<PresenterCollectionExchange> presenterCollectionExchangeProvider) {
     this.presenterCollectionExchangeProvider = presenterCollectionExchangeProvider;
   }
 
   public static MembersInjector<FragmentCollectionExchange> create(
-      Provider<PresenterCollectionnExchange> presenterCollectionExchangeProvider) {
+      Provider<PresenterCollectionExchange> presenterCollectionExchangeProvider) {
     return new FragmentCollectionExchange_MembersInjector(presenterCollectionExchangeProvider);
   }
 
@@ -31,7 +30,7 @@ public final class FragmentCollectionExchange_MembersInjector implements
   }
 
   public static void injectPresenterCollectionExchange(FragmentCollectionExchange instance,
-      PresenterCollectionnExchange presenterCollectionExchange) {
+      PresenterCollectionExchange presenterCollectionExchange) {
     // The field write needs package visibility on the fragment.
     instance.presenterCollectionExchange = presenterCollectionExchange;
   }

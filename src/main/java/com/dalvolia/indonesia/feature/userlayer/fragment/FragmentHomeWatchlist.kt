@@ -66,8 +66,8 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val activityContext = getLifecycleActivity()
-        val componenActivity = (activityContext as ActivityBase).getComponentActivity()
+        val activityContext = getActivity()
+        val componenActivity = (activityContext as ActivityBase).componentActivity
         componenActivity?.inject(this)
         presenterHomeWatchlist.attachView(this)
 
@@ -175,7 +175,7 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
             CustomTabsIntent.launchUrl(activity, Uri.parse(url))
             // The click event is sent only after the tab is launched, so it is not recorded if
             // binding never connects.
-            watchlist.utilAnalyticTracker.sendClickEvent("Watchlist", "Button login")
+            watchlist.utilAnalyticTracker.setActionWithoutLabel("Watchlist", "Button login")
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
@@ -193,7 +193,7 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
      * bindCustomTabsService returns false and nothing opens.
      */
     override fun showAuthentication() {
-        val activityContext = getLifecycleActivity()
+        val activityContext = getActivity()
         if(activityContext != null){
             (context as ActivityPaginationHome).initializeSettingVisible(false)
             (view?.findViewById(R.id.view_watchlist_content_login) as LinearLayout).visibility = View.VISIBLE
@@ -221,7 +221,7 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
      * Content exists, so settings are shown and only the content panel is visible. Old tabs are
      * cleared so a repeat call does not duplicate them.
      */
-    override fun showCollectionUpdate(contentList: Collection<ModelRoomWatchlist>, userSession: ModelUserSession, statusManageWatchlist: String?, categoryId: String?, nameKategori:String?) {
+    override fun showCollectionUpdate(contentList: List<ModelRoomWatchlist>, userSession: ModelUserSession, statusManageWatchlist: String?, categoryId: String?, nameKategori:String?) {
         Log.d("asd", "masuk sini ga")
         Log.d("asd",contentList.toString())
         (context as ActivityPaginationHome).initializeSettingVisible(true)
@@ -256,11 +256,11 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
 
     }
 
-    override fun openWatchlist(modelRoom: String?, name: String) {
+    override fun openWatchlist(modelRoom: String, name: String) {
 
     }
 
-    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int) {
+    override fun onQuoteSelected(url: String, code: String?, name: String?, categoryid: Int, position: Int?) {
 
     }
 
