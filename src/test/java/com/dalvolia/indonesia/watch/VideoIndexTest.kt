@@ -5,9 +5,11 @@ import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.verticalvideo.ModelVerticalVideo
 import com.dalvolia.indonesia.model.verticalvideo.PageState
 import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.utilities.extensions.ARTICLE_KEY
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +23,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Video index by category (issue 12 job 5), opened by the watch tab's "more videos": the updater's
  * channels as chips, the first channel's videos loaded for the grid, a chip loads its own
- * channel's page, a video opens its detail.
+ * channel's page, a tap on a video in the grid opens its detail.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoIndexTest {
@@ -48,12 +50,15 @@ class VideoIndexTest {
         assertTrue(first.isNotEmpty())
         assertTrue(framesUntil { index.composeNodes().any { it.label() == channels[1].name } })
 
+        // The grid shows the first channel's videos; a tap on one opens its detail.
+        assertTrue(framesUntil { index.composeNodes().any { it.label() == first[0].title } })
+        index.clickLabelled(first[0].title!!)
+        val detail = nextStarted(index)!!
+        assertEquals(ActivityDetailArticle::class.java.name, detail.component!!.className)
+        assertEquals(first[0].url, detail.getParcelableExtra(ARTICLE_KEY, Article::class.java)!!.url)
+
         index.clickLabelled(channels[1].name)
         assertTrue(framesUntil { index.viewModel.articles.value[1] is PageState.Success })
         assertEquals(setOf(0, 1), index.viewModel.articles.value.keys)
-
-        index.onItemClick(first, 0)
-        val detail = nextStarted(index)!!
-        assertEquals(ActivityDetailArticle::class.java.name, detail.component!!.className)
     }
 }

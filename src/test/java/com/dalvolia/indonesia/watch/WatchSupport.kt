@@ -62,16 +62,22 @@ internal fun framesUntil(timeoutMs: Long = 10_000, condition: () -> Boolean): Bo
     return condition()
 }
 
-/** The Compose semantics nodes (unmerged) of the first Compose root under the view. */
+/**
+ * The Compose semantics nodes (unmerged) of the first Compose root under the view, once its
+ * pending measure and layout have run: Compose lays out content that changes inside a root of
+ * fixed size when the window draws, and Robolectric never draws the window.
+ */
 internal fun View.composeNodes(): List<SemanticsNode> {
     fun find(v: View): ViewRootForTest? = when (v) {
         is ViewRootForTest -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
         else -> null
     }
+    val root = find(this)!!
+    root.measureAndLayoutForTest()
     val out = mutableListOf<SemanticsNode>()
     fun walk(n: SemanticsNode) { out += n; n.children.forEach { walk(it) } }
-    walk(find(this)!!.semanticsOwner.unmergedRootSemanticsNode)
+    walk(root.semanticsOwner.unmergedRootSemanticsNode)
     return out
 }
 
