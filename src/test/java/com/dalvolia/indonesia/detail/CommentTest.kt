@@ -24,8 +24,9 @@ import androidx.core.view.children
 
 /**
  * Job 8: the comment page opened from the detail loads the article's comments with the signed-in
- * user's cookie and signs out from its sign-out link; the inline widget hides its login prompt
- * for a signed-in user; a video's comment button opens the bottom sheet on the comments.
+ * user's cookie and signs out from its sign-out link, after which its login button opens the SSO
+ * page and its back arrow closes it; the inline widget hides its login prompt for a signed-in
+ * user; a video's comment button opens the bottom sheet on the comments.
  */
 @RunWith(RobolectricTestRunner::class)
 class CommentTest {
@@ -58,6 +59,12 @@ class CommentTest {
         web.webViewClient.onPageFinished(null, "connect.newsportal.example/oauth/signout")
         assertNull(component.repositorySession().getUserSession())
         assertEquals(View.VISIBLE, page.findViewById<View>(com.dalvolia.indonesia.R.id.login_to_comment)!!.visibility)
+        // Signed out, its login button opens the SSO page; the back arrow closes the page.
+        page.findViewById<View>(com.dalvolia.indonesia.R.id.login_to_comment)!!.performClick()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.dataString.orEmpty().contains("/sso.example/oauth/authorize") })
+        page.findViewById<View>(com.dalvolia.indonesia.R.id.view_comment_back)!!.performClick()
+        assertTrue(page.isFinishing)
 
         val video = openDetail(server.articleUrl(1009))
         video.contentListener.onCommentClick()

@@ -1,10 +1,12 @@
 package com.dalvolia.indonesia.detail
 
 import android.content.Intent
+import android.view.View
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.model.ModelEvent
+import com.dalvolia.indonesia.model.detail.ModelDetailVideoCTA
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,8 @@ import org.robolectric.fakes.RoboMenuItem
 
 /**
  * Job 3: the star of the detail bookmarks the article in the database and a second tap removes
- * it; share sends the article, and a live-report moment is shared with its own title.
+ * it; share sends the article, and a live-report moment is shared with its own title. A video's
+ * bookmark button under the player does the same as the star.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailBookmarkShareTest {
@@ -50,5 +53,15 @@ class DetailBookmarkShareTest {
         detail.contentListener.onLiveReportShared(ModelEvent(1, "Moment", null, null, null, null))
         val moment = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("Moment\n$url", moment.getStringExtra(Intent.EXTRA_TEXT))
+
+        // A video bookmarks from the button under its player; a second tap removes it.
+        val videoUrl = server.articleUrl(1009)
+        val video = openDetail(videoUrl)
+        assertTrue(waitFor { video.presenter.articleContent != null })
+        val bookmark = video.rowView<ModelDetailVideoCTA>().findViewById<View>(R.id.bookmark)
+        bookmark.performClick()
+        assertTrue(waitFor { bookmarkedUrls().contains(videoUrl) })
+        bookmark.performClick()
+        assertTrue(waitFor { !bookmarkedUrls().contains(videoUrl) })
     }
 }

@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.detail
 
+import android.view.View
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
@@ -46,7 +48,7 @@ class DetailRecommendationMarketTest {
         val started = { shadowOf(detail).nextStartedActivity }
 
         assertTrue(waitFor { detail.row<ModelDetailRecommendation>()?.items?.isNotEmpty() == true })
-        detail.contentListener.onRecommendationSeeAll()
+        detail.rowView<ModelDetailRecommendation>().findViewById<View>(R.id.show_more).performClick()
         assertEquals(ActivityPaginationHome::class.java.name, started().component!!.className)
         assertTrue(component.repositorySettings().openRecommendation)
 

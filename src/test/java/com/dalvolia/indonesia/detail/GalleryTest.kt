@@ -4,10 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
 import com.dalvolia.indonesia.model.detail.ModelDetailCover
@@ -26,7 +29,8 @@ import java.io.ByteArrayOutputStream
 
 /**
  * Job 7: a photo of the article opens the gallery on the article's photos; the gallery pages
- * through them, its thumbnails select a page, share sends the image to a chooser, and save stores it.
+ * through them, its thumbnails select a page, a tap on the photo toggles full screen, share sends
+ * the image to a chooser, and save stores it.
  */
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
@@ -56,6 +60,17 @@ class GalleryTest {
         pager.currentItem = 2
         gallery.onGalleryThumbnailSelected(1)
         assertEquals(1, pager.currentItem)
+
+        // A tap on the photo goes full screen; a second tap comes back.
+        val pages = pager.getChildAt(0) as RecyclerView
+        pages.layOut()
+        val photo = pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_photo_cover_imageview)
+        val fullScreen = { pager.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0 }
+        val before = fullScreen()
+        photo.performClick()
+        assertTrue(fullScreen() != before)
+        photo.performClick()
+        assertEquals(before, fullScreen())
 
         // The share stores the image in MediaStore (first insert of the gallery's resolver) and sends that uri.
         val image = Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1")

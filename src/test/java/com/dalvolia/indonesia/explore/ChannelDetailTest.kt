@@ -5,12 +5,15 @@ import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
+import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleHorizontalNormal
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
 import com.dalvolia.indonesia.model.recomendation.response.ValueRecommendation
+import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,7 +26,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Channel page, opened from Explore: the channel's news in its feed fragment, the next page on
+ * Channel page, opened from Explore: the channel's news in its feed fragment (a row opens its
+ * article), the next page on
  * scrolling down, the channel's box after the eighth article, filled from the server once its
  * row is shown, and the in-feed recommendations.
  */
@@ -51,6 +55,12 @@ class ChannelDetailTest {
         fun articles() = adapter.collectionContentList.filterIsInstance<Article>()
         assertTrue(waitFor { articles().isNotEmpty() })
         val firstPage = articles().map { it.url }
+        // A tap on an article row opens it.
+        list.layOut()
+        val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .first { it is CNBC2HolderArticleHorizontalNormal }
+        row.itemView.performClick()
+        assertEquals(ActivityDetailArticle::class.java.name, nextStarted(activity)?.component?.className)
         feed.onLoadMore()
         assertTrue(waitFor { articles().size > firstPage.size })
         assertEquals(firstPage, articles().take(firstPage.size).map { it.url })

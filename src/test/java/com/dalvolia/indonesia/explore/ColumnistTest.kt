@@ -1,18 +1,26 @@
 package com.dalvolia.indonesia.explore
 
+import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionColumn
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionUser
 import com.dalvolia.indonesia.detail.need
 import com.dalvolia.indonesia.detail.openDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionColumnist
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailColumnist
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
+import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleHorizontalColumnist
+import com.dalvolia.indonesia.model.Article
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.detail.ModelDetailColumnist
 import com.dalvolia.indonesia.nextStarted
@@ -28,8 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Columnists, from the Opini channel page: the list and its name filter, a columnist's page with
- * their articles, and an opinion article opened from it.
+ * Columnists, from the Opini channel page (whose opinion cards open, share and bookmark their
+ * articles): the list and its name filter, a columnist's page with their articles, and an opinion
+ * article opened from it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ColumnistTest {
@@ -48,6 +57,22 @@ class ColumnistTest {
         explore.adapter().listener!!.onClickDiscover(opini)
         val channel = home.opened<ActivityChannelDetail>()
         val feed = channel.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
+        // An opinion card of the channel opens its article; its share button shares it.
+        val rows = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        var card: CNBC2HolderArticleHorizontalColumnist? = null
+        assertTrue(waitFor {
+            rows.layOut()
+            card = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+                .filterIsInstance<CNBC2HolderArticleHorizontalColumnist>().firstOrNull()
+            card != null
+        })
+        card!!.itemView.performClick()
+        assertEquals(ActivityDetailArticle::class.java.name, nextStarted(channel)?.component?.className)
+        card!!.itemView.findViewById<View>(R.id.img_share).performClick()
+        assertEquals(Intent.ACTION_SEND, nextStarted(channel)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.action)
+        val opinionUrl = ((rows.adapter as AdapterCollectionContent).collectionContentList[card!!.bindingAdapterPosition] as Article).url
+        card!!.itemView.findViewById<View>(R.id.img_bookmark).performClick()
+        assertTrue(waitFor { bookmarkedUrls().contains(opinionUrl) })
         feed.onColumnistMoreSelected()
 
         val list = channel.opened<ActivityCollectionColumnist>()

@@ -10,6 +10,8 @@ import com.dalvolia.indonesia.adapter.collection.AdapterCollectionSearch
 import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionSearch
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
+import com.dalvolia.indonesia.holder.HolderSearchHistory
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.utilities.extensions.model.relatedQuotesList
 import com.dalvolia.indonesia.waitFor
@@ -24,9 +26,9 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Search, opened from the Explore search bar: a blank query only warns; a query lists its results
- * page by page and is kept in the history that the next visit shows and searches again; a result
- * can be bookmarked and its stock opens the market page. Then the history's order, and a search
- * without matches or without a server.
+ * page by page (a refresh starts again from the first) and is kept in the history that the next
+ * visit shows, searches again and removes; a result can be bookmarked and its stock opens the
+ * market page. Then the history's order, and a search without matches or without a server.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -69,6 +71,9 @@ class SearchTest {
         assertTrue(waitFor { adapter.collectionResultList.size == 6 })
         activity.onLoadMore()
         assertTrue(waitFor { adapter.collectionResultList.size > 6 })
+        // A pull to refresh starts again from the first page.
+        activity.onRefresh()
+        assertTrue(waitFor { adapter.collectionResultList.size == 6 })
 
         val result = adapter.collectionResultList.first { it.relatedQuotesList.isNotEmpty() }
         activity.onContentBookmarked(result, 1, null)
@@ -83,8 +88,21 @@ class SearchTest {
         assertTrue(history.isHistoryMode)
         assertEquals(listOf("di"), history.collectionHistory)
         // Picking the kept keyword searches it again.
-        again.onSearchHistorySelected(history.collectionHistory.first())
+        historyRow(again).performClick()
         assertTrue(waitFor { !history.isHistoryMode && history.collectionResultList.size == 6 })
+
+        // Its remove button takes it out of the history.
+        explore.requireView().findViewById<View>(R.id.tv_search).performClick()
+        val third = home.opened<ActivityCollectionSearch>()
+        historyRow(third).findViewById<View>(R.id.remove).performClick()
+        assertTrue(waitFor { third.presenterSearch.historyList.isEmpty() })
+    }
+
+    private fun historyRow(search: ActivityCollectionSearch): View {
+        val list = search.findViewById<RecyclerView>(R.id.recyclerview)
+        list.layOut()
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<HolderSearchHistory>().first().itemView
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.dalvolia.indonesia.feeds
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 10: the bookmarks screen lists the saved articles; one is removed by a swipe (sent when its
- * "undo" snackbar goes away), several after confirming the dialog.
+ * "undo" snackbar goes away, kept when undone), several after confirming the dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class BookmarksTest {
@@ -62,15 +63,27 @@ class BookmarksTest {
         assertTrue(swiped !in bookmarkedUrls())
         assertEquals(bookmarkedUrls().sorted(), adapter.collectionBookmarkList.mapNotNull { it.url }.sorted())
 
-        // Two rows chosen by long press, then the remove action and the dialog's confirm.
+        // Two rows chosen, by long press and by the row's selection mark, then the remove action
+        // and the dialog's confirm.
         list.layOut()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performLongClick()
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.bookmark_indicator).performClick()
         shadowOf(screen).clickMenuItem(R.id.action_remove)
         ShadowLooper.idleMainLooper()
         val dialog = screen.supportFragmentManager.findFragmentByTag(DialogBookmark.CLASS_TAG) as DialogBookmark
         dialog.requireView().findViewById<TextView>(R.id.view_bookmark_action_positive_textview).performClick()
         assertTrue(waitFor { bookmarkedUrls().size == 1 })
         assertTrue(waitFor { adapter.collectionBookmarkList.mapNotNull { it.url }.sorted() == bookmarkedUrls().sorted() })
+
+        // Undo on the snackbar puts a swiped row back and keeps its bookmark.
+        val kept = adapter.collectionBookmarkList[0].url
+        list.layOut()
+        screen.onSwiped(list.findViewHolderForAdapterPosition(0)!!, ItemTouchHelper.LEFT, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertTrue(adapter.collectionBookmarkList.isEmpty())
+        screen.findViewById<View>(com.google.android.material.R.id.snackbar_action)!!.performClick()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertEquals(listOf(kept), adapter.collectionBookmarkList.map { it.url })
+        assertEquals(listOf(kept), bookmarkedUrls())
     }
 }

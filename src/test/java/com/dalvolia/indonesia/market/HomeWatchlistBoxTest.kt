@@ -1,10 +1,16 @@
 package com.dalvolia.indonesia.market
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterWatchlist
+import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistSearch
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest
 import com.dalvolia.indonesia.fragment
+import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderWatchlist
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.model.cnbc2.ModelCNBC2Watchlist
 import com.dalvolia.indonesia.nextStarted
@@ -17,10 +23,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 
 /**
- * Home watchlist box (job 4): the default watchlist's quotes in the latest feed, "more" opens my
- * watchlists and "+" the quote search.
+ * Home watchlist box (job 4): the default watchlist's quotes in the latest feed, the last-update
+ * tooltip, "more" opens my watchlists, "+" the quote search, and a quote's button removes it;
+ * logged out, the box's login button opens the SSO page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MARKET_SANDBOX])
@@ -46,11 +54,44 @@ class HomeWatchlistBoxTest {
                 .any { box -> box.quotes.mapNotNull { it.code }.sorted() == listOf("BBCA", "TLKM") }
         })
 
-        latest.onWatchlistShowMoreClicked()
+        val box = latest.watchlistBox()
+        // The info button shows the last update, its close button hides it again.
+        val tooltip = box.findViewById<View>(R.id.tooltipDate)
+        box.findViewById<View>(R.id.infoButtonTop).performClick()
+        assertEquals(View.VISIBLE, tooltip.visibility)
+        box.findViewById<View>(R.id.tooltipDateClose).performClick()
+        assertEquals(View.GONE, tooltip.visibility)
+
+        box.findViewById<View>(R.id.showMore).performClick()
         assertEquals(ActivityWatchlist::class.java.name, nextStarted(home)?.component?.className)
         latest.onWatchlistAddSymbolClicked(id)
         val search = nextStarted(home)!!
         assertEquals(ActivityWatchlistSearch::class.java.name, search.component?.className)
         assertEquals(id, search.getStringExtra("idCategory"))
+
+        // A quote's button removes it from the watchlist.
+        val quotes = box.findViewById<RecyclerView>(R.id.rvWatchlistItems)
+        val first = (quotes.adapter as CNBC2AdapterWatchlist).data[0].code
+        quotes.getChildAt(0).findViewById<View>(R.id.add_or_remove_button).performClick()
+        assertTrue(waitFor { server.watchlists()["My Watchlist"] == listOf("BBCA", "TLKM") - first })
+    }
+
+    @Test
+    fun loggedOutBoxOpensLogin() {
+        val latest = launchToHome().fragment<FragmentCollectionLatest>()!!
+        assertTrue(waitFor { latest.adapterCollectionLatest.collectionLatestList.any { it is ModelCNBC2Watchlist } })
+        latest.watchlistBox().findViewById<View>(R.id.loginButton).performClick()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.dataString.orEmpty().contains("/sso.example/oauth/authorize") })
+    }
+
+    /** The box's row in the latest list, laid out. */
+    private fun FragmentCollectionLatest.watchlistBox(): View {
+        val rows = requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        // Exact sizes: the feed's compose rows refuse an unbounded width.
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 20000)
+        return (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+            .filterIsInstance<CNBC2HolderWatchlist>().first().itemView
     }
 }

@@ -37,7 +37,9 @@ class HomeWatchlistFragmentTest {
         server.watchlistWith("My Watchlist", "BBCA", "TLKM")
         val home = launchToHome()
         val watchlist = FragmentHomeWatchlist()
-        home.supportFragmentManager.beginTransaction().replace(R.id.home_container, watchlist).commit()
+        // Added at once, so its view holds frame_watchlist before the profile transaction that its
+        // onCreate commits runs.
+        home.supportFragmentManager.beginTransaction().replace(R.id.home_container, watchlist).commitNow()
 
         fun shown(id: Int) = watchlist.view?.findViewById<View>(id)?.visibility == View.VISIBLE
         assertTrue(waitFor {

@@ -18,6 +18,7 @@ import com.dalvolia.indonesia.utilities.extensions.toMarketDetail
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,10 +27,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Market detail (job 2): the quote page in its WebView, the news about the quote, the buy panel,
- * and adding the quote to a new watchlist and then to an existing one from the add dialog.
+ * adding the quote to a new watchlist and then to an existing one from the add dialog (whose close
+ * and cancel buttons add nothing), pull to refresh and the back arrow; logged out, the add asks to
+ * log in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MARKET_SANDBOX])
@@ -75,11 +79,26 @@ class MarketDetailTest {
         assertEquals(ActivityMyInvestment::class.java.name, buy.component?.className)
         assertEquals("BBCA", buy.getStringExtra("code"))
 
-        // No watchlist yet: the add dialog leads to the create dialog, which adds the quote.
-        detail.binding.viewMarketWatchlistButtonDetail.performClick()
-        assertTrue(waitFor { detail.dialog?.isShowing == true })
-        detail.dialog!!.findViewById<View>(R.id.dialog_addto_create_watchlist)!!.performClick()
-        val create = detail.dialog!!
+        // No watchlist yet: the add dialog leads to the create dialog, which adds the quote. Each
+        // dialog's close and cancel buttons leave without adding.
+        fun addDialog(): android.app.Dialog {
+            detail.binding.viewMarketWatchlistButtonDetail.performClick()
+            assertTrue(waitFor { detail.dialog?.isShowing == true })
+            return detail.dialog!!
+        }
+        fun createDialog(): android.app.Dialog {
+            addDialog().findViewById<View>(R.id.dialog_addto_create_watchlist)!!.performClick()
+            return detail.dialog!!
+        }
+        for (leave in listOf(R.id.dialog_addto_watchlist_close, R.id.dialog_addto_create_watchlist_cancel)) {
+            addDialog().findViewById<View>(leave)!!.performClick()
+            assertNull(detail.dialog)
+        }
+        for (leave in listOf(R.id.dialog_create_watchlist_cancel, R.id.dialog_create_watchlist_close)) {
+            createDialog().findViewById<View>(leave)!!.performClick()
+            assertNull(detail.dialog)
+        }
+        val create = createDialog()
         create.findViewById<EditText>(R.id.view_watchlist_edittext_create)!!.setText("Bank")
         create.findViewById<View>(R.id.dialog_create_watchlist_add)!!.performClick()
         assertTrue(waitFor { server.watchlists()["Bank"] == listOf("BBCA") })
@@ -94,6 +113,18 @@ class MarketDetailTest {
         list.layOut()
         list.getChildAt(row).performClick()
         assertTrue(waitFor { server.watchlists()["Bank"] == listOf("BBCA", "BBRI") })
+
+        // A pull to refresh empties the news and loads the quote page again.
+        detail.onRefresh()
+        ShadowLooper.idleMainLooper()
+        assertTrue(detail.adapterCollectionRelated.collectionRelatedList.isEmpty())
+        assertEquals(backendUrl(url), shadowOf(web).lastLoadedUrl)
+        shadowOf(web).webViewClient.onPageFinished(web, url)
+        assertTrue(waitFor { detail.adapterCollectionRelated.collectionRelatedList.isNotEmpty() })
+
+        // The toolbar's back arrow closes the quote page.
+        second.binding.viewMarketDetailBack.performClick()
+        assertTrue(second.isFinishing)
     }
 
     @Test
@@ -104,5 +135,14 @@ class MarketDetailTest {
         val detail = Robolectric.buildActivity(ActivityMarketDetail::class.java, intent).setup().get()
         detail.binding.viewMarketWatchlistButtonDetail.performClick()
         assertTrue(waitFor { detail.dialog?.findViewById<View>(R.id.dialog_watchlist_login_button) != null })
+        detail.dialog!!.findViewById<View>(R.id.dialog_watchlist_cancel_button)!!.performClick()
+        assertNull(detail.dialog)
+
+        // Its login button opens the SSO page.
+        detail.binding.viewMarketWatchlistButtonDetail.performClick()
+        assertTrue(waitFor { detail.dialog?.findViewById<View>(R.id.dialog_watchlist_login_button) != null })
+        detail.dialog!!.findViewById<View>(R.id.dialog_watchlist_login_button)!!.performClick()
+        assertNull(detail.dialog)
+        assertTrue(nextStarted(detail)!!.dataString!!.contains("/sso.example/oauth/authorize"))
     }
 }

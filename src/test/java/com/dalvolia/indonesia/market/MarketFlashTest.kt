@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Market flash list (job 3), opened from the home toolbar: today's flashes, older pages, a picked
- * date, back to today, refresh, back to top, a flash's link preview and its article.
+ * date, back to today, refresh, back to top, a flash's link preview and its article; without the
+ * server, a retry view that loads again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MARKET_SANDBOX])
@@ -106,5 +107,18 @@ class MarketFlashTest {
         // "Today" goes back to the newest day.
         flash.binding.todayLayout.performClick()
         assertTrue(waitFor { ids().take(3) == listOf(9001, 9002, 9003) })
+    }
+
+    @Test
+    fun unreachableServerOffersRetry() {
+        server.stop()
+        val flash = Robolectric.buildActivity(ActivityCollectionMarketflash::class.java).setup().get()
+        val retry = flash.binding.viewMarketflashContentRefresh
+        assertTrue(waitFor { retry.visibility == View.VISIBLE })
+
+        // Tapping it loads again: the view goes while the request runs and comes back when it fails.
+        retry.performClick()
+        assertEquals(View.GONE, flash.binding.viewContentFailedMarketflash.visibility)
+        assertTrue(waitFor { flash.binding.viewContentFailedMarketflash.visibility == View.VISIBLE })
     }
 }

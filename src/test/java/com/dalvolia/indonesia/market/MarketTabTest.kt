@@ -27,10 +27,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Market tab (job 1): each of the four market pages shows its quotes in its WebView, the stocks
- * page gets the news about stocks, a quote link opens the market detail, and the watchlist button
+ * page gets the news about stocks (again after a pull to refresh), a quote link opens the market
+ * detail, and the watchlist button
  * opens my watchlists.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,6 +75,12 @@ class MarketTabTest {
         val news = stocks.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerviewMarketList)
         assertTrue(waitFor { stocks.adapterCollectionRelated.collectionRelatedList.isNotEmpty() })
         assertTrue((news.adapter?.itemCount ?: 0) > 0)
+        // A pull to refresh empties the news and loads the page again, whose end brings them back.
+        stocks.onRefresh()
+        ShadowLooper.idleMainLooper()
+        assertTrue(stocks.adapterCollectionRelated.collectionRelatedList.isEmpty())
+        shadowOf(web).webViewClient.onPageFinished(web, "https://www.marketnews.example/")
+        assertTrue(waitFor { stocks.adapterCollectionRelated.collectionRelatedList.isNotEmpty() })
 
         val link = "https://www.marketnews.example/market-data/stocks/BBCA?name=BBCA"
         shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {

@@ -15,6 +15,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,7 +28,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Manage watchlists (job 7): reorder, rename and delete; edit quotes (job 8): reorder and delete
- * symbols. Each change is saved to the server.
+ * symbols. Each change is saved to the server; the dialogs' close and cancel buttons change nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MARKET_SANDBOX])
@@ -62,9 +64,19 @@ class WatchlistEditTest {
         val rows = again.findViewById<RecyclerView>(R.id.view_collection_recyclerview_edit_quote)!!
         rows.layOut()
         val tlkm = quotes.collectionQuote.indexOfFirst { it.nameDetail == "TLKM" }
-        rows.findViewHolderForAdapterPosition(tlkm)!!.itemView.findViewById<View>(R.id.view_quote_edit_close).performClick()
+        val remove = rows.findViewHolderForAdapterPosition(tlkm)!!.itemView.findViewById<View>(R.id.view_quote_edit_close)
+        // Cancel in the confirmation keeps the quote; delete removes it.
+        remove.performClick()
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        ask.findViewById<View>(R.id.dialog_delete_watchlist_cancel)!!.performClick()
+        assertFalse(ask.isShowing)
+        assertEquals(3, quotes.collectionQuote.size)
+        remove.performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_delete_watchlist_submit)!!.performClick()
         assertTrue(waitFor { server.watchlists()["Bank"] == listOf("BBRI", "BBCA") })
+        // The back arrow closes the editor.
+        again.findViewById<View>(R.id.view_edit_quote_back)!!.performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test
@@ -85,6 +97,16 @@ class WatchlistEditTest {
         fun row(name: String): View {
             val at = again.adapterCollectionWatchlist.collectionWatchlist.indexOfFirst { it.name_kategori == name }
             return rows.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        // The name and the rename button both open the rename dialog; its close and cancel
+        // buttons keep the name.
+        for (open in listOf(R.id.viewWatchlistTextName, R.id.viewWatchlistRename)) {
+            for (leave in listOf(R.id.dialog_rename_watchlist_close, R.id.dialog_rename_watchlist_cancel)) {
+                row("Bank").findViewById<View>(open).performClick()
+                val dialog = ShadowAlertDialog.getLatestAlertDialog()
+                dialog.findViewById<View>(leave)!!.performClick()
+                assertFalse(dialog.isShowing)
+            }
         }
         row("Bank").findViewById<View>(R.id.viewWatchlistRename).performClick()
         val rename = ShadowAlertDialog.getLatestAlertDialog()

@@ -12,6 +12,7 @@ import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * A stock of a feed article into a new watchlist (job 5): the add dialog leads to the create
- * dialog, whose name rules (empty, longer than 20) keep it open until a valid name is given.
+ * dialog, whose name rules (empty, longer than 20) keep it open until a valid name is given; its
+ * close and cancel buttons create nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = [MARKET_SANDBOX])
@@ -42,11 +44,23 @@ class WatchlistFromFeedTest {
     fun createWatchlistWithStockAndNameRules() {
         server.watchlistWith("Bank")
         val latest = home().fragment<FragmentCollectionLatest>()!!
-        latest.presenterCollectionLatest.showWatchlistDialog(quote("BBCA"))
-        assertTrue(waitFor { ShadowAlertDialog.getLatestAlertDialog()?.findViewById<View>(R.id.dialog_addto_create_watchlist) != null })
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_addto_create_watchlist)!!.performClick()
+        fun createDialog(): android.app.AlertDialog {
+            val before = ShadowAlertDialog.getLatestAlertDialog()
+            latest.presenterCollectionLatest.showWatchlistDialog(quote("BBCA"))
+            assertTrue(waitFor {
+                ShadowAlertDialog.getLatestAlertDialog().let { it !== before && it?.findViewById<View>(R.id.dialog_addto_create_watchlist) != null }
+            })
+            ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_addto_create_watchlist)!!.performClick()
+            return ShadowAlertDialog.getLatestAlertDialog()
+        }
+        // Its close and cancel buttons leave without creating.
+        for (leave in listOf(R.id.dialog_create_watchlist_cancel, R.id.dialog_create_watchlist_close)) {
+            val dialog = createDialog()
+            dialog.findViewById<View>(leave)!!.performClick()
+            assertFalse(dialog.isShowing)
+        }
 
-        val create = ShadowAlertDialog.getLatestAlertDialog()
+        val create = createDialog()
         val name = create.findViewById<EditText>(R.id.view_watchlist_edittext_create)!!
         val error = create.findViewById<TextView>(R.id.view_dialog_text_new_watchlist_error)!!
         val add = create.findViewById<View>(R.id.dialog_create_watchlist_add)!!

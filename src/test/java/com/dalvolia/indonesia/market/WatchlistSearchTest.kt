@@ -56,6 +56,13 @@ class WatchlistSearchTest {
         val again = Robolectric.buildActivity(ActivityWatchlistSearch::class.java, intent).setup().get()
         assertTrue(waitFor { again.adapterCollectionSearch.collectionResultList.any { it.code == "BBRI" } })
         assertEquals("Recently Viewed", again.binding.viewSearchQuoteResultCountTextview.text.toString())
+
+        // The clear button empties the keyword; the save button closes the screen.
+        again.binding.viewKeywordWatchlistEdittext.setText("bb")
+        again.binding.viewKeywordWatchlistClear.performClick()
+        assertEquals("", again.binding.viewKeywordWatchlistEdittext.text.toString())
+        again.binding.viewWatchlistManageSave.performClick()
+        assertTrue(again.isFinishing)
     }
 
     @Test
