@@ -34,12 +34,8 @@ class ArticleActionHandler(
                 val relativeTime = with(NewRelativeTime) {
                     (article.publishTimestamp ?: 0L).toRelativeTime(timestamp = article.publish)
                 }
-                activity.lazyContentProvider.value.setBottomSheetData {
-                    content = article
-                    publish = relativeTime
-                    isComment = false
-                    isUsingDarkTheme = activity.repositorySettings.darkMode
-                }
+                // ArticleLambda kind 0 fills the sheet with this video's caption: title, body and tags.
+                activity.lazyContentProvider.value.setBottomSheetData { ArticleLambda(activity, article, relativeTime, 0).invoke(this) }
                 activity.lazyContentProvider.value.showSafely(activity.supportFragmentManager, "FragmentDetailBottomSheet")
 
                 activity.analyticEventHelper.sendEventVerticalVideo(

@@ -274,9 +274,9 @@ fun VideoPlayerItem(
             VideoOverlay(
                 article = article,
                 modifier = Modifier.fillMaxSize(),
-                isMuted = hasStartedPlaying.value,
+                isMuted = !hasStartedPlaying.value,
                 onMuteChange = { visible ->
-                    hasStartedPlaying.value = visible
+                    hasStartedPlaying.value = !visible
                     onVisibilityChange(visible, article)
                 },
                 onCommentClick = onPlayClick,
