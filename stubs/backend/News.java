@@ -796,6 +796,14 @@ final class News {
                 imageList.add(img);
             }
         }
+        if (a.has("events")) {
+            // a live report's key events, shown as its highlights and moments
+            for (JsonElement e : a.getAsJsonArray("events")) {
+                JsonObject event = e.getAsJsonObject().deepCopy();
+                event.addProperty("keyevent", true);
+                imageList.add(event);
+            }
+        }
         c.add("images", imageList);
         c.add("fotos", photos(a));
         List<String> tags = tags(a);

@@ -3,6 +3,7 @@ package com.dalvolia.indonesia.detail
 import android.webkit.CookieManager
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityComment2018
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBottomSheet
+import com.dalvolia.indonesia.model.detail.ModelDetailComment
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.component
@@ -42,7 +43,7 @@ class CommentTest {
     fun commentsWithSession() {
         server.login("andi")
         val detail = openDetail(server.articleUrl(1001))
-        detail.contentListener.onCommentClick()
+        detail.rowView<ModelDetailComment>().performClick()
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(ActivityComment2018::class.java.name, intent.component!!.className)
 

@@ -8,9 +8,12 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.detail.ModelDetailMarket
 import com.dalvolia.indonesia.model.detail.ModelDetailRecommendation
 import com.dalvolia.indonesia.online
+import com.dalvolia.indonesia.utilities.extensions.ARTICLE_KEY
+import com.dalvolia.indonesia.utilities.extensions.DARK_MODE_KEY
 import com.dalvolia.indonesia.waitFor
 import com.dalvolia.indonesia.widget.WidgetContentHtml
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -25,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 5: with recommendations switched on in the remote config, the detail shows the ones the
- * recommendation server returns and "see all" opens them on the home screen; the related stock
+ * recommendation server returns and "see all" opens them on the home screen; a video's recommended
+ * videos open in the dark style; the related stock
  * quotes open the market detail; the buy link opens the investment landing page for a guest and
  * My Investment for a signed-in user.
  */
@@ -51,6 +55,16 @@ class DetailRecommendationMarketTest {
         detail.rowView<ModelDetailRecommendation>().findViewById<View>(R.id.show_more).performClick()
         assertEquals(ActivityPaginationHome::class.java.name, started().component!!.className)
         assertTrue(component.repositorySettings().openRecommendation)
+
+        // A video recommends videos: a tap opens one in the dark style.
+        val video = openDetail(server.articleUrl(1009))
+        assertTrue(waitFor { video.row<ModelDetailRecommendation>()?.items?.isNotEmpty() == true })
+        val first = video.row<ModelDetailRecommendation>()!!.items[0] as Article
+        video.tapRowItem<ModelDetailRecommendation>()
+        shadowOf(video).nextStartedActivity.let {
+            assertEquals(first.url, it.getParcelableExtra(ARTICLE_KEY, Article::class.java)!!.url)
+            assertTrue(it.getBooleanExtra(DARK_MODE_KEY, false))
+        }
 
         assertTrue(waitFor { detail.row<ModelDetailMarket>()?.quotes?.isNotEmpty() == true })
         detail.contentListener.onMarketClicked(detail.row<ModelDetailMarket>()!!.quotes.first()!!.code!!)

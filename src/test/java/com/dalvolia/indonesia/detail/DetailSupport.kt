@@ -2,6 +2,8 @@ package com.dalvolia.indonesia.detail
 
 import android.content.Intent
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.layOut
@@ -64,4 +66,13 @@ internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.rowVie
     return checkNotNull(binding.rvContentDetail.findViewHolderForAdapterPosition(position)) {
         "the ${T::class.simpleName} row at $position was not laid out"
     }.itemView
+}
+
+/** Taps item index of the collection row of type T (related, recommendation, ...) as laid out. */
+internal inline fun <reified T : DetailArticleData> ActivityDetailArticle.tapRowItem(index: Int = 0) {
+    val items = rowView<T>().findViewById<RecyclerView>(R.id.rv_items)
+    items.layOut()
+    checkNotNull(items.findViewHolderForAdapterPosition(index)) {
+        "item $index of the ${T::class.simpleName} row was not laid out"
+    }.itemView.performClick()
 }

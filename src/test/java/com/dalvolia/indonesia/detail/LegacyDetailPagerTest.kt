@@ -1,8 +1,11 @@
 package com.dalvolia.indonesia.detail
 
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionColumnist
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityDetailContent
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentAudio
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentFeed
@@ -12,18 +15,22 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentOpinion
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentPhoto
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentReport
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentVideo
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 12: the older detail pager, started as the topic list starts it, swipes through a list of
- * articles and shows each with the fragment of its type.
+ * articles and shows each with the fragment of its type; the opinion's "more columnists" item opens
+ * the columnist list.
  */
 @RunWith(RobolectricTestRunner::class)
 class LegacyDetailPagerTest {
@@ -61,5 +68,19 @@ class LegacyDetailPagerTest {
                 type.isInstance(pager.pagerAdapter.collectionFragmentList[index])
             })
         }
+
+        // The opinion's row of other columnists ends in a "more" item that opens the columnists.
+        pager.binding.detailViewPager.currentItem = 3
+        val opinion = pager.pagerAdapter.collectionFragmentList[3] as FragmentContentOpinion
+        val othersView = { opinion.view?.findViewById<RecyclerView>(R.id.view_content_collection_other_columnist_recyclerview) }
+        assertTrue(waitFor { (othersView()?.adapter?.itemCount ?: 0) > 1 })
+        val others = othersView()!!
+        val more = others.adapter!!.itemCount - 1
+        others.scrollToPosition(more)
+        others.layOut()
+        others.findViewHolderForAdapterPosition(more)!!.itemView.performClick()
+        val columnists = shadowOf(pager).nextStartedActivity
+        assertEquals(ActivityCollectionColumnist::class.java.name, columnists.component!!.className)
+        assertEquals("action_columnist", columnists.action)
     }
 }

@@ -6,7 +6,10 @@ import android.widget.ImageView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportPlayer
+import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.detail.ModelDetailAudio
+import com.dalvolia.indonesia.model.detail.ModelDetailYouMayListen
+import com.dalvolia.indonesia.utilities.extensions.ARTICLE_KEY
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Job 4: a video article plays its stream inline; the fullscreen button hands the stream and the
  * position to the fullscreen player, whose position comes back to the detail; an audio article
- * plays in its row and the skip buttons move the position by 15 seconds.
+ * plays in its row and the skip buttons move the position by 15 seconds, and the podcasts it
+ * suggests to listen to open from their row.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerTest {
@@ -60,5 +64,10 @@ class PlayerTest {
         assertEquals(35_000L, audioPlayer.currentPosition)
         row.findViewById<ImageView>(R.id.exo_rew)!!.performClick()
         assertEquals(20_000L, audioPlayer.currentPosition)
+
+        // Below it, other podcasts to listen to: a tap opens one.
+        val listen = audio.need<ModelDetailYouMayListen>().items[0] as Article
+        audio.tapRowItem<ModelDetailYouMayListen>()
+        assertEquals(listen.url, shadowOf(audio).nextStartedActivity.getParcelableExtra(ARTICLE_KEY, Article::class.java)!!.url)
     }
 }

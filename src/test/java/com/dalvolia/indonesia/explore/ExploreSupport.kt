@@ -9,6 +9,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplo
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.layOut
+import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,7 +20,8 @@ internal fun exploreTab(): Pair<ActivityPaginationHome, FragmentHomeExplore> {
     val home = launchToHome()
     home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.menu_home_explore
     val explore = home.fragment<FragmentHomeExplore>()!!
-    waitFor { explore.isResumed }
+    // The channels (the Discover row) come from the server after the tab resumes.
+    waitFor { explore.isResumed && explore.adapter().contents.any { it is Discover } }
     return home to explore
 }
 

@@ -1,20 +1,29 @@
 package com.dalvolia.indonesia.feeds
 
+import android.view.View
+import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.model.AlloBanner
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.waitFor
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 
 /**
  * Job 1, the latest tab: the newsfeed with its boxes, the next page on scroll, pull to refresh,
- * and the feed kept in Room shown when the server can't be reached.
+ * and the feed kept in Room shown when the server can't be reached. With the Allo banner switched
+ * on by remote config, the refreshed feed shows it and a tap opens its popup.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestFeedTest {
@@ -38,8 +47,22 @@ class LatestFeedTest {
         assertTrue(waitFor { latest.articles().size == 20 })
         assertEquals(20, latest.articles().map { it.url }.distinct().size)
 
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("allo_banner_android" to true))
         latest.onRefresh()
         assertTrue(waitFor { latest.articles().size == 10 })
+
+        val rows = latest.adapterCollectionLatest.collectionLatestList
+        assertEquals(1, rows.count { it is AlloBanner })
+        // Scrolled down to the banner, as the user does.
+        val list = latest.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        val banner = rows.indexOfFirst { it is AlloBanner }
+        list.scrollToPosition(banner)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(banner)!!.itemView.findViewById<View>(R.id.allo_banner).performClick()
+        val popup = ShadowDialog.getLatestDialog()!!
+        assertTrue(popup.isShowing)
+        assertEquals(app.getString(R.string.label_subscribe), popup.findViewById<Button>(R.id.btnSubscribeAtoZ).text.toString())
     }
 
     @Test

@@ -24,7 +24,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Home start-up: the push token is kept and registered with the notification server (as a guest
  * when nobody is signed in), or withdrawn with notifications off; the update is asked of Play (its
- * fake manager, with no store here) and an available one runs the flexible flow.
+ * fake manager, with no store here) and an available one runs the flexible flow; one already
+ * downloaded is offered for install when the home checks again.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeStartupTest {
@@ -84,6 +85,27 @@ class HomeStartupTest {
             (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Snackbar.SnackbarLayout>().single()
         }
         assertEquals("New app is ready", bar.findViewById<TextView>(R.id.snackbar_text).text.toString())
+        bar.findViewById<TextView>(R.id.snackbar_action).performClick()
+        assertTrue(store.isInstallSplashScreenVisible)
+    }
+
+    @Test
+    fun downloadedUpdateIsOfferedForInstall() {
+        val home = home()
+        val store = home.appUpdateManager as FakeAppUpdateManager
+        store.setUpdateAvailable(2, AppUpdateType.FLEXIBLE)
+        HomeCallbackLambda(home, 2).invoke(store.appUpdateInfo.result)
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        store.downloadCompletes()
+
+        // the answer to the next update check, with the download waiting to be installed
+        HomeCallbackLambda(home, 2).invoke(store.appUpdateInfo.result)
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        val bar = home.findViewById<ViewGroup>(R.id.drawer_wrapper).let { root ->
+            (0 until root.childCount).map { root.getChildAt(it) }.filterIsInstance<Snackbar.SnackbarLayout>()
+        }.single { it.findViewById<TextView>(R.id.snackbar_text).text.toString() == "New app is downloaded" }
+        assertFalse(store.isInstallSplashScreenVisible)
         bar.findViewById<TextView>(R.id.snackbar_action).performClick()
         assertTrue(store.isInstallSplashScreenVisible)
     }
