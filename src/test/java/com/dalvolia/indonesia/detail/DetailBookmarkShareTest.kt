@@ -41,7 +41,8 @@ class DetailBookmarkShareTest {
         assertTrue(waitFor { detail.presenter.articleContent != null })
 
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
-        assertTrue(waitFor { bookmarkedUrls().contains(url) })
+        // The second tap reads the article's flag, which is set once the stored list is read back.
+        assertTrue(waitFor { bookmarkedUrls().contains(url) && detail.presenter.articleContent?.isBookmark == true })
         detail.onOptionsItemSelected(RoboMenuItem(R.id.menu_fv))
         assertTrue(waitFor { !bookmarkedUrls().contains(url) })
 
