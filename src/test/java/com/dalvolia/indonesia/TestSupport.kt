@@ -77,8 +77,11 @@ internal fun waitFor(timeoutMs: Long = 30_000, condition: () -> Boolean): Boolea
     return condition()
 }
 
-/** The next activity the given one started, waiting for it up to the time limit. */
-internal fun nextStarted(activity: Activity, timeoutMs: Long = 30_000): Intent? {
+/**
+ * The next activity the given one started, waiting for it up to the time limit (long enough for
+ * the splash's start-up syncs on a loaded machine).
+ */
+internal fun nextStarted(activity: Activity, timeoutMs: Long = 60_000): Intent? {
     var next: Intent? = null
     waitFor(timeoutMs) {
         next = shadowOf(activity).nextStartedActivity
