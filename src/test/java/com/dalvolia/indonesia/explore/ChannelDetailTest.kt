@@ -17,7 +17,6 @@ import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleVertical
 import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderContentCollection
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
-import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.listing.ModelContentChannelBox
 import com.dalvolia.indonesia.model.recomendation.response.ValueRecommendation
 import com.dalvolia.indonesia.nextStarted
@@ -54,7 +53,7 @@ class ChannelDetailTest {
     @Test
     fun channelShowsItsNewsLoadsMoreAndFillsItsBox() {
         val (home, explore) = exploreTab()
-        val news = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.name == "News" }
+        val news = explore.channels().first { it.name == "News" }
         explore.adapter().listener!!.onClickDiscover(news)
         val activity = home.opened<ActivityChannelDetail>()
         assertEquals("News", activity.supportActionBar?.title?.toString())
@@ -100,7 +99,7 @@ class ChannelDetailTest {
     fun channelKindsShowTheirOwnRows() {
         val (home, explore) = exploreTab()
         fun rowsOf(name: String): List<View> {
-            val channel = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.name == name }
+            val channel = explore.channels().first { it.name == name }
             explore.adapter().listener!!.onClickDiscover(channel)
             val feed = home.opened<ActivityChannelDetail>().supportFragmentManager
                 .findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed

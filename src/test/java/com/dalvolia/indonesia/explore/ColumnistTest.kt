@@ -21,7 +21,6 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
 import com.dalvolia.indonesia.holder.cnbc2.CNBC2HolderArticleHorizontalColumnist
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.layOut
-import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.detail.ModelDetailColumnist
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
@@ -53,7 +52,7 @@ class ColumnistTest {
     @Test
     fun columnistListFilterPageAndOpinion() {
         val (home, explore) = exploreTab()
-        val opini = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.name == "Opini" }
+        val opini = explore.channels().first { it.name == "Opini" }
         explore.adapter().listener!!.onClickDiscover(opini)
         val channel = home.opened<ActivityChannelDetail>()
         val feed = channel.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed

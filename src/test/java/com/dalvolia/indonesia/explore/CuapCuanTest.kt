@@ -10,7 +10,6 @@ import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterCuapCuanIndex
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuan
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuanIndex
 import com.dalvolia.indonesia.model.Article
-import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.utilities.extensions.ARTICLE_KEY
@@ -41,7 +40,7 @@ class CuapCuanTest {
     fun programsAndAProgramsEpisodes() {
         val (home, explore) = exploreTab()
         // Channel 78 has its own screen.
-        val channel = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.id == 78 }
+        val channel = explore.channels().first { it.id == 78 }
         explore.adapter().listener!!.onClickDiscover(channel)
         val programs = home.opened<ActivityCuapCuan>()
         val adapter = programs.findViewById<RecyclerView>(R.id.rv_cuap_cuan_content).adapter as CNBC2AdapterCuapCuan

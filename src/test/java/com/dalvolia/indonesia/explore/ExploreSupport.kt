@@ -25,6 +25,9 @@ internal fun exploreTab(): Pair<ActivityPaginationHome, FragmentHomeExplore> {
     return home to explore
 }
 
+/** The channels of the Explore list's Discover row. */
+internal fun FragmentHomeExplore.channels() = adapter().contents.filterIsInstance<Discover>().single().items
+
 /** The Explore list's adapter, its rows bound in a tall window. */
 internal fun FragmentHomeExplore.adapter(): CNBC2AdapterExplore {
     val list = requireView().findViewById<RecyclerView>(R.id.rvContent)

@@ -4,7 +4,6 @@ import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
-import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.model.cnbc2.PopularTags
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.nextStarted
@@ -40,7 +39,7 @@ class ExploreTest {
                 contents.filterIsInstance<ModelItemCollection>().singleOrNull()?.itemCollection
                     ?.filterIsInstance<Article>()?.map { it.title } == listOf("Arah Suku Bunga", "Gerak IHSG")
         })
-        val channels = explore.adapter().contents.filterIsInstance<Discover>().single().items
+        val channels = explore.channels()
         val market = channels.first { it.name == "Market" }
 
         explore.adapter().listener!!.onClickDiscover(market)

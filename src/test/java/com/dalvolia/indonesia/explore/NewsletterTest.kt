@@ -13,7 +13,6 @@ import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDe
 import com.dalvolia.indonesia.feature.userlayer.dialog.DialogNewsletter
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplore
 import com.dalvolia.indonesia.fragment
-import com.dalvolia.indonesia.model.cnbc2.Discover
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.repository.NewsletterRepository
 import com.dalvolia.indonesia.waitFor
@@ -99,7 +98,7 @@ class NewsletterTest {
     @Test
     fun channelPageAsksAfterItsDelayAndSubscribesAfterLogin() {
         val (home, explore) = exploreTab()
-        val news = explore.adapter().contents.filterIsInstance<Discover>().single().items.first { it.name == "News" }
+        val news = explore.channels().first { it.name == "News" }
         explore.adapter().listener!!.onClickDiscover(news)
         val controller = Robolectric.buildActivity(ActivityChannelDetail::class.java, nextStarted(home)!!).setup()
             .configTurnsPopupOn()
