@@ -5,39 +5,20 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWatchlist
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionExchange
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /**
  * The older exchange list (job 12): added to a container whose id is a watchlist's id, it lists
  * that watchlist's quotes as the server prices them.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class ExchangeListTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class ExchangeListTest : MarketSandboxTest() {
     @Test
     fun exchangeListShowsQuotesOfWatchlist() {
         val id = server.watchlistWith("Bank", "BBCA", "TLKM").toInt()

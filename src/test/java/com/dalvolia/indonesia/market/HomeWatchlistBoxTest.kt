@@ -3,7 +3,6 @@ package com.dalvolia.indonesia.market
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterWatchlist
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
@@ -15,14 +14,9 @@ import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.model.cnbc2.ModelCNBC2Watchlist
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -30,20 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * tooltip, "more" opens my watchlists, "+" the quote search, and a quote's button removes it;
  * logged out, the box's login button opens the SSO page.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class HomeWatchlistBoxTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class HomeWatchlistBoxTest : MarketSandboxTest() {
     @Test
     fun defaultWatchlistQuotesMoreAndAdd() {
         val id = server.watchlistWith("My Watchlist", "BBCA", "TLKM")

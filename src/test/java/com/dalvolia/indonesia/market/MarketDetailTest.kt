@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionWatchlistDialog
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
@@ -16,16 +15,11 @@ import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.repository.remote.backendUrl
 import com.dalvolia.indonesia.utilities.extensions.toMarketDetail
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,20 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  * and cancel buttons add nothing), pull to refresh and the back arrow; logged out, the add asks to
  * log in.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class MarketDetailTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MarketDetailTest : MarketSandboxTest() {
     @Test
     fun quotePageNewsAndWatchlists() {
         server.signIn()

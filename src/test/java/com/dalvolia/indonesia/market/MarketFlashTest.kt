@@ -5,22 +5,16 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityCollectionMarketflash
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -29,20 +23,7 @@ import org.robolectric.shadows.ShadowDialog
  * date, back to today, refresh, back to top, a flash's link preview and its article; without the
  * server, a retry view that loads again.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class MarketFlashTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MarketFlashTest : MarketSandboxTest() {
     @Test
     fun todayOlderPagesDateRefreshAndArticle() {
         val home = home()

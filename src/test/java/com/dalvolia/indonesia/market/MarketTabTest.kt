@@ -7,7 +7,6 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
@@ -18,14 +17,9 @@ import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -35,20 +29,7 @@ import org.robolectric.shadows.ShadowLooper
  * detail, and the watchlist button
  * opens my watchlists.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class MarketTabTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class MarketTabTest : MarketSandboxTest() {
     @Test
     fun marketPagesNewsQuoteLinkAndWatchlistButton() {
         val home = launchToHome()

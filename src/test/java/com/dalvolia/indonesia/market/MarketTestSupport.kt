@@ -6,6 +6,11 @@ import com.dalvolia.indonesia.login.signIn
 import com.dalvolia.indonesia.repository.WatchlistRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Names of the user's watchlists on the server, each with its codes in order. */
 internal fun TestBackend.watchlists(username: String = "andi"): Map<String, List<String>> =
@@ -50,3 +55,19 @@ internal fun retrofitCallbacksOnMainThread() {
 }
 
 internal const val MARKET_SANDBOX = "retrofit2"
+
+/** The market tests' sandbox, with the backend replacement started in it for each test. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = [MARKET_SANDBOX])
+abstract class MarketSandboxTest {
+    internal val server = TestBackend()
+
+    @Before
+    fun setUp() {
+        retrofitCallbacksOnMainThread()
+        server.start()
+    }
+
+    @After
+    fun tearDown() = server.stop()
+}

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
@@ -14,36 +13,18 @@ import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Manage watchlists (job 7): reorder, rename and delete; edit quotes (job 8): reorder and delete
  * symbols. Each change is saved to the server; the dialogs' close and cancel buttons change nothing.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class WatchlistEditTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class WatchlistEditTest : MarketSandboxTest() {
     @Test
     fun reorderAndDeleteQuotesOfAWatchlist() {
         val id = server.watchlistWith("Bank", "BBCA", "BBRI", "TLKM")

@@ -4,21 +4,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionLatest
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomQuote
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
@@ -26,20 +20,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * dialog, whose name rules (empty, longer than 20) keep it open until a valid name is given; its
  * close and cancel buttons create nothing.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class WatchlistFromFeedTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class WatchlistFromFeedTest : MarketSandboxTest() {
     @Test
     fun createWatchlistWithStockAndNameRules() {
         server.watchlistWith("Bank")

@@ -2,41 +2,22 @@ package com.dalvolia.indonesia.market
 
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistSearch
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Search quotes (job 9): a keyword search lists the matching quotes, adding one stores it in the
  * open watchlist on the server, and the quote then shows in the search history.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class WatchlistSearchTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class WatchlistSearchTest : MarketSandboxTest() {
     @Test
     fun searchAddAndHistory() {
         val id = server.watchlistWith("Bank")

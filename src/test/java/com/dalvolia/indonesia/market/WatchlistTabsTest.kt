@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
-import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistSearch
@@ -13,16 +12,11 @@ import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,20 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * created from the menu is stored on the server and opened (cancel and close create none), and
  * the title's list of watchlists opens the one picked.
  */
-@RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = [MARKET_SANDBOX])
-class WatchlistTabsTest {
-    private val server = TestBackend()
-
-    @Before
-    fun setUp() {
-        retrofitCallbacksOnMainThread()
-        server.start()
-    }
-
-    @After
-    fun tearDown() = server.stop()
-
+class WatchlistTabsTest : MarketSandboxTest() {
     @Test
     fun quotesOfWatchlistAndCreate() {
         server.watchlistWith("Bank", "BBCA", "TLKM")
