@@ -14,5 +14,5 @@ suspend fun WatchlistRenameTask(
     // Only the stored name changes; no view is updated, and exceptions reach the caller.
     presenter.repositoryContent
         .contentDao()
-        .renameWatchlistById(watchlistId, newName)
+        .renameWatchlistById(newName, watchlistId)
 }

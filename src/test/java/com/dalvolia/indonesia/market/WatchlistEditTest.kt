@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityEditQuote
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlist
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent
@@ -13,6 +14,7 @@ import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.waitFor
+import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -94,6 +96,11 @@ class WatchlistEditTest : MarketSandboxTest() {
         rename.findViewById<EditText>(R.id.view_rename_watchlist_edittext)!!.setText("Perbankan")
         rename.findViewById<View>(R.id.dialog_rename_watchlist_save)!!.performClick()
         assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Energi", "Perbankan") })
+        // The stored list takes the new name, which the screen shows on reopening.
+        val stored = component.repositoryContent().contentDao()
+        assertTrue(waitFor { CompletableFuture.supplyAsync { stored.allWatchlist() }.get().any { it.name_kategori == "Perbankan" } })
+        val reopened = Robolectric.buildActivity(ActivityWatchlistManage::class.java, intent).setup().get()
+        assertTrue(waitFor { reopened.adapterCollectionWatchlist.collectionWatchlist.any { it.name_kategori == "Perbankan" } })
 
         row("Energi").findViewById<View>(R.id.viewWatchlistClose).performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_delete_watchlist_submit)!!.performClick()
