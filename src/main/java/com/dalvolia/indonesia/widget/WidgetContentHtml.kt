@@ -120,10 +120,9 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
         val matcher = pattern.matcher(url)
         val uri = Uri.parse(url)
 
-        // matches() must cover the whole URL, e.g. ".../news/20200101-1-2/title" or
-        // "cnbc.id/12345". For the short form, nothing may follow the digits.
-        if (url.matches(".*cnbcindonesia.com/.+/(\\d+)-(\\d+)-(\\d+)/.+".toRegex())
-                || url.matches(".*cnbc.id/(\\d+)".toRegex())) {
+        // The app's own article check: the whole URL must fit, e.g. ".../news/20200101-1-2/title"
+        // or the short form ".../12345", where nothing may follow the digits.
+        if (UtilURL.isCNBCArticle(url)) {
             contentListener?.onInternalContentSelected(url)
 
         } else if (matcher.find()) {
@@ -318,7 +317,7 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
     }
 
     companion object {
-        const val PARTNER_PATH = "cnbcindonesia.com/partner"
+        const val PARTNER_PATH = "newsportal.example/partner"
         const val INVESTASIKU_TYPE = "investasiku"
         const val PARTNER_TYPE_KEY = "type"
         const val STOCK_CODE_KEY = "code"

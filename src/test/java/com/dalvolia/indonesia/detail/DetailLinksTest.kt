@@ -4,6 +4,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityInAppBrowser
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
+import com.dalvolia.indonesia.model.detail.ModelDetailArticle
 import com.dalvolia.indonesia.model.detail.ModelDetailTag
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
@@ -59,5 +60,18 @@ class DetailLinksTest {
             assertEquals(ActivityInAppBrowser::class.java.name, it.component!!.className)
             assertEquals("https://example.org/page", it.getStringExtra("url"))
         }
+    }
+
+    @Test
+    fun aBodyLinkToAnotherArticleOpensThatArticle() {
+        val detail = openDetail(server.articleUrl(1016))
+        detail.rowView<ModelDetailArticle>()
+        val body = detail.contentHtml!!.webView!!
+        val link = Regex("href=\"([^\"]+)\"").find(shadowOf(body).lastLoadDataWithBaseURL.data)!!.groupValues[1]
+        // A tapped link reaches the body's WebViewClient.
+        shadowOf(body).webViewClient.shouldOverrideUrlLoading(body, link)
+        val next = shadowOf(detail).nextStartedActivity
+        assertEquals(ActivityDetailArticle::class.java.name, next.component!!.className)
+        assertEquals("IHSG Dibuka Hijau, Saham Bank Jadi Penopang", openDetail(next).presenter.articleContent!!.title)
     }
 }
