@@ -40,6 +40,8 @@ class AppStart {
         val server = TestBackend()
         server.start()
         try {
+            // The device has its network, as a phone does: the app's connectivity check reads it.
+            online()
             component.repositorySettings().userStep = 1
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             @Suppress("UNCHECKED_CAST")
