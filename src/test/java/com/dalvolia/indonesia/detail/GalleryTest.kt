@@ -3,6 +3,7 @@ package com.dalvolia.indonesia.detail
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
+import com.dalvolia.indonesia.drag
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
@@ -26,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /**
  * Job 7: a photo of the article opens the gallery on the article's photos; the gallery pages
@@ -57,12 +60,19 @@ class GalleryTest {
         val gallery = Robolectric.buildActivity(ActivityPaginationGallery::class.java, intent).setup().get()
         val pager = gallery.findViewById<ViewPager2>(R.id.view_gallery_viewpager)!!
         assertEquals(photos.size, pager.adapter!!.itemCount)
+        // One swipe to the left moves one photo on, and that photo spans the pager but for the gap between pages.
+        val pages = pager.getChildAt(0) as RecyclerView
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, pager.currentItem)
+        pager.drag(pager.width * 0.8f, pager.height / 2f, pager.width * 0.2f, pager.height / 2f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(1, pager.currentItem)
+        assertTrue(pages.findViewHolderForAdapterPosition(1)!!.itemView.width > pager.width * 9 / 10)
         pager.currentItem = 2
         gallery.onGalleryThumbnailSelected(1)
         assertEquals(1, pager.currentItem)
 
         // A tap on the photo goes full screen; a second tap comes back.
-        val pages = pager.getChildAt(0) as RecyclerView
         pages.layOut()
         val photo = pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.view_photo_cover_imageview)
         val fullScreen = { pager.systemUiVisibility and View.SYSTEM_UI_FLAG_FULLSCREEN != 0 }

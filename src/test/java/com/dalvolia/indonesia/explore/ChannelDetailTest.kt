@@ -54,7 +54,7 @@ class ChannelDetailTest {
     fun channelShowsItsNewsLoadsMoreAndFillsItsBox() {
         val (home, explore) = exploreTab()
         val news = explore.channels().first { it.name == "News" }
-        explore.adapter().listener!!.onClickDiscover(news)
+        explore.tapChannel(news)
         val activity = home.opened<ActivityChannelDetail>()
         assertEquals("News", activity.supportActionBar?.title?.toString())
 
@@ -100,7 +100,7 @@ class ChannelDetailTest {
         val (home, explore) = exploreTab()
         fun rowsOf(name: String): List<View> {
             val channel = explore.channels().first { it.name == name }
-            explore.adapter().listener!!.onClickDiscover(channel)
+            explore.tapChannel(channel)
             val feed = home.opened<ActivityChannelDetail>().supportFragmentManager
                 .findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
             val list = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)

@@ -53,7 +53,7 @@ class ColumnistTest {
     fun columnistListFilterPageAndOpinion() {
         val (home, explore) = exploreTab()
         val opini = explore.channels().first { it.name == "Opini" }
-        explore.adapter().listener!!.onClickDiscover(opini)
+        explore.tapChannel(opini)
         val channel = home.opened<ActivityChannelDetail>()
         val feed = channel.supportFragmentManager.findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
         // An opinion card of the channel opens its article; its share button shares it.

@@ -41,7 +41,7 @@ class CuapCuanTest {
         val (home, explore) = exploreTab()
         // Channel 78 has its own screen.
         val channel = explore.channels().first { it.id == 78 }
-        explore.adapter().listener!!.onClickDiscover(channel)
+        explore.tapChannel(channel)
         val programs = home.opened<ActivityCuapCuan>()
         val adapter = programs.findViewById<RecyclerView>(R.id.rv_cuap_cuan_content).adapter as CNBC2AdapterCuapCuan
         assertTrue(waitFor { adapter.dataWP.size == 2 })

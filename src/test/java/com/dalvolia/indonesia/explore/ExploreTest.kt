@@ -42,7 +42,7 @@ class ExploreTest {
         val channels = explore.channels()
         val market = channels.first { it.name == "Market" }
 
-        explore.adapter().listener!!.onClickDiscover(market)
+        explore.tapChannel(market)
         val next = nextStarted(home)!!
         assertEquals(ActivityChannelDetail::class.java.name, next.component?.className)
         assertEquals(market.id, next.getParcelableExtra<ModelChannel>(ActivityChannelDetail.CHANNEL_KEY)?.id)

@@ -99,7 +99,7 @@ class NewsletterTest {
     fun channelPageAsksAfterItsDelayAndSubscribesAfterLogin() {
         val (home, explore) = exploreTab()
         val news = explore.channels().first { it.name == "News" }
-        explore.adapter().listener!!.onClickDiscover(news)
+        explore.tapChannel(news)
         val controller = Robolectric.buildActivity(ActivityChannelDetail::class.java, nextStarted(home)!!).setup()
             .configTurnsPopupOn()
         val page = controller.get()

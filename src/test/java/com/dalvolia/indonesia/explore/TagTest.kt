@@ -32,7 +32,7 @@ class TagTest {
     @Test
     fun tagListsItsArticlesAndBookmarks() {
         val (home, explore) = exploreTab()
-        explore.adapter().listener!!.onClickTag("ekonomi")
+        explore.tapTag("ekonomi")
         val activity = home.opened<ActivityIndexTag>()
         val adapter = activity.findViewById<RecyclerView>(R.id.recyclerview).adapter as AdapterCollectionIndex
 
