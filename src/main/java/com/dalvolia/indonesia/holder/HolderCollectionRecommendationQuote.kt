@@ -353,12 +353,13 @@ class HolderCollectionRecommendationQuote(
         code: String,
         view: View
     ) {
-        // Sends the quote's own code, the already formatted market name, and the code passed into
-        // setContent, in that order.
+        // Sends the quote's own code, the already formatted market name, the code passed into
+        // setContent and the quote's market type, in that order.
         interfaceWatchlistSelected.onAddQuoteSelected(
             modelQuoteData.code.toString(),
             nameMarket,
-            code
+            code,
+            ModelRoomQuote.getCategoryName(modelQuoteData.categoryId)
         )
     }
 

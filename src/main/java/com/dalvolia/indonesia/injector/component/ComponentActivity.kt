@@ -45,6 +45,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommenda
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentLandingPageInvestment
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentMarketWebList
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistBottomsheet
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeWatchlist
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistNew
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplore
@@ -141,6 +142,7 @@ interface ComponentActivity {
     fun inject(fragmentLandingPageInvestment: FragmentLandingPageInvestment)
 
     fun inject(fragmentWatchlistContent: FragmentWatchlistContent)
+    fun inject(fragmentWatchlistBottomsheet: FragmentWatchlistBottomsheet)
     fun inject(fragmentCollectionExchange: FragmentCollectionExchange)
     fun inject(fragmentWatchlistNew: FragmentWatchlistNew)
     fun inject(fragmentHomeWatchlist: FragmentHomeWatchlist)

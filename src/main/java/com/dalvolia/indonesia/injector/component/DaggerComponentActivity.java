@@ -83,6 +83,7 @@ import com.dalvolia.indonesia.feature.presenterlayer.PresenterSplash;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterTopikList;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterWalkthrough;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterWatchlist;
+import com.dalvolia.indonesia.feature.presenterlayer.PresenterWatchlistBottomSheet;
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterWatchlistManage;
 import com.dalvolia.indonesia.feature.presenterlayer.cnbc2.PresenterChannelDetail;
 import com.dalvolia.indonesia.feature.presenterlayer.cnbc2.PresenterCuapCuanIndex;
@@ -179,6 +180,8 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentLandingPageInve
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentMarketWebList;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentMarketWebList_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistBottomsheet;
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistBottomsheet_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistContent_MembersInjector;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistNew;
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistNew_MembersInjector;
@@ -679,6 +682,12 @@ public final class DaggerComponentActivity implements ComponentActivity {
       // PresenterCollectionExchange uses only application objects and dispatchers; no locally
       // built repository is involved.
       FragmentWatchlistContent_MembersInjector.injectPresenterCollectionExchange(content, new PresenterCollectionExchange(Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
+   }
+
+   @Override
+   public void inject(FragmentWatchlistBottomsheet bottomsheet) {
+      FragmentWatchlistBottomsheet_MembersInjector.injectUtilAnalyticTracker(bottomsheet, Preconditions.checkNotNull(this.application.utilAnalyticTracker(), "Cannot return null from a non-@Nullable component method"));
+      FragmentWatchlistBottomsheet_MembersInjector.injectPresenterWatchlistBottomsheet(bottomsheet, new PresenterWatchlistBottomSheet(Preconditions.checkNotNull(this.application.repositoryBase(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(this.application.repositoryContent(), "Cannot return null from a non-@Nullable component method"), ModuleDispatcher_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcher), ModuleDispatcher_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcher)));
    }
 
    @Override

@@ -91,6 +91,12 @@ interface RemoteApiBase { // api base
         @Query(value = "page") page: Int?
     ): ModelListingContent
 
+    @GET("search")
+    fun getRecommendationArticleWatchlist(
+        @Query(value = "keyword") keyword: String,
+        @Query(value = "page") page: String
+    ): Call<ModelListingContent>
+
     /**
      * contentType fills the first path segment; query parameters left at their null defaults are
      * not sent.

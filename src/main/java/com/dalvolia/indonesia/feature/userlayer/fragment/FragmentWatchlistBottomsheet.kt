@@ -218,7 +218,7 @@ class FragmentWatchlistBottomsheet : FragmentBase(), ViewWatchlistBottomsheet, I
         layoutManager.orientation = LinearLayoutManager.VERTICAL
 
         adapterCollectionArtikelTerkait = AdapterCollectionArtikelTerkait(this)
-        adapterCollectionArtikelTerkait.setInterfaceContentCollection(this)
+        adapterCollectionArtikelTerkait.interfaceContentCollection = this
 
         // called from onCreate, where the fragment has no view yet
         getView()?.findViewById<RecyclerView>(R.id.view_collection_recyclerview_artikel_terkait)?.addItemDecoration(decorationLine)
@@ -256,7 +256,7 @@ class FragmentWatchlistBottomsheet : FragmentBase(), ViewWatchlistBottomsheet, I
             // The adapter's list is cleared and refilled instead.
             arrayItemArtikel?.addAll(it)
             adapterCollectionArtikelTerkait.collectionRelatedList.clear()
-            adapterCollectionArtikelTerkait.setCollectionRelatedList(it)
+            adapterCollectionArtikelTerkait.collectionRelatedList = it
             adapterCollectionArtikelTerkait.notifyDataSetChanged()
 
             // An empty result replaces the progress bar with the no-data text.
