@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -151,4 +154,28 @@ internal fun online() {
     val capabilities = ShadowNetworkCapabilities.newInstance()
     shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+}
+
+/**
+ * A tap as a user makes it: the control is laid out with a size, scrolled into the window if it is
+ * below the fold, seen there, and says what it does (its text or description, or a text in it);
+ * then it is clicked.
+ */
+internal fun View.tap() {
+    ShadowLooper.idleMainLooper()
+    val name = resources.getResourceEntryName(id)
+    check(isShown && width > 0 && height > 0) { "$name is not shown" }
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    ShadowLooper.idleMainLooper()
+    check(getGlobalVisibleRect(Rect())) { "$name is out of the window" }
+    check(label().isNotBlank()) { "$name has no label" }
+    performClick()
+}
+
+/** What a control says: its own text or description, else the texts shown inside it. */
+internal fun View.label(): String = when {
+    this is TextView && text.isNotBlank() -> text.toString()
+    !contentDescription.isNullOrBlank() -> contentDescription.toString()
+    this is ViewGroup -> (0 until childCount).map { getChildAt(it) }.filter { it.isShown }.joinToString(" ") { it.label() }.trim()
+    else -> ""
 }

@@ -15,6 +15,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentHomeExplo
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.repository.NewsletterRepository
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -69,7 +70,9 @@ class NewsletterTest {
     private fun FragmentActivity.dialog(): DialogNewsletter? =
         allFragments(supportFragmentManager.fragments).filterIsInstance<DialogNewsletter>().firstOrNull { it.isResumed }
 
-    private fun DialogNewsletter.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun DialogNewsletter.click(id: Int) = requireView().findViewById<View>(id).tap()
+
+    private fun DialogNewsletter.shows(id: Int) = requireView().findViewById<View>(id).isShown
 
     @Test
     fun firstExploreVisitSubscribesALoggedInReader() {
@@ -85,7 +88,11 @@ class NewsletterTest {
     fun laterKeepsThePopupAway() {
         val home = exploreVisit().get()
         assertTrue(waitFor { home.dialog() != null })
+        // The offer first; closing it swaps in the two ways to put it off.
+        assertFalse(home.dialog()!!.shows(R.id.temporary) || home.dialog()!!.shows(R.id.pending))
         home.dialog()!!.click(R.id.close)
+        assertFalse(home.dialog()!!.shows(R.id.subscribe))
+        assertTrue(home.dialog()!!.shows(R.id.pending))
         home.dialog()!!.click(R.id.temporary)
         assertTrue(waitFor { home.dialog() == null })
         assertTrue(component.repositorySettings().isNewsletterTemporary)

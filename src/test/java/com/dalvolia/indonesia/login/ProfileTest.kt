@@ -19,6 +19,7 @@ import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.repository.ArticleRepository
 import com.dalvolia.indonesia.repository.remote.backendUrl
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import java.time.Duration
 import kotlin.concurrent.thread
@@ -69,14 +70,14 @@ class ProfileTest {
         assertEquals("Andi Wijaya", binding.profileName.text.toString())
         assertEquals(View.GONE, binding.actionLogin.visibility)
         assertTrue(waitFor { binding.setting.bookmarkCount.text.toString() == "1" })
-        binding.setting.actionBookmark.performClick()
+        binding.setting.actionBookmark.tap()
         val bookmarks = nextStarted(screen)!!
         assertEquals(ActivityCollectionBookmark::class.java.name, bookmarks.component?.className)
         assertEquals("action_bookmark", bookmarks.action)
 
         val cookies = CookieManager.getInstance()
         cookies.setCookie(backendUrl("https://connect.example/"), "sessionid=$sessionId")
-        binding.setting.logoutContainer.performClick()
+        binding.setting.logoutContainer.tap()
 
         assertNull(component.repositorySession().getUserSession())
         assertEquals("", settings.appSessionId)
@@ -87,7 +88,7 @@ class ProfileTest {
         })
 
         // Signed out, the login button opens the SSO page again.
-        binding.actionLogin.performClick()
+        binding.actionLogin.tap()
         assertTrue(nextStarted(screen)!!.dataString!!.startsWith("${server.backend.url()}/sso.example/oauth/authorize"))
     }
 
@@ -95,17 +96,17 @@ class ProfileTest {
     fun profileLinksOpenDisclaimerMailAndWatchlists() {
         val (profile, fragment) = openProfile()
         val preference = fragment.binding!!.preference
-        preference.privacyPolicy.performClick()
+        preference.privacyPolicy.tap()
         val disclaimer = nextStarted(profile)!!
         assertEquals(ActivitySupportBox::class.java.name, disclaimer.component?.className)
         assertEquals("action_disclaimer", disclaimer.action)
 
-        preference.actionContact.performClick()
+        preference.actionContact.tap()
         val mail = nextStarted(profile)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("contact@news.example", mail.data?.schemeSpecificPart)
 
-        preference.watchlistContainer.performClick()
+        preference.watchlistContainer.tap()
         assertEquals(ActivityWatchlist::class.java.name, nextStarted(profile)?.component?.className)
     }
 

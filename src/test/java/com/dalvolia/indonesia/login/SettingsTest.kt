@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -49,17 +50,17 @@ class SettingsTest {
         val (_, profile) = openProfile()
         val preference = profile.binding!!.preference
 
-        preference.notificationSwitch.performClick()
+        preference.notificationSwitch.tap()
         assertTrue(waitFor { server.backend.accounts().token("fcm-settings") != null })
         assertTrue(settings.appNotification)
-        preference.notificationSwitch.performClick()
+        preference.notificationSwitch.tap()
         assertTrue(waitFor { server.backend.accounts().token("fcm-settings") == null })
         assertFalse(settings.appNotification)
 
-        preference.marketFlashSwitch.performClick()
+        preference.marketFlashSwitch.tap()
         assertFalse(settings.marketFlashPopup)
 
-        preference.darkModeSwitch.performClick()
+        preference.darkModeSwitch.tap()
         assertTrue(settings.darkMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -74,7 +75,7 @@ class SettingsTest {
         settings.appNotification = false
         val (activity, profile) = openProfile()
 
-        profile.binding!!.preference.notificationSwitch.performClick()
+        profile.binding!!.preference.notificationSwitch.tap()
 
         val request = shadowOf(activity).lastRequestedPermission!!
         assertArrayEquals(arrayOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions)

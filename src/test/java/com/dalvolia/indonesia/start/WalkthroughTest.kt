@@ -5,6 +5,7 @@ import android.view.View
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.component
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWalkThrough
 import org.junit.After
@@ -38,16 +39,16 @@ class WalkthroughTest {
         val binding = walkthrough.binding
         assertEquals(View.INVISIBLE, binding.skip.visibility)
 
-        binding.next.performClick()
+        binding.next.tap()
         assertEquals(1, binding.viewSlideViewpager.currentItem)
         assertEquals(View.VISIBLE, binding.skip.visibility)
 
-        binding.skip.performClick()
+        binding.skip.tap()
         assertEquals(ActivityPaginationWalkThrough.MAX_SLIDE_ITEM - 1, binding.viewSlideViewpager.currentItem)
         assertEquals(View.INVISIBLE, binding.skip.visibility)
         assertEquals(0, component.repositorySettings().userStep)
 
-        binding.next.performClick()
+        binding.next.tap()
         val next = shadowOf(walkthrough).nextStartedActivity
         assertEquals(ActivityPaginationHome::class.java.name, next.component?.className)
         assertEquals("action_home", next.action)
