@@ -49,6 +49,7 @@ public final class Backend {
     private final Accounts accounts;
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final List<String> pushed = new CopyOnWriteArrayList<>();
+    private final List<String> requested = new CopyOnWriteArrayList<>();
     private volatile int trackerPosts;
 
     public Backend() {
@@ -92,6 +93,11 @@ public final class Backend {
         return trackerPosts;
     }
 
+    /** The paths asked so far, as host/rest without the query, in the order they came. */
+    public List<String> requested() {
+        return requested;
+    }
+
     public Accounts accounts() {
         return accounts;
     }
@@ -123,6 +129,7 @@ public final class Backend {
         public MockResponse dispatch(RecordedRequest request) {
             try {
                 Req req = new Req(request);
+                requested.add(req.path());
                 MockResponse response = route(req);
                 return response != null ? response : Req.error(404, "no such resource: " + req.path());
             } catch (Exception e) {

@@ -340,7 +340,7 @@ final class News {
             m.addProperty("dtcreated_timestamp", ts);
             m.addProperty("dtpublished_timestamp", ts);
             m.addProperty("strurl", "{base}/www.portal.example/market-flash/" + f.get("id").getAsInt());
-            m.addProperty("intflagonthisday", "0");
+            m.addProperty("intflagonthisday", f.has("onthisday") && f.get("onthisday").getAsBoolean() ? "1" : "0");
             data.add(m);
         }
         JsonObject out = new JsonObject();

@@ -1,10 +1,14 @@
 package com.dalvolia.indonesia.feeds
 
 import android.content.Intent
+import android.view.View
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionLatest
 import com.dalvolia.indonesia.bookmarkedUrls
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
 import com.dalvolia.indonesia.home
+import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
@@ -34,22 +38,25 @@ class FeedCardActionsTest {
         val home = home()
         val latest = home.latest()
         assertTrue(waitFor { latest.articles().isNotEmpty() })
-        val article = latest.articles().first()
+        val adapter = latest.adapterCollectionLatest
+        val at = adapter.collectionLatestList.indices.first { adapter.getItemViewType(it) == AdapterCollectionLatest.ITEM_TYPE_ARTICLE_FEED }
+        val article = adapter.collectionLatestList[at] as Article
+        val card = latest.rowView(at)!!
 
-        latest.onContentSelected(article, false, null)
+        card.performClick()
         assertEquals(ActivityDetailArticle::class.java.name, nextStarted(home)!!.component!!.className)
 
-        latest.onContentShared(article, null)
+        card.findViewById<View>(R.id.img_share).performClick()
         val share = nextStarted(home)!!
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val sent = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(article.url!!))
 
-        latest.onContentBookmarked(article, -1, null)
+        card.findViewById<View>(R.id.img_bookmark).performClick()
         assertTrue(waitFor { bookmarkedUrls() == listOf(article.url) })
         assertTrue(waitFor { latest.presenterCollectionLatest.bookmarkUrl.contains(article.url) })
 
-        latest.onContentUnBookmarked(article, -1)
+        card.findViewById<View>(R.id.img_bookmark).performClick()
         assertTrue(waitFor { bookmarkedUrls().isEmpty() })
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.config.PropsConfigurator
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterMarketDataItem
 import com.dalvolia.indonesia.databinding.AdsBannerContentBinding
 import com.dalvolia.indonesia.databinding.AdsNativeContainerBinding
@@ -669,7 +670,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     ),
                     -21L,
                     interfaceHomeCollection
-                ) { }
+                ) { PropsConfigurator(24).invoke(it) }
             }
             ITEM_TYPE_CNBC2_WATCHLIST ->{
                 CNBC2HolderWatchlist(
@@ -706,7 +707,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     interfaceHomeCollection,
                     -5L,
                     null
-                ) { }
+                ) { PropsConfigurator(26).invoke(this) }
             }
             ITEM_TYPE_CNBC2_VIDEO ->{
                 CNBC2HolderArticleVertical(
@@ -716,7 +717,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     interfaceHomeCollection,
                     -1L,
                     null
-                ) { }
+                ) { PropsConfigurator(27).invoke(this) }
             }
             ITEM_TYPE_CNBC2_FEED_RELATED_STOCKS ->{
                 CNBC2HolderArticleVertical(
@@ -726,7 +727,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     interfaceHomeCollection,
                     -2L,
                     null
-                ) { }
+                ) { PropsConfigurator(23).invoke(this) }
             }
             ITEM_TYPE_CNBC2_CUAP_CUAN ->{
                 CNBC2HolderArticleHorizontalAudio(
@@ -749,7 +750,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     ),
                     -24L,
                     interfaceHomeCollection
-                ) { }
+                ) { PropsConfigurator(25).invoke(it) }
             }
 
             ITEM_TYPE_CNBC2_GRAPHIC ->{
@@ -760,7 +761,7 @@ class AdapterCollectionLatest : AdapterWithByteDanceTracker(){
                     interfaceHomeCollection,
                     -3L,
                     null
-                ) { }
+                ) { PropsConfigurator(28).invoke(this) }
             }
 
             ITEM_TYPE_CNBC2_CHANNEL_BOX -> {

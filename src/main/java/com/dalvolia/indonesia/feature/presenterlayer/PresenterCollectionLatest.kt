@@ -212,9 +212,9 @@ class PresenterCollectionLatest @Inject constructor(
         // header rows appear once per refresh, not once per page. position is mappedData.size,
         // which is an index inside this batch only.
         articles.forEach { item ->
-            if (articleIndex == 0) mappedData.add(ModelMarketflash(position = mappedData.size))
+            if (articleIndex == 0) mappedData.add(ModelMarketflash(loading = true, position = mappedData.size))
             if (articleIndex==0) mappedData.add(ModelItemCollection(-20L, cnbc2MarketData, null,
-                updateMarketTime = updateMarketTime, position = mappedData.size))
+                updateMarketTime = updateMarketTime, loading = true, position = mappedData.size, isLocalDataExist = cnbc2MarketData?.isNotEmpty() == true))
             // On the first page this is 2, the index just after the market flash (0) and the
             // market data row (1), where the first article lands.
             if (articleIndex==0) marketDataPosition = mappedData.size
@@ -236,7 +236,8 @@ class PresenterCollectionLatest @Inject constructor(
                 mappedData.add(monetizeData)
             } }
             if (cnbC2WPHeadlineNav!=null && articleIndex ==0) mappedData.add(cnbC2WPHeadlineNav)
-            if (articleIndex==0) mappedData.add(ModelItemCollection(-21L, beritaUtama, null, position = mappedData.size))
+            if (articleIndex==0) mappedData.add(ModelItemCollection(-21L, beritaUtama, null, loading = true, position = mappedData.size,
+                isLocalDataExist = beritaUtama?.isNotEmpty()==true))
             if (articleIndex==1){
                 findMonetize("newsfeed_advertorial1")?.run {
                     val model = ModelAds.ModelAdsNative(mappedData.size, id, template, null, false)
@@ -251,7 +252,8 @@ class PresenterCollectionLatest @Inject constructor(
                 }
 
             }
-            if (articleIndex ==2) mappedData.add(ModelItemCollection(-24L, analisis, null, position = mappedData.size))
+            if (articleIndex ==2) mappedData.add(ModelItemCollection(-24L, analisis, null, loading = true, position = mappedData.size,
+                isLocalDataExist = analisis?.isNotEmpty()==true))
             if (articleIndex ==3){
                 findMonetize("newsfeed_advertorial2")?.run {
                     val model = ModelAds.ModelAdsNative(mappedData.size, id, template, null, false)

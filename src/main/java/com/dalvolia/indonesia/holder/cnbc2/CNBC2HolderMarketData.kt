@@ -7,6 +7,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.listeners.ViewClickDispatcher
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterMarketDataItem
 import com.dalvolia.indonesia.databinding.Cnbc2HolderMarketdataBinding
@@ -92,8 +93,7 @@ class CNBC2HolderMarketData(
     binding.info.text = String.format(itemView.context.getString(R.string.cnbc2_holder_market_data_info),
       (data?.updateMarketTime ?: "").toHumanDate())
 
-    binding.btnInvest.setOnClickListener {
-    }
+    binding.btnInvest.setOnClickListener(ViewClickDispatcher(this, 13))
 
 
 

@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.holder.cnbc2
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.actions.ClickDispatcher
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.Cnbc2HolderMarketdataItemBinding
 import com.dalvolia.indonesia.model.ModelMarketWP
@@ -74,8 +75,7 @@ class CNBC2HolderMarketDataItem(
       }
     }
 
-    binding.container.setOnClickListener {
-    }
+    binding.container.setOnClickListener(ClickDispatcher(ClickDispatcher.K_CNBC2_HOLDER_MARKET_DATA_ITEM_CLICK, data, this))
   }
 
   /**

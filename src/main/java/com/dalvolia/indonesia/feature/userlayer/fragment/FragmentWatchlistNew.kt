@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.listeners.ViewClickDispatcher
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.FragmentFragmentWatchlistNewBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceQuoteSelected
@@ -211,8 +212,7 @@ class FragmentWatchlistNew : FragmentBase(),
             it.noLogin.viewWatchlistLayoutNologin.visibility = View.VISIBLE
             if (activity != null) {
                 it.watchlist.viewWatchlistContentLayout.visibility = View.GONE
-                it.noLogin.loginButton.setOnClickListener {
-                }
+                it.noLogin.loginButton.setOnClickListener(ViewClickDispatcher(activity, 15))
             }
 
         }
