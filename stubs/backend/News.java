@@ -312,7 +312,7 @@ final class News {
      * day's; last_date=epoch seconds (as the app sends it) or a date: older ones.
      */
     private JsonObject marketFlash(Backend.Req req) {
-        boolean strip = "1".equals(req.q("strip_tags")) || "true".equalsIgnoreCase(req.q("strip_tags"));
+        boolean strip = !"0".equals(req.q("strip_tags")) && !"false".equalsIgnoreCase(req.q("strip_tags"));
         String given = req.q("date");
         String date = given != null && given.matches("\\d{2}/\\d{2}/\\d{4}")
                 ? given.substring(6) + "-" + given.substring(3, 5) + "-" + given.substring(0, 2) : given;
