@@ -312,7 +312,7 @@ final class News {
      * day's; last_date=epoch seconds (as the app sends it) or a date: older ones.
      */
     private JsonObject marketFlash(Backend.Req req) {
-        boolean strip = "1".equals(req.q("strip_tags")) || "true".equalsIgnoreCase(req.q("strip_tags"));
+        boolean strip = !"0".equals(req.q("strip_tags")) && !"false".equalsIgnoreCase(req.q("strip_tags"));
         String given = req.q("date");
         String date = given != null && given.matches("\\d{2}/\\d{2}/\\d{4}")
                 ? given.substring(6) + "-" + given.substring(3, 5) + "-" + given.substring(0, 2) : given;
@@ -340,7 +340,7 @@ final class News {
             m.addProperty("dtcreated_timestamp", ts);
             m.addProperty("dtpublished_timestamp", ts);
             m.addProperty("strurl", "{base}/www.portal.example/market-flash/" + f.get("id").getAsInt());
-            m.addProperty("intflagonthisday", "0");
+            m.addProperty("intflagonthisday", f.has("onthisday") && f.get("onthisday").getAsBoolean() ? "1" : "0");
             data.add(m);
         }
         JsonObject out = new JsonObject();
