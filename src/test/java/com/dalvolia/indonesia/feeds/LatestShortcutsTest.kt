@@ -1,7 +1,9 @@
 package com.dalvolia.indonesia.feeds
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
@@ -9,9 +11,11 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityCuapCuan
 import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.model.AlloResponse
 import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,8 +45,20 @@ class LatestShortcutsTest {
         val home = launchToHome()
         val latest = home.latest()
         assertTrue(waitFor { latest.articles().isNotEmpty() })
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("allo_quickcard_android" to true))
+        latest.onRefresh()
+        assertTrue(waitFor { latest.adapterCollectionLatest.collectionLatestList.any { it is AlloResponse } })
+        // The Allo box's balance area, laid out as the user sees it.
+        fun balance() {
+            val list = latest.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+            val box = latest.adapterCollectionLatest.collectionLatestList.indexOfFirst { it is AlloResponse }
+            list.scrollToPosition(box)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(box)!!.itemView.findViewById<View>(R.id.allo_balance_area).performClick()
+        }
 
-        latest.adapterCollectionLatest.alloBoxListener!!.balance()
+        balance()
         val login = nextStarted(home)!!
         assertEquals(Intent.ACTION_VIEW, login.action)
         assertTrue(login.dataString!!.contains("oauth/authorize"))
@@ -55,7 +71,7 @@ class LatestShortcutsTest {
         assertEquals(127, research.getParcelableExtra(ActivityChannelDetail.CHANNEL_KEY, ModelChannel::class.java)!!.id)
 
         server.login("andi")
-        latest.adapterCollectionLatest.alloBoxListener!!.balance()
+        balance()
         val popup = ShadowDialog.getLatestDialog()!!
         assertEquals(app.getString(R.string.alloBalanceTitle), popup.findViewById<TextView>(R.id.tvTitle).text.toString())
         latest.onInvestNow()

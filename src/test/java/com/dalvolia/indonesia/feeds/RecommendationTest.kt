@@ -1,16 +1,22 @@
 package com.dalvolia.indonesia.feeds
 
+import android.view.View
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.detail.articleUrl
 import com.dalvolia.indonesia.detail.openDetail
+import com.dalvolia.indonesia.detail.row
+import com.dalvolia.indonesia.detail.rowView
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentIndexRecommendation
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.model.detail.ModelDetailRecommendation
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.online
 import com.dalvolia.indonesia.waitFor
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +45,10 @@ class RecommendationTest {
     fun seeAllOpensForYouWithCachedFallback() {
         online()
         launchToHome() // the splash stores the recommendation rooms of the remote config
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("android_rekomendasi_status" to true))
         val detail = openDetail(server.articleUrl(1001))
-        detail.contentListener.onRecommendationSeeAll()
+        assertTrue(waitFor { detail.row<ModelDetailRecommendation>()?.items?.isNotEmpty() == true })
+        detail.rowView<ModelDetailRecommendation>().findViewById<View>(R.id.show_more).performClick()
         val home = Robolectric.buildActivity(ActivityPaginationHome::class.java, nextStarted(detail)!!).setup().get()
         val forYou = home.fragment<FragmentIndexRecommendation>()!!
         assertTrue(waitFor { forYou.isResumed }) // the tab shown, not only the page beside it
