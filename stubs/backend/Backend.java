@@ -13,6 +13,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.net.InetAddress;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import okhttp3.Response;
@@ -49,7 +51,7 @@ public final class Backend {
     private final Accounts accounts;
     private final List<WebSocket> sockets = new CopyOnWriteArrayList<>();
     private final List<String> pushed = new CopyOnWriteArrayList<>();
-    private volatile int trackerPosts;
+    private final List<JsonObject> pageViews = new CopyOnWriteArrayList<>();
 
     public Backend() {
         this(findDataDir());
@@ -88,8 +90,9 @@ public final class Backend {
         return accounts.issueCode(username);
     }
 
-    public int trackerPosts() {
-        return trackerPosts;
+    /** The page views (screen_view entries of the sessions) that the in-house tracker uploaded. */
+    public List<JsonObject> pageViews() {
+        return pageViews;
     }
 
     public Accounts accounts() {
@@ -165,13 +168,30 @@ public final class Backend {
             case "login.example":
                 return accounts.signInPage(rest, req);
             case "mobile-stat.example":
+                if (req.method.equals("POST")) trackerUpload(req);
+                return media("pixel.png");
             case "tracker.example":
-                trackerPosts++;
                 return media("pixel.png");
             case "adserver.example":
                 return req.json(news.reviveAd(req));
             default:
                 return staticFile(req);
+        }
+    }
+
+    /** The tracker's upload: gzip JSON holding sessions, each with its screen_view entries. */
+    private void trackerUpload(Req req) throws IOException {
+        byte[] bytes = req.bytes;
+        if (req.header("Content-Encoding").equals("gzip")) {
+            try (GZIPInputStream in = new GZIPInputStream(new ByteArrayInputStream(bytes))) {
+                bytes = in.readAllBytes();
+            }
+        }
+        JsonObject upload = JsonParser.parseString(new String(bytes, StandardCharsets.UTF_8)).getAsJsonObject();
+        if (!upload.has("sessions")) return;
+        for (JsonElement session : upload.getAsJsonArray("sessions")) {
+            JsonElement views = session.getAsJsonObject().get("screen_view");
+            if (views != null) views.getAsJsonArray().forEach(v -> pageViews.add(v.getAsJsonObject()));
         }
     }
 
@@ -266,6 +286,7 @@ public final class Backend {
         final Map<String, List<String>> query = new LinkedHashMap<>();
         final Map<String, String> form = new LinkedHashMap<>();
         final String body;
+        final byte[] bytes;
 
         Req(RecordedRequest raw) {
             this.raw = raw;
@@ -280,7 +301,8 @@ public final class Backend {
             this.host = slash < 0 ? path : path.substring(0, slash);
             this.rest = slash < 0 ? "" : decode(path.substring(slash + 1));
             this.url = base + "/" + path;
-            this.body = raw.getBody().readUtf8();
+            this.bytes = raw.getBody().readByteArray();
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             String type = raw.getHeader("Content-Type");
             if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
                 Map<String, List<String>> fields = new LinkedHashMap<>();

@@ -12,6 +12,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -122,7 +123,11 @@ final class News {
             default:
                 if (seg.length == 1 && !seg[0].isEmpty()) {
                     Predicate<JsonObject> filter = contentType(seg[0]);
-                    return filter == null ? null : listing(req, filter, true);
+                    if (filter == null) return null;
+                    JsonObject listing = listing(req, filter, true);
+                    // The opinion list leads with its columnists.
+                    if (norm(seg[0]).equals("opini")) listing.add("kolumnis", Backend.array(columnists.stream().map(this::columnist).collect(Collectors.toList())));
+                    return listing;
                 }
                 return null;
         }
@@ -358,6 +363,9 @@ final class News {
                     copy.addProperty("id_code", q.get("CODE").getAsString());
                     copy.addProperty("name_code", q.get("CODE").getAsString());
                     copy.addProperty("DSPLY_NAME", q.get("NAME").getAsString());
+                    // the previous close and the change from it to the last price
+                    copy.add("HST_CLOSE", q.get("CF_CLOSE"));
+                    copy.addProperty("NETCHNG_1", BigDecimal.valueOf(q.get("CF_LAST").getAsDouble()).subtract(BigDecimal.valueOf(q.get("CF_CLOSE").getAsDouble())).doubleValue());
                     data.add(copy);
                 });
             }

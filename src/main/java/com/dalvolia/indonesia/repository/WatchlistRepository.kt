@@ -210,6 +210,7 @@ lastupdate   account {
             // Nothing is written to the watchlist until the caller invokes the returned function.
             result = { watchlist ->
                 watchlist.quotes = storedQuotes.filterNotNull()
+                watchlist.lastUpdate = quoteData.lastUpdate
             }
         }
         return result

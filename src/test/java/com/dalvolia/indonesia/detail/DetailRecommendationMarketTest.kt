@@ -1,6 +1,8 @@
 package com.dalvolia.indonesia.detail
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.component
@@ -8,6 +10,7 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMarketDetail
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityMyInvestment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.detail.ModelDetailMarket
 import com.dalvolia.indonesia.model.detail.ModelDetailRecommendation
@@ -66,8 +69,13 @@ class DetailRecommendationMarketTest {
             assertTrue(it.getBooleanExtra(DARK_MODE_KEY, false))
         }
 
+        // The related quote's chip shows its change and opens the market detail.
         assertTrue(waitFor { detail.row<ModelDetailMarket>()?.quotes?.isNotEmpty() == true })
-        detail.contentListener.onMarketClicked(detail.row<ModelDetailMarket>()!!.quotes.first()!!.code!!)
+        val chips = detail.rowView<ModelDetailMarket>().findViewById<RecyclerView>(R.id.recycler_view)
+        chips.layOut()
+        val chip = chips.getChildAt(0)
+        assertEquals("USDIDR -65.0 (-0.4%)", chip.findViewById<TextView>(R.id.market).text.toString())
+        chip.findViewById<View>(R.id.container).performClick()
         assertEquals(ActivityMarketDetail::class.java.name, started().component!!.className)
 
         detail.contentListener.onStockBuy("BBCA", WidgetContentHtml.MarketTypeEnum.STOCK)

@@ -72,7 +72,13 @@ class ColumnistTest {
         val opinionUrl = ((rows.adapter as AdapterCollectionContent).collectionContentList[card!!.bindingAdapterPosition] as Article).url
         card!!.itemView.findViewById<View>(R.id.img_bookmark).performClick()
         assertTrue(waitFor { bookmarkedUrls().contains(opinionUrl) })
-        feed.onColumnistMoreSelected()
+        // The feed's columnist row ends with "see all", which opens the columnist list.
+        rows.layOut()
+        val columnists = (0 until rows.childCount).firstNotNullOf { rows.getChildAt(it).findViewById<RecyclerView>(R.id.view_columist_collection_recyclerview) }
+        val more = columnists.adapter!!.itemCount - 1
+        columnists.scrollToPosition(more)
+        columnists.layOut()
+        columnists.findViewHolderForAdapterPosition(more)!!.itemView.performClick()
 
         val list = channel.opened<ActivityCollectionColumnist>()
         val users = list.findViewById<RecyclerView>(R.id.recycler_view).adapter as AdapterCollectionUser

@@ -8,6 +8,8 @@ import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.model.AlloBanner
 import com.dalvolia.indonesia.home
+import com.dalvolia.indonesia.launchToHome
+import com.dalvolia.indonesia.monetize.model.ModelAds
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.waitFor
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -23,7 +25,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 1, the latest tab: the newsfeed with its boxes, the next page on scroll, pull to refresh,
  * and the feed kept in Room shown when the server can't be reached. With the Allo banner switched
- * on by remote config, the refreshed feed shows it and a tap opens its popup.
+ * on by remote config, the refreshed feed shows it and a tap opens its popup; the feed holds its
+ * placement's ad slots.
  */
 @RunWith(RobolectricTestRunner::class)
 class LatestFeedTest {
@@ -37,7 +40,7 @@ class LatestFeedTest {
 
     @Test
     fun newsfeedPagesAndRefreshes() {
-        val latest = home().latest()
+        val latest = launchToHome().latest()
         assertTrue(waitFor { latest.articles().size == 10 })
         val boxes = latest.adapterCollectionLatest.collectionLatestList
             .filterIsInstance<ModelItemCollection>().map { it.typeCollection }
@@ -53,6 +56,8 @@ class LatestFeedTest {
 
         val rows = latest.adapterCollectionLatest.collectionLatestList
         assertEquals(1, rows.count { it is AlloBanner })
+        // The latest placement's ad slots are among the rows.
+        assertTrue(rows.any { it is ModelAds.ModelAdsBanner } && rows.any { it is ModelAds.ModelAdsNative })
         // Scrolled down to the banner, as the user does.
         val list = latest.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
         val banner = rows.indexOfFirst { it is AlloBanner }

@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.market
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterWatchlist
@@ -36,10 +37,14 @@ class HomeWatchlistBoxTest : MarketSandboxTest() {
         })
 
         val box = latest.watchlistBox()
+        // Each quote shows its previous close.
+        val rows = box.findViewById<RecyclerView>(R.id.rvWatchlistItems)
+        assertEquals(setOf("9800.0", "3400.0"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.stock_index).text.toString() }.toSet())
         // The info button shows the last update, its close button hides it again.
-        val tooltip = box.findViewById<View>(R.id.tooltipDate)
+        val tooltip = box.findViewById<TextView>(R.id.tooltipDate)
         box.findViewById<View>(R.id.infoButtonTop).performClick()
         assertEquals(View.VISIBLE, tooltip.visibility)
+        assertEquals("Update terakhir 2024-05-06 16:00:00", tooltip.text.toString())
         box.findViewById<View>(R.id.tooltipDateClose).performClick()
         assertEquals(View.GONE, tooltip.visibility)
 

@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow
 
 /**
  * The in-house tracker: a page view is kept on the device, an upload job is scheduled, and the job
- * pushes the session to the tracker endpoint, after which the kept rows are gone.
+ * pushes the session holding that page view to the tracker endpoint, after which the kept rows are gone.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackerTest {
@@ -45,7 +45,10 @@ class TrackerTest {
         val service = Robolectric.setupService(JobTrackerService::class.java)
         service.onStartJob(Shadow.newInstanceOf(JobParameters::class.java))
 
-        assertTrue(waitFor { server.backend.trackerPosts() > 0 })
+        // The upload holds the page view.
+        assertTrue(waitFor {
+            server.backend.pageViews().any { it["screen_view"]?.asString == "home" && it["dtmp"]?.asString == "https://www.news.example/" }
+        })
         assertTrue(waitFor { DaDbManager.getInstance(app).getSessionCollectionArray()?.isEmpty() == true })
     }
 }
