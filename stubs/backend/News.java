@@ -341,7 +341,8 @@ final class News {
             String text = f.get("text").getAsString();
             m.addProperty("strisi", strip ? stripTags(text) : text);
             m.addProperty("dtcreated", f.get("date").getAsString());
-            m.addProperty("dtpublished", f.get("date").getAsString());
+            // ISO form, as the home's flash row reads the time off the tail ("15:30:00Z")
+            m.addProperty("dtpublished", f.get("date").getAsString().replace(' ', 'T') + "Z");
             m.addProperty("dtcreated_timestamp", ts);
             m.addProperty("dtpublished_timestamp", ts);
             m.addProperty("strurl", "{base}/www.portal.example/market-flash/" + f.get("id").getAsInt());
