@@ -72,7 +72,7 @@ class DetailRecommendationMarketTest {
         // The related quote's chip shows its change and opens the market detail.
         assertTrue(waitFor { detail.row<ModelDetailMarket>()?.quotes?.isNotEmpty() == true })
         val chips = detail.rowView<ModelDetailMarket>().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(waitFor { chips.layOut(); chips.childCount > 0 })
+        chips.layOut()
         val chip = chips.getChildAt(0)
         assertEquals("USDIDR -65.0 (-0.4%)", chip.findViewById<TextView>(R.id.market).text.toString())
         chip.findViewById<View>(R.id.container).performClick()

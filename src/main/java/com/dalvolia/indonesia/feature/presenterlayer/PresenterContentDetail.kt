@@ -649,10 +649,10 @@ class PresenterContentDetail @Inject constructor(
         // Returns without effect when the article has no quotes or no market row was added.
         val quotes = articleContent?.relatedQuotes ?: return@launch
         val position = marketPosition ?: return@launch
-        // This mutates the same marketDetail instance already placed in items, and then re-sends
-        // it at its recorded row.
-        marketDetail.quotes = marketRepository.getRelatedMarket(quotes)
-        withContext(mainDispatcher) { viewLayer?.updateContent(marketDetail, position, true) }
+        // A copy with the quotes is sent to the recorded row: its holder binds only data that
+        // differs from what it holds, so a changed instance would not show.
+        val related = marketRepository.getRelatedMarket(quotes)
+        withContext(mainDispatcher) { viewLayer?.updateContent(marketDetail.copy(related), position, true) }
     }
 
     fun updateRecommendation() = scope.launch {

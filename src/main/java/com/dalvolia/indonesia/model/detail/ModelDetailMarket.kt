@@ -6,5 +6,5 @@ import com.dalvolia.indonesia.model.watchlist.watchlist_quote.ModelQuoteData
  * Entries in quotes may be null, so readers must check each one.
  */
 data class ModelDetailMarket(
-    var quotes: List<ModelQuoteData?> = listOf()
+    val quotes: List<ModelQuoteData?> = listOf()
 ): DetailArticleData
