@@ -176,7 +176,7 @@ public final class Backend {
                 return accounts.signInPage(rest, req);
             case "mobile-stat.example":
                 if (req.method.equals("POST")) trackerUpload(req);
-                return media("pixel.png");
+                // falls through: both tracker hosts answer with the pixel
             case "tracker.example":
                 return media("pixel.png");
             case "adserver.example":
