@@ -12,7 +12,6 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.IOException;
-import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -364,9 +363,9 @@ final class News {
                     copy.addProperty("id_code", q.get("CODE").getAsString());
                     copy.addProperty("name_code", q.get("CODE").getAsString());
                     copy.addProperty("DSPLY_NAME", q.get("NAME").getAsString());
-                    // the previous close and the change from it to the last price
+                    // the previous close, and the change from it that the quote holds
                     copy.add("HST_CLOSE", q.get("CF_CLOSE"));
-                    copy.addProperty("NETCHNG_1", BigDecimal.valueOf(q.get("CF_LAST").getAsDouble()).subtract(BigDecimal.valueOf(q.get("CF_CLOSE").getAsDouble())).doubleValue());
+                    copy.add("NETCHNG_1", q.get("CF_NETCHNG"));
                     data.add(copy);
                 });
             }
