@@ -3,7 +3,6 @@ package com.dalvolia.indonesia.feeds
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.app
@@ -50,12 +49,8 @@ class LatestShortcutsTest {
         assertTrue(waitFor { latest.adapterCollectionLatest.collectionLatestList.any { it is AlloResponse } })
         // The Allo box's balance area, laid out as the user sees it.
         fun balance() {
-            val list = latest.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
             val box = latest.adapterCollectionLatest.collectionLatestList.indexOfFirst { it is AlloResponse }
-            list.scrollToPosition(box)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(box)!!.itemView.findViewById<View>(R.id.allo_balance_area).performClick()
+            latest.rowView(box)!!.findViewById<View>(R.id.allo_balance_area).performClick()
         }
 
         balance()
