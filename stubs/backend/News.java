@@ -843,6 +843,7 @@ final class News {
             for (int i = 1; i <= 3; i++) {
                 JsonObject p = images(a.get("image").getAsString() + "-" + i, a.get("title").getAsString() + " (" + i + ")");
                 p.addProperty("id", i);
+                p.add("description", a.getAsJsonArray("photos").get(i - 1));
                 photos.add(p);
             }
         }

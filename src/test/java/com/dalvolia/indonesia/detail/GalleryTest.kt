@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dalvolia.indonesia.R
@@ -68,6 +69,8 @@ class GalleryTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(1, pager.currentItem)
         assertTrue(pages.findViewHolderForAdapterPosition(1)!!.itemView.width > pager.width * 9 / 10)
+        // The strip under it shows that photo's own description.
+        assertEquals("Layar indeks di lantai bursa menunjukkan IHSG di zona hijau.", gallery.findViewById<TextView>(R.id.view_gallery_desc_textview).text.toString())
         pager.currentItem = 2
         gallery.onGalleryThumbnailSelected(1)
         assertEquals(1, pager.currentItem)
