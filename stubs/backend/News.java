@@ -363,8 +363,8 @@ final class News {
                     copy.addProperty("id_code", q.get("CODE").getAsString());
                     copy.addProperty("name_code", q.get("CODE").getAsString());
                     copy.addProperty("DSPLY_NAME", q.get("NAME").getAsString());
-                    // the previous close, and the change from it that the quote holds
-                    copy.add("HST_CLOSE", q.get("CF_CLOSE"));
+                    // the close on the data's day (taken after the close: the last), and the quote's change
+                    copy.add("HST_CLOSE", q.get("CF_LAST"));
                     copy.add("NETCHNG_1", q.get("CF_NETCHNG"));
                     data.add(copy);
                 });

@@ -37,9 +37,9 @@ class HomeWatchlistBoxTest : MarketSandboxTest() {
         })
 
         val box = latest.watchlistBox()
-        // Each quote shows its previous close.
+        // Each quote shows its close of the data's day (after the close, its last price), as the market strip does.
         val rows = box.findViewById<RecyclerView>(R.id.rvWatchlistItems)
-        assertEquals(setOf("9800.0", "3400.0"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.stock_index).text.toString() }.toSet())
+        assertEquals(setOf("9875.0", "3420.0"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.stock_index).text.toString() }.toSet())
         // The info button shows the last update, its close button hides it again.
         val tooltip = box.findViewById<TextView>(R.id.tooltipDate)
         box.findViewById<View>(R.id.infoButtonTop).performClick()
