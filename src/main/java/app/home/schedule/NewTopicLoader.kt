@@ -16,7 +16,7 @@ class NewTopicLoader(private val presenter: PresenterHomeExplore, private val co
         }
         try {
             // Newest topics first
-            val list = mutableList.sortedByDescending { it.publishTimestamp }
+            val list = mutableList.sortedByDescending { it.publishTimestamp }.toCollection(ArrayList())
             val newCollection = collection.copy(
                 itemCollection = list,
                 loading = false

@@ -207,7 +207,7 @@ class ArticleRepository @Inject constructor(
         val identifier = origin ?: "detail"
         val stored = content.articleDao().getContentByIdentifierAndUrl(identifier, url ?: "")
         if (stored != null) return updateArticleDetail(stored)
-        val detail = api.getDetailArticle(url ?: "").content
+        val detail = try { api.getDetailArticle(url ?: "").content } catch (e: Exception) { return null }
         val article = Article(identifier = identifier, url = url, index = 0).updateArticle(detail)
         content.articleDao().addContent(article)
         addStories(article, detail)

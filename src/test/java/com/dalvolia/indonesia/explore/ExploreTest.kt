@@ -1,12 +1,18 @@
 package com.dalvolia.indonesia.explore
 
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
+import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.model.cnbc2.PopularTags
 import com.dalvolia.indonesia.model.item.ModelItemCollection
 import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,5 +52,18 @@ class ExploreTest {
         val next = nextStarted(home)!!
         assertEquals(ActivityChannelDetail::class.java.name, next.component?.className)
         assertEquals(market.id, next.getParcelableExtra<ModelChannel>(ActivityChannelDetail.CHANNEL_KEY)?.id)
+    }
+
+    @Test
+    fun topicBoxSeeAllOpensTheTopicList() {
+        val (home, explore) = exploreTab()
+        assertTrue(waitFor { explore.adapter().contents.filterIsInstance<ModelItemCollection>().single().itemCollection?.size == 2 })
+        explore.requireView().findViewById<View>(R.id.showMore).tap()
+        val feed = home.opened<ActivityChannelDetail>().supportFragmentManager
+            .findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
+        val adapter = feed.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview).adapter as AdapterCollectionContent
+        assertTrue(waitFor {
+            adapter.collectionContentList.filterIsInstance<Article>().map { it.title }.containsAll(listOf("Arah Suku Bunga", "Gerak IHSG"))
+        })
     }
 }
