@@ -524,7 +524,8 @@ final class News {
 
     private JsonObject updater() {
         JsonObject out = misc.getAsJsonObject("updater").deepCopy();
-        out.add("kanal", Backend.array(channels));
+        // Channels marked "kanal": false only name articles: the app lists them from the extra or adds them itself.
+        out.add("kanal", Backend.array(channels.stream().filter(c -> !c.has("kanal")).collect(Collectors.toList())));
         return out;
     }
 

@@ -111,11 +111,11 @@ class ChannelDetailTest {
         fun View.coverRatio() = (findViewById<View>(R.id.img_article).layoutParams as ConstraintLayout.LayoutParams).dimensionRatio
         fun View.badge() = findViewById<TextView>(R.id.photos_videos_info)
 
-        val photo = rowsOf("Foto").first()
+        val photo = rowsOf("Photo").first()
         assertEquals("1:1", photo.coverRatio())
         assertTrue(photo.badge().isShown && photo.badge().text.endsWith("Foto"))
         assertEquals("16:9", rowsOf("Video").first().coverRatio())
-        val infographic = rowsOf("Infografis").first()
+        val infographic = rowsOf("Infographic").first()
         assertEquals("1:1", infographic.coverRatio())
         assertFalse(infographic.badge().isShown)
         val topic = rowsOf("Topik").first()

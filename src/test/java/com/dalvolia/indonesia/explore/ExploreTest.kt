@@ -1,7 +1,11 @@
 package com.dalvolia.indonesia.explore
 
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.model.cnbc2.PopularTags
@@ -46,5 +50,17 @@ class ExploreTest {
         val next = nextStarted(home)!!
         assertEquals(ActivityChannelDetail::class.java.name, next.component?.className)
         assertEquals(market.id, next.getParcelableExtra<ModelChannel>(ActivityChannelDetail.CHANNEL_KEY)?.id)
+    }
+
+    @Test
+    fun exploreListsEachChannelOnce() {
+        val rows = exploreTab().second.requireView().findViewById<RecyclerView>(R.id.rv_discover)
+        rows.layOut()
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(
+            listOf("News", "Market", "Research", "Tech", "Lifestyle", "Opini", "Video", "Topik", "CuapCuan", "Riset",
+                "Cuap Cuap Cuan", "Squawk Box", "Photo", "Infographic"),
+            names
+        )
     }
 }
