@@ -1,12 +1,14 @@
 package com.dalvolia.indonesia.explore
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityChannelDetail
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionFeed
+import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.model.ModelChannel
 import com.dalvolia.indonesia.model.cnbc2.PopularTags
@@ -65,5 +67,17 @@ class ExploreTest {
         assertTrue(waitFor {
             adapter.collectionContentList.filterIsInstance<Article>().map { it.title }.containsAll(listOf("Arah Suku Bunga", "Gerak IHSG"))
         })
+    }
+
+    @Test
+    fun exploreListsEachChannelOnce() {
+        val rows = exploreTab().second.requireView().findViewById<RecyclerView>(R.id.rv_discover)
+        rows.layOut()
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title).text.toString() }
+        assertEquals(
+            listOf("News", "Market", "Research", "Tech", "Lifestyle", "Opini", "Video", "Topik", "CuapCuan", "Riset",
+                "Cuap Cuap Cuan", "Squawk Box", "Photo", "Infographic"),
+            names
+        )
     }
 }
