@@ -201,12 +201,12 @@ class ArticleRepository @Inject constructor(
     // DETAIL
     /**
      * Returns the stored article with its related rows when it was opened before; a new one is
-     * fetched and stored under origin.
+     * fetched and stored under origin. Null when the fetch fails.
      */
     suspend fun getArticleDetail(url: String?, origin: String?): ArticleWithRelated? {
         val identifier = origin ?: "detail"
         val stored = content.articleDao().getContentByIdentifierAndUrl(identifier, url ?: "")
-        if (stored != null) return updateArticleDetail(stored)
+        if (stored != null) return try { updateArticleDetail(stored) } catch (e: Exception) { null }
         val detail = try { api.getDetailArticle(url ?: "").content } catch (e: Exception) { return null }
         val article = Article(identifier = identifier, url = url, index = 0).updateArticle(detail)
         content.articleDao().addContent(article)

@@ -23,6 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Explore tab: the channel directory, the popular hashtags and the topics, loaded from the
@@ -60,6 +61,14 @@ class ExploreTest {
     fun topicBoxSeeAllOpensTheTopicList() {
         val (home, explore) = exploreTab()
         assertTrue(waitFor { explore.adapter().contents.filterIsInstance<ModelItemCollection>().single().itemCollection?.size == 2 })
+        // The box sits at the fold of the small test window: the list, at the window's height
+        // again, is scrolled to it as a user would.
+        val box = explore.adapter().contents.indexOfFirst { it is ModelItemCollection }
+        val list = explore.requireView().findViewById<RecyclerView>(R.id.rvContent)
+        list.requestLayout()
+        ShadowLooper.idleMainLooper()
+        list.scrollToPosition(box)
+        ShadowLooper.idleMainLooper()
         explore.requireView().findViewById<View>(R.id.showMore).tap()
         val feed = home.opened<ActivityChannelDetail>().supportFragmentManager
             .findFragmentByTag("FragmentCollectionFeed") as FragmentCollectionFeed
