@@ -29,14 +29,14 @@ internal fun TestBackend.articleUrl(id: Int): String {
     error("article $id not in the feed")
 }
 
+/** The intent that opens the detail of url. */
+internal fun detailIntent(url: String): Intent = Intent(app, ActivityDetailArticle::class.java)
+    .putExtra(ARTICLE_URL_KEY, url)
+    .putExtra("argument_content_origin", "test")
+
 /** Opens the detail of url from its intent and waits until its rows are shown. */
 internal fun openDetail(url: String, extras: Intent.() -> Unit = {}): ActivityDetailArticle =
-    openDetail(
-        Intent(app, ActivityDetailArticle::class.java)
-            .putExtra(ARTICLE_URL_KEY, url)
-            .putExtra("argument_content_origin", "test")
-            .apply(extras)
-    )
+    openDetail(detailIntent(url).apply(extras))
 
 /**
  * Starts the detail from the intent and waits until its rows are shown. Videos and photos switch

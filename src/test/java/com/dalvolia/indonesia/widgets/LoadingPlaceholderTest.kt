@@ -1,13 +1,11 @@
 package com.dalvolia.indonesia.widgets
 
-import android.content.Intent
 import android.view.View
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
-import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.detail.articleUrl
+import com.dalvolia.indonesia.detail.detailIntent
 import com.dalvolia.indonesia.feature.userlayer.activity.cnbc2.ActivityDetailArticle
-import com.dalvolia.indonesia.utilities.extensions.ARTICLE_URL_KEY
 import com.dalvolia.indonesia.waitFor
 import com.dalvolia.indonesia.widget.WidgetTextLoader
 import org.junit.After
@@ -32,9 +30,7 @@ class LoadingPlaceholderTest {
 
     @Test
     fun placeholdersUntilTheArticleArrives() {
-        val intent = Intent(app, ActivityDetailArticle::class.java)
-            .putExtra(ARTICLE_URL_KEY, server.articleUrl(1001))
-            .putExtra("argument_content_origin", "test")
+        val intent = detailIntent(server.articleUrl(1001))
         val controller = Robolectric.buildActivity(ActivityDetailArticle::class.java, intent).create()
         val detail = controller.get()
         // The include's id names the placeholders' container in the article screen.
