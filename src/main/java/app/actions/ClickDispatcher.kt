@@ -221,15 +221,17 @@ class ClickDispatcher(
             }
             K_MARKETDATA_QUOTE_CLICK -> {
                 val data = target as com.dalvolia.indonesia.model.marketdata.ModelMarketDataContent
-                // This follows the same name and URL rule as the watchlist quote. Here categoryid
-                // must be non-null, because the listener call asserts it with !!.
+                // This follows the same name and URL rule as the watchlist quote. A null categoryid
+                // skips the listener call, as in the watchlist quote.
                 val name = if (data.categoryid == 5) "" else data.name
                 val url = data.code.toString().getQuoteURL(name ?: "", data.categoryid ?: 5)
                 val holder: com.dalvolia.indonesia.holder.HolderCollectionWatchlistSearch =
                     payload as com.dalvolia.indonesia.holder.HolderCollectionWatchlistSearch
-                holder.quoteSelectedListener?.onQuoteSelected(
-                    url, data.code, data.name, data.categoryid!!
-                )
+                data.categoryid?.let {
+                    holder.quoteSelectedListener?.onQuoteSelected(
+                        url, data.code, data.name, it
+                    )
+                }
             }
             K_HOLDER_COLUMNIST_PARENT_OPEN -> {
                 val holder = target as com.dalvolia.indonesia.holder.HolderColumnistParent
