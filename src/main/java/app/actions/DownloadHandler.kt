@@ -90,7 +90,7 @@ class DownloadHandler(
                                 setDestinationInExternalFilesDir(
                                     widget.context,
                                     Environment.DIRECTORY_DOWNLOADS,
-                                    ".png"
+                                    URLUtil.guessFileName(url, contentDisposition, mimeType)
                                 )
                             }
                             val dm = widget.context.getSystemService(
