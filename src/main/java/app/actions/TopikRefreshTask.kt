@@ -40,7 +40,7 @@ class TopikRefreshTask(val topikListActivity: ActivityTopikNewsList, val action:
 
             else -> {
                 topikListActivity.adapterCollectionTopik.footerStatusCode = -2L
-                topikListActivity.adapterCollectionTopik.notifyItemChanged(topikListActivity.adapterCollectionTopik.itemCount)
+                topikListActivity.adapterCollectionTopik.notifyItemChanged(topikListActivity.adapterCollectionTopik.itemCount - 1)
             }
         }
     }
