@@ -7,8 +7,8 @@ import com.dalvolia.indonesia.model.marketflash.ModelListingMarketFlash
 internal suspend fun PresenterCollectionMarketflash.loadMarketFlashSinceLastDateCoroutine(
         lastDateFormatted: String){
     setLoadingProgress()
-    // The stored date is replaced before the request, so a repeat call with the same date returns
-    // early even if the earlier fetch failed.
+    // The stored date is replaced before the request and restored if the fetch fails, so a failed
+    // date can be requested again.
     val customDateLocal = this.lastDateFormatted
 
 
@@ -22,6 +22,7 @@ internal suspend fun PresenterCollectionMarketflash.loadMarketFlashSinceLastDate
     try {
         response = marketRepository.getMarketFlashWithLastDate(lastDateFormatted)
     } catch (error: Exception) {
+        this.lastDateFormatted = customDateLocal
         setErrorStatus(-3) // error failed load data
         return
     }
