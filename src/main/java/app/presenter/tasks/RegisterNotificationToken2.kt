@@ -1,6 +1,7 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeProfile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -17,6 +18,8 @@ suspend fun registerNotificationToken2(presenterHome: PresenterHomeProfile) {
         withContext(presenterHome.mainDispatcher) {
             ProfileSettingsToastTask(presenterHome).execute()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Failures from registration or from the success view update both land here; the stored
         // setting is cleared before the view changes.
