@@ -130,7 +130,8 @@ class DispatchTask(
                 val holder = data as HolderWhyMyInvestment
                 // This row's current line count is stored at position before comparing against the
                 // maximum.
-                adapter.line.add(position, holder.binding.tvDesc.lineCount)
+                while (adapter.line.size <= position) adapter.line.add(holder.binding.tvDesc.lineCount)
+                adapter.line[position] = holder.binding.tvDesc.lineCount
                 var index = 0
                 for (line in adapter.line) {
                     // Rows whose line count is below the largest stored count are redrawn.
