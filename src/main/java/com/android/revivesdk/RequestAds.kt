@@ -22,15 +22,15 @@ class RequestAds(id: String, webview: WebView): AsyncTask<Unit,Unit,String>() {
         if (isInternetAvailable()) {
             val url = URL(backendUrl("https://adserver.example/delivery/mob.php?zoneid=${idZone}"))
             val urlConnection = url.openConnection() as HttpURLConnection
-            if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
-                try {
+            try {
+                if (urlConnection.responseCode == HttpURLConnection.HTTP_OK) {
                     return readStream(BufferedInputStream(urlConnection.getInputStream()))
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                } finally {
-                    urlConnection.disconnect()
-                }
-            } else println("ERROR " + urlConnection.responseCode)
+                } else println("ERROR " + urlConnection.responseCode)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                urlConnection.disconnect()
+            }
         }
         return null
     }
@@ -53,9 +53,11 @@ class RequestAds(id: String, webview: WebView): AsyncTask<Unit,Unit,String>() {
                 val htmlCode = obj.get("html") as String
 
                 webview?.settings?.javaScriptEnabled = true
-                webview?.loadData(htmlCode, "text/html", "UTF-8")
+                webview?.loadDataWithBaseURL(null, htmlCode, "text/html", "UTF-8", null)
 
             } catch (e: JSONException) {
+                e.printStackTrace()
+            } catch (e: ClassCastException) {
                 e.printStackTrace()
             }
         }
