@@ -40,11 +40,12 @@ class AdapterCollectionUser() : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
         return object : Filter(){
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val result = FilterResults()
 
                 // An empty query restores the full list by reference, so both properties then
                 // point to the same ArrayList.
                 if(charString.isEmpty()){
-                    collectionColumnistList = collectionColumnistPersistance
+                    result.values = collectionColumnistPersistance
                 }else{
                     val filteredList : ArrayList<ModelColumnist> = ArrayList()
                     for (row in collectionColumnistPersistance){
@@ -58,13 +59,10 @@ class AdapterCollectionUser() : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                             filteredList.add(row)
                         }
                     }
-                    collectionColumnistList = filteredList
+                    result.values = filteredList
                 }
-                val result = FilterResults()
                 // Android runs performFiltering off the main thread, so the displayed list is
-                // already replaced here before publishResults notifies the adapter.
-                result.values = collectionColumnistList
-
+                // replaced only in publishResults, on the main thread, right before the adapter is notified.
                 return result
             }
 
