@@ -28,7 +28,7 @@ class ControllerAssetData(private val application: Application) {
             return iconAssetDir
         }
 
-        iconAssetDir.mkdir()
+        iconAssetDir.mkdirs()
 
         return iconAssetDir
     }
