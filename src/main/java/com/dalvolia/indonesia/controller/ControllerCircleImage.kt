@@ -53,7 +53,7 @@ class ControllerCircleImage : BitmapTransformation() {
                 it.drawCircle(r, r, r, mPaintBorder)
                 it.drawCircle(r, r, r - BORDER_RADIUS, mPaint)
                 // The shader has finished drawing, so the crop is no longer needed.
-                cropedBitmap.recycle()
+                if (cropedBitmap !== bitmap) cropedBitmap.recycle()
             }
         }
     }
