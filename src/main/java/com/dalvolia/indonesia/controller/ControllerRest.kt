@@ -113,6 +113,7 @@ class ControllerRest {
         val retrofitLogout = Retrofit.Builder()
             .baseUrl(backendUrl("https://kayumanis.newsportal.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
+            .client(httpClient.build())
             .build()
         return retrofitLogout.create(ControllerEndpoint::class.java)
     }
@@ -132,6 +133,7 @@ class ControllerRest {
         val retrofitLogout = Retrofit.Builder()
             .baseUrl(backendUrl("https://apps.newsapp.example/api/"))
             .addConverterFactory(GsonConverterFactory.create(gson.create()))
+            .client(httpClient.build())
             .build()
         return retrofitLogout.create(ControllerEndpoint::class.java)
     }
