@@ -60,6 +60,11 @@ class PresenterCollectionColumnist  @Inject constructor(
                                 }
 
                             }
+                            if (chunked == null) {
+                                viewLayer?.showFailedLoadData(-9L)
+                            }
+                        } else {
+                            viewLayer?.showFailedLoadData(-3L)
                         }
                     }
                 })
@@ -81,7 +86,7 @@ class PresenterCollectionColumnist  @Inject constructor(
 
     fun getOpinionChannelId(): Int? {
         // Picks the first extra group that has a channel named "opini" in any case. It returns the
-        // id of that group's first channel, which is not necessarily the opini one. Returns null
+        // id of that opini channel. Returns null
         // when no group has such a channel.
         return repositorySettings.collectionChannelExtras.firstOrNull { extra ->
             //find opini
@@ -89,7 +94,9 @@ class PresenterCollectionColumnist  @Inject constructor(
                 channel.name?.lowercase() == "opini"
             } != null
         }?.let{
-            it.items?.firstOrNull()?.id
+            it.items?.firstOrNull { channel ->
+                channel.name?.lowercase() == "opini"
+            }?.id
         }
     }
 
