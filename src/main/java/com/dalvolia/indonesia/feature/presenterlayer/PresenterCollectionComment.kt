@@ -73,9 +73,10 @@ class PresenterCollectionComment @Inject constructor(
 
     fun commentLiked(comment: ModelCommentParent?) {
 
-        // The id sent below is the userSession cached by viewCreated or commentPosted, not the
-        // value read in this check.
-        if (session.getUserSession() == null) {
+        // The id sent below is the userSession read again here, so a login made after
+        // viewCreated is picked up.
+        userSession = session.getUserSession()
+        if (userSession == null) {
             viewLayer?.showAuthentication()
             return
         }
@@ -96,9 +97,9 @@ class PresenterCollectionComment @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    // Elvis binds tighter than ==, so a missing body or errorFlag becomes 0 and
-                    // counts as success.
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    // Elvis binds tighter than ==, so on a successful HTTP status a missing body or
+                    // errorFlag becomes 0 and counts as success.
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
@@ -145,7 +146,7 @@ class PresenterCollectionComment @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
@@ -157,7 +158,8 @@ class PresenterCollectionComment @Inject constructor(
 
     fun commentReported(comment: ModelCommentParent?) {
 
-        if (session.getUserSession() == null) {
+        userSession = session.getUserSession()
+        if (userSession == null) {
             viewLayer?.showAuthentication()
             return
         }
@@ -178,7 +180,7 @@ class PresenterCollectionComment @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
