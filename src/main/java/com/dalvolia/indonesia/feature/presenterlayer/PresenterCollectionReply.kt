@@ -77,15 +77,15 @@ class PresenterCollectionReply @Inject constructor(
 
     fun commentLiked(comment: ModelCommentParent?) {
 
-        // As in the comment presenter, the id sent comes from the cached userSession, not from
-        // this check.
-        if (session.getUserSession() == null) {
+        // The id sent comes from the session read by this check.
+        val user = session.getUserSession()
+        if (user == null) {
             viewLayer?.showAuthentication()
             return
         }
 
         endpoint.postCommentLiked(
-            userSession?.id,
+            user.id,
             comment?.id,
             content?.id?.newsId,
             content?.id?.channelId,
@@ -157,13 +157,14 @@ class PresenterCollectionReply @Inject constructor(
 
     fun commentReported(comment: ModelCommentParent?) {
 
-        if (session.getUserSession() == null) {
+        val user = session.getUserSession()
+        if (user == null) {
             viewLayer?.showAuthentication()
             return
         }
 
         endpoint.postCommentReported(
-            userSession?.id,
+            user.id,
             comment?.id,
             content?.id?.newsId,
             content?.id?.channelId,
