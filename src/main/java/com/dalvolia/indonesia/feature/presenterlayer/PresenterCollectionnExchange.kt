@@ -34,6 +34,7 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
 
     // Joins the watchlist codes with '|' and drops the trailing separator before requesting the quotes
     private fun setCode(watchlistChild: List<ModelRoomWatchlistChild>){
+        if (watchlistChild.isEmpty()) return
         var code = ""
         for (i in 0 until watchlistChild.size){
             code += "${watchlistChild[i].nameDetail}|"
