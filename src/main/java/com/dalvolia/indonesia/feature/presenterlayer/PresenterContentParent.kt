@@ -120,7 +120,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
                 // place of the fetched content.
                 val list = listOfNotNull(repositoryContent.articleDao().getContentByIdentifierAndUrl("detail", contentURL ?: content.url!!)?.toModelContent())
                 withContext(mainDispatcher) {
-                    if (list.isEmpty()) {
+                    if (list.none { it.data != null }) {
                         showContent(content = content, contentURL = contentURL, isShown = isShown)
                     } else {
                         for (i in list.indices) {
@@ -156,7 +156,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
                     }
                     response.body()?.let {
                         handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
-                    }
+                    } ?: loadContentFromDatabase(contentURL = contentURL, isShown = isShown)
                 }
             })
         } else {
@@ -175,7 +175,7 @@ class PresenterContentParent @Inject constructor(private val serviceApi: RemoteA
                         response.body()?.content?.apply { topik?.isTopik = true }
                         response.body()?.let {
                             handleContentLoaded(content = it.content, contentURL = contentURL, isShown = isShown)
-                        }
+                        } ?: loadContentFromDatabase(contentURL = contentURL, isShown = isShown)
                     }
                 })
             } else {
