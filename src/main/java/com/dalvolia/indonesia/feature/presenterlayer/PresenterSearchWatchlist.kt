@@ -202,6 +202,7 @@ class PresenterSearchWatchlist @Inject constructor(
                         val errorstring = response.errorBody()?.string()
                         val jsonError = JSONObject(errorstring)
                         val messageError = jsonError.getString("desc")
+                        viewLayer?.showFailedInsertQuote(messageError)
                     } catch (e: Exception) {
 
                     }
@@ -287,6 +288,8 @@ class PresenterSearchWatchlist @Inject constructor(
                 if (response.isSuccessful) {
                     val data = response.body()
                     setSearchResult(data, search, idCategory)
+                } else {
+                    setErrorStatus()
                 }
             }
 
