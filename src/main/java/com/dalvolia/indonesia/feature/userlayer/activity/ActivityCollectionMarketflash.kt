@@ -183,7 +183,7 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
                                 "IDN",
                                 "IDN"
                             )
-                        ).format(Date(items[position - 1].dtpublished_timestamp!! * 1000))
+                        ).format(Date((items[position - 1].dtpublished_timestamp ?: 0L) * 1000))
                     } else {
                         true
                     }
@@ -245,6 +245,7 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
 
     override fun showCollectionMarketflash(body: ModelListingMarketFlash?) {
         binding.viewContentFailedMarketflash.visibility = View.GONE
+        val insertStart = adapterCollectionMarketFlash.collectionMarketFlash.size
         val data = body?.data
         if (data != null) {
             for (i in data.indices) {
@@ -260,8 +261,8 @@ class ActivityCollectionMarketflash : ActivityBase(), ViewCollectionMarketflash,
             }
         }
         adapterCollectionMarketFlash.notifyItemRangeInserted(
-            adapterCollectionMarketFlash.itemCount,
-            adapterCollectionMarketFlash.collectionMarketFlash.size
+            insertStart,
+            adapterCollectionMarketFlash.collectionMarketFlash.size - insertStart
         )
         if (pendingHighlight) {
             for (i in adapterCollectionMarketFlash.collectionMarketFlash.indices) {
