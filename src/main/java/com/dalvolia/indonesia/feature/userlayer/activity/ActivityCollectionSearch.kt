@@ -316,10 +316,12 @@ class ActivityCollectionSearch : ActivityBase(), ViewSearch, TextView.OnEditorAc
         binding.swiperefreshlayout.isEnabled = true
         adapterCollectionSearch.isHistoryMode = false
         // A null or empty page adds nothing, but metadata and the mode switch still apply.
+        val insertStart = adapterCollectionSearch.itemCount - 1
+        val previousSize = adapterCollectionSearch.collectionResultList.size
         if (resultList?.isNotEmpty() == true) {
             adapterCollectionSearch.collectionResultList.addAll(resultList)
         }
-        adapterCollectionSearch.notifyItemRangeInserted(adapterCollectionSearch.itemCount, adapterCollectionSearch.collectionResultList.size)
+        adapterCollectionSearch.notifyItemRangeInserted(insertStart, adapterCollectionSearch.collectionResultList.size - previousSize)
     }
 
     override fun showSuccessLoadData() {
