@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -168,7 +169,7 @@ class ActivityComment2018 : ActivityBase(), ViewComment2018,
                     super.onPageFinished(view, url)
                     // The refresh spinner is on from page start until the page finishes.
                     updateStatus(false)
-                    when (url) {
+                    when (url?.let { Uri.parse(it) }?.let { "${it.host.orEmpty()}${it.path}" }) {
                         "connect.newsportal.example/oauth/authorize" -> {
                             applicationContext.openLogin()
                         }
