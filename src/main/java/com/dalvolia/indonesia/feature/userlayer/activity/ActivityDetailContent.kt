@@ -343,8 +343,8 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
 
     override fun onBackPressed() {
         // A full-screen video is closed first, and the activity stays open.
-        val currentContent = (pagerAdapter.collectionFragmentList[currentPosition] as FragmentContentBase)
-        if (currentContent.isFullScreenVideoShown == true) {
+        val currentContent = (pagerAdapter.collectionFragmentList.getOrNull(currentPosition) as? FragmentContentBase)
+        if (currentContent?.isFullScreenVideoShown == true) {
             currentContent.hideCustomView()
             return
         }
@@ -352,7 +352,7 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
         // When nothing lies beneath this activity in the task, the home screen is started so Back
         // does not leave the app.
         if (isTaskRoot) {
-            currentContent.startActivity(Intent(applicationContext, ActivityPaginationHome::class.java).apply {
+            startActivity(Intent(applicationContext, ActivityPaginationHome::class.java).apply {
                 action = "action_home"
             })
         }
