@@ -256,13 +256,14 @@ class ActivityEditQuote : ActivityBase(), ViewEditQuote, CallbackItemTouch {
         }
 
         if (collectionWatchlist.isNotEmpty()){
-            // The number of rows added equals the number of distinct ids, and rows are taken by
-            // index from the front of both lists. With ids [a, b, a], the first two children and
-            // the first two quote names are added. If collectionName is shorter, the index error
-            // is swallowed and that row is skipped.
+            // The number of rows added equals the number of distinct ids. Each row takes the first
+            // child carrying that distinct id, and quote names are taken by index from the front.
+            // With ids [a, a, b], the children at index 0 and 2 and the first two quote names are
+            // added. If collectionName is shorter, the index error is swallowed and that row is
+            // skipped.
             for (i in arrListString.indices) {
                 try {
-                    adapterCollectionEditQuote.collectionQuote.add(collection[i])
+                    adapterCollectionEditQuote.collectionQuote.add(collection[listString.indexOf(arrListString[i])])
                     adapterCollectionEditQuote.collectionQuoteNew.add(tempCollectionName[i])
                     adapterCollectionEditQuote.collectionName.add(tempCollectionName[i].name.toString())
                 } catch (err : Exception) {
