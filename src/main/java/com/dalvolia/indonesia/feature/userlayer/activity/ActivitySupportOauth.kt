@@ -202,7 +202,7 @@ class ActivitySupportOauth : ActivityBase(),
     }
 
     override fun showWebviewPage() {
-        view_oauth_webview?.loadUrl("$targetUrl?ui=apps&clientId=YOUR_CLIENT_ID&redirectUrlhttps://connect.detik.com/signinSuccess.html")
+        view_oauth_webview?.loadUrl("$targetUrl?ui=apps&clientId=YOUR_CLIENT_ID&redirectUrl=https://connect.detik.com/signinSuccess.html")
     }
 
     override fun showWebViewAlert() {
