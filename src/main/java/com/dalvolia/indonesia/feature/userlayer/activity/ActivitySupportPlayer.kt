@@ -339,6 +339,7 @@ class ActivitySupportPlayer : ActivityBase(), ControllerVisibilityListener {
 
     override fun onStop() {
         super.onStop()
+        if (videoUrl != null) playerHelper?.player?.let { startPosition = it.currentPosition }
         playerHelper?.releasePlayer()
     }
 
@@ -504,6 +505,7 @@ class ActivitySupportPlayer : ActivityBase(), ControllerVisibilityListener {
                 trackingActive = true
                 // The first tick runs at once; later ticks repost themselves every 1000 ms while
                 // trackingActive stays true.
+                handler.removeCallbacks(trackingRunnable)
                 trackingRunnable.run()
 
                 // A play start that follows a seek or other discontinuity is not counted, and the
@@ -625,6 +627,8 @@ class ActivitySupportPlayer : ActivityBase(), ControllerVisibilityListener {
         }
 
         override fun onPlayerError(error: PlaybackException) {
+            playerHelper?.player?.let { startPosition = it.currentPosition }
+            playerHelper?.releasePlayer()
             val connectivityManager =
                 getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val activeNetwork = connectivityManager.activeNetworkInfo
