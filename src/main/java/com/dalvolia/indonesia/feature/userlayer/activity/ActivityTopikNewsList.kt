@@ -347,8 +347,9 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
         // This is kept so onLoadMore can compare the current page with totalPage.
         this.metadata = metadata
         binding.swiperefreshlayout.isEnabled = true
+        val positionStart = adapterCollectionTopik.collectionResultList.size
         resultList?.let { adapterCollectionTopik.collectionResultList.addAll(it) }
-        adapterCollectionTopik.notifyItemRangeInserted(adapterCollectionTopik.itemCount, adapterCollectionTopik.collectionResultList.size)
+        adapterCollectionTopik.notifyItemRangeInserted(positionStart + 2, adapterCollectionTopik.collectionResultList.size - positionStart)
     }
 
     override fun showSuccessLoadData() {
