@@ -333,9 +333,7 @@ class ActivityWatchlistManage : ActivityBase(), ViewWatchlistManage, CallbackIte
             background = ContextCompat.getDrawable(this@ActivityWatchlistManage, R.drawable.oval_green_outline)
         }
         // Sets the same listener as onCreate, so the save button's behaviour does not change.
-        binding.viewWatchlistManageSave.setOnClickListener {
-            onBackPressedCallback.handleOnBackPressed()
-        }
+        binding.viewWatchlistManageSave.setOnClickListener(WatchlistManageClickListener(this, 1))
         presenterWatchlistManage.updateCategoryName(name, content_id)
     }
 }
