@@ -200,6 +200,7 @@ class ActivityWatchlistSearch :
             // may open the watchlist dialog or ask for login. Otherwise the quote is inserted
             // straight into idCategory.
             if (fromReq == "1") {
+                tempQuoteName = name.toString()
                 presenterSearch.checkWatchlist(idCategory, code, tempAction, tempQuoteName)
                 binding.viewWatchlistManageSave.alpha = 1F
                 setupSaveButton()
@@ -264,7 +265,7 @@ class ActivityWatchlistSearch :
      */
     override fun setNewCode(collectionChild: List<ModelRoomWatchlistChild>?, idCategoryNew: String) {
         adapterCollectionSearch.collectionCode.clear()
-        for (i in 0 until collectionChild!!.size - 1) {
+        for (i in 0 until collectionChild!!.size) {
             adapterCollectionSearch.collectionCode.add(collectionChild[i].nameDetail.toString())
         }
         adapterCollectionSearch.notifyDataSetChanged()
@@ -330,11 +331,11 @@ class ActivityWatchlistSearch :
             }
         }
 
+        val positionStart = adapterCollectionSearch.itemCount
         if (resultList != null) {
             adapterCollectionSearch.collectionResultList.addAll(resultList)
         }
-        val positionStart = adapterCollectionSearch.itemCount
-        val itemCount = adapterCollectionSearch.collectionResultList.size
+        val itemCount = resultList?.size ?: 0
         adapterCollectionSearch.notifyItemRangeInserted(positionStart, itemCount)
     }
 
@@ -369,12 +370,12 @@ class ActivityWatchlistSearch :
                 adapterCollectionSearch.collectionCode.add(collectionChild[j].nameDetail.toString())
             }
         }
+        val positionStart = adapterCollectionSearch.itemCount
         if (resultList != null) {
             adapterCollectionSearch.collectionResultList.addAll(resultList)
         }
         adapterCollectionSearch.isLogin = isLogin
-        val positionStart = adapterCollectionSearch.itemCount
-        val itemCount = adapterCollectionSearch.collectionResultList.size
+        val itemCount = resultList?.size ?: 0
         adapterCollectionSearch.notifyItemRangeInserted(positionStart, itemCount)
     }
 
