@@ -107,7 +107,7 @@ class CNBC2DialogMarketFlash : DialogFragment() {
         binding!!.container.setOnTouchListener { _, event -> gestureDetector.onTouchEvent(event) }
     }
     /**
-     * Null data is ignored. Each call replaces the click target and starts its own DELAY timer.
+     * Null data is ignored. Each call replaces the click target and restarts the DELAY timer.
      */
     fun showAndAutoHide(data: ModelMarketflash?) {
         if(data != null) {
@@ -117,6 +117,7 @@ class CNBC2DialogMarketFlash : DialogFragment() {
             binding!!.detailText.text = data.strisi
             // Runs on Main, so the view changes stay on the UI thread. The container shows for
             // 5000 ms and then hide() runs.
+            scope.coroutineContext.cancelChildren()
             scope.launch {
                 binding!!.container.visibility = View.VISIBLE
                 delay(DELAY)
