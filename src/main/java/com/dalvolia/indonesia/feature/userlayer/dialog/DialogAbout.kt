@@ -88,8 +88,8 @@ class DialogAbout : DialogFragment(), View.OnTouchListener {
             || event.action == MotionEvent.ACTION_UP) {
             handler.removeCallbacks(longPressRunnable)
         }
-        // Returns false so the touch is not consumed here.
-        return false
+        // Returns true so the later MOVE and UP events keep reaching this listener.
+        return true
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
