@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 /**
  * Shows a swipe-to-refresh list of quotes backed by AdapterCollectionExchange. The presenter is
- * attached in onCreate and detached in onDestroyView.
+ * attached in onViewCreated and detached in onDestroyView.
  */
 class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, SwipeRefreshLayout.OnRefreshListener {
     private val view_collection_recyclerview: RecyclerView get() = requireView().findViewById(R.id.viewCollectionRecyclerview)
@@ -36,10 +36,6 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (requireActivity() as ActivityBase).componentActivity?.inject(this)
-        presenterCollectionExchange.attachView(this)
-        // The fragment id is the container view id it was added with, or 0 if it was added without
-        // one. It is passed as text.
-        presenterCollectionExchange.viewCreated(this.id.toString())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -58,6 +54,10 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
         view_collection_recyclerview.addItemDecoration(controllerDecorationLine)
         adapterCollectionPhoto = AdapterCollectionExchange(requireActivity(), null)
         view_collection_recyclerview.adapter = adapterCollectionPhoto
+        presenterCollectionExchange.attachView(this)
+        // The fragment id is the container view id it was added with, or 0 if it was added without
+        // one. It is passed as text.
+        presenterCollectionExchange.viewCreated(this.id.toString())
     }
 
     override fun onDestroyView() {
@@ -66,9 +66,10 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
     }
 
     override fun onRefresh() {
-        // A swipe only removes the loading row. The spinner keeps running until
-        // showSuccessLoadData clears it.
+        // A swipe removes the loading row and asks the presenter to load again. The spinner
+        // keeps running until showSuccessLoadData clears it.
         adapterCollectionPhoto.removeLoading()
+        presenterCollectionExchange.viewCreated(this.id.toString())
     }
 
     override fun showRefresh(s: String) {
@@ -76,6 +77,7 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
     }
 
     override fun showEmptyData() {
+        showSuccessLoadData()
     }
 
     override fun showFailedLoadData(errorCode: Long) {
@@ -98,6 +100,7 @@ class FragmentCollectionExchange : FragmentBase(), ViewCollectionExchange, Swipe
         adapterCollectionPhoto.collectionExchangeList.clear()
         adapterCollectionPhoto.collectionExchangeList.addAll(resultList)
         adapterCollectionPhoto.notifyDataSetChanged()
+        showSuccessLoadData()
     }
 
 }
