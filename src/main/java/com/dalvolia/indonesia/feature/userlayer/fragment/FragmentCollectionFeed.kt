@@ -260,12 +260,12 @@ class FragmentCollectionFeed : FragmentBase(),
         metadata: ModelMetadata
     ) {
         adapterCollectionFeed.isVisible = true
+        val lastIndex = adapterCollectionFeed.collectionContentList.size
         adapterCollectionFeed.collectionContentList.addAll(collectionFeedList)
 
-        val lastIndex = adapterCollectionFeed.itemCount
         adapterCollectionFeed.notifyItemRangeInserted(
             lastIndex,
-            adapterCollectionFeed.collectionContentList.size
+            collectionFeedList.size
         )
 
         this.metadata = metadata
