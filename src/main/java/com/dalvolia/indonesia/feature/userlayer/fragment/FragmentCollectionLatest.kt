@@ -953,6 +953,7 @@ class FragmentCollectionLatest :
 			adapterCollectionLatest.clear()
 		}
 		adapterCollectionLatest.isVisible = isResumed
+		val insertStart = adapterCollectionLatest.collectionLatestList.size
 		adapterCollectionLatest.collectionLatestList.addAll(
 			collectionLatestList
 		)
@@ -963,8 +964,8 @@ class FragmentCollectionLatest :
 		} else {
 
 			adapterCollectionLatest.notifyItemRangeInserted(
-				adapterCollectionLatest.itemCount,
-				adapterCollectionLatest.collectionLatestList.size
+				insertStart,
+				collectionLatestList.size
 			)
 		}
 
