@@ -86,7 +86,9 @@ class FragmentCollectionPopular : FragmentBase(), ViewMostPopular {
 
     override fun updateArticles(articles: List<Article>) {
         // Replaces the whole list, so a refresh that returns 3 articles leaves exactly 3.
+        val oldSize = articleAdapter.articles.size
         articleAdapter.articles.clear()
+        articleAdapter.notifyItemRangeRemoved(0, oldSize)
         articleAdapter.articles.addAll(articles)
         articleAdapter.notifyItemRangeInserted(0, articles.size)
     }
