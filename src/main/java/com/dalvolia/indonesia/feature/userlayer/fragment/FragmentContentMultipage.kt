@@ -575,9 +575,9 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             view_content_ilustration_imageview,
             contentPageImages.getOrNull(currentPage - 1),
             context)
-        view_content_page_number_textview?.text = "${currentPage - 1}"
+        view_content_page_number_textview?.text = "${currentPage}"
         view_multiplepage_indicator_textview?.text = String.format(
-            getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage - 1, totalPage
+            getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage, totalPage
         )
         view_content_page_title_textview?.text = contentPageTitles.getOrNull(currentPage - 1)
         with(view_content_page_title_textview) {
@@ -934,10 +934,10 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             when (view) {
                 view_multiplepage_action_backward_textview -> {
 
-                    if (currentPage > 0) {
+                    if (currentPage > 1) {
                         view_content_main_widgetcontenthtml?.setContent(
                             pages.getOrNull(
-                                --currentPage
+                                --currentPage - 1
                             ),
                             repositoryRemoteConfig.getBaseUrl("html_base_url_android")
                         )
@@ -945,10 +945,10 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
                 }
                 view_multiplepage_action_forward_textview -> {
 
-                    if (currentPage < pages.size - 1) {
+                    if (currentPage < pages.size) {
                         view_content_main_widgetcontenthtml?.setContent(
                             pages.getOrNull(
-                                ++currentPage
+                                ++currentPage - 1
                             ),
                             repositoryRemoteConfig.getBaseUrl("html_base_url_android")
                         )
@@ -956,26 +956,26 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
                 }
             }
 
-            trackPageScreen(currentPage + 1)
+            trackPageScreen(currentPage - 1)
             UtilImage.loadImageWithoutPlaceholder(
                 view_content_ilustration_imageview,
-                images.getOrNull(currentPage),
+                images.getOrNull(currentPage - 1),
                 context
             )
-            view_content_page_number_textview?.text = "${currentPage + 1}"
+            view_content_page_number_textview?.text = "${currentPage}"
             view_multiplepage_indicator_textview?.text = String.format(
-                getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage + 1, totalPage
+                getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage, totalPage
             )
-            view_content_page_title_textview?.text = titles.getOrNull(currentPage)
+            view_content_page_title_textview?.text = titles.getOrNull(currentPage - 1)
             with(view_content_page_title_textview) {
                 this?.visibility =
-                        if (titles.getOrElse(currentPage) { "" }.isNotBlank()) View.VISIBLE else View.GONE
+                        if (titles.getOrElse(currentPage - 1) { "" }.isNotBlank()) View.VISIBLE else View.GONE
             }
 
             view_multiplepage_action_backward_textview?.visibility =
-                    if (currentPage != 0) View.VISIBLE else View.INVISIBLE
+                    if (currentPage != 1) View.VISIBLE else View.INVISIBLE
             view_multiplepage_action_forward_textview?.visibility =
-                    if (currentPage != totalPage - 1) View.VISIBLE else View.INVISIBLE
+                    if (currentPage != totalPage) View.VISIBLE else View.INVISIBLE
 
             content_scrollview.scrollTo(0, 0)
         })
@@ -983,10 +983,10 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
             when (view) {
                 view_multiplepage_action_backward_textview -> {
 
-                    if (currentPage > 0) {
+                    if (currentPage > 1) {
                         view_content_main_widgetcontenthtml?.setContent(
                             pages.getOrNull(
-                                --currentPage
+                                --currentPage - 1
                             ),
                             repositoryRemoteConfig.getBaseUrl("html_base_url_android")
                         )
@@ -994,10 +994,10 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
                 }
                 view_multiplepage_action_forward_textview -> {
 
-                    if (currentPage < pages.size - 1) {
+                    if (currentPage < pages.size) {
                         view_content_main_widgetcontenthtml?.setContent(
                             pages.getOrNull(
-                                ++currentPage
+                                ++currentPage - 1
                             ),
                             repositoryRemoteConfig.getBaseUrl("html_base_url_android")
                         )
@@ -1005,26 +1005,26 @@ class FragmentContentMultipage : FragmentContentBase(), ViewContentMultipage,
                 }
             }
 
-            trackPageScreen(currentPage + 1)
+            trackPageScreen(currentPage - 1)
             UtilImage.loadImageWithoutPlaceholder(
                 view_content_ilustration_imageview,
-                images.getOrNull(currentPage),
+                images.getOrNull(currentPage - 1),
                 context
             )
-            view_content_page_number_textview?.text = "${currentPage + 1}"
+            view_content_page_number_textview?.text = "${currentPage}"
             view_multiplepage_indicator_textview?.text = String.format(
-                getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage + 1, totalPage
+                getString(R.string.CNBC_TITLE_MULTI_COUNT), currentPage, totalPage
             )
-            view_content_page_title_textview?.text = titles.getOrNull(currentPage)
+            view_content_page_title_textview?.text = titles.getOrNull(currentPage - 1)
             with(view_content_page_title_textview) {
                 this?.visibility =
-                        if (titles.getOrElse(currentPage) { "" }.isNotBlank()) View.VISIBLE else View.GONE
+                        if (titles.getOrElse(currentPage - 1) { "" }.isNotBlank()) View.VISIBLE else View.GONE
             }
 
             view_multiplepage_action_backward_textview?.visibility =
-                    if (currentPage != 0) View.VISIBLE else View.INVISIBLE
+                    if (currentPage != 1) View.VISIBLE else View.INVISIBLE
             view_multiplepage_action_forward_textview?.visibility =
-                    if (currentPage != totalPage - 1) View.VISIBLE else View.INVISIBLE
+                    if (currentPage != totalPage) View.VISIBLE else View.INVISIBLE
 
             content_scrollview.scrollTo(0, 0)
         })
