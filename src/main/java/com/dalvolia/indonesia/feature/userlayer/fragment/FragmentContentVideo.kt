@@ -120,13 +120,18 @@ class FragmentContentVideo : FragmentContentBase(), ViewContentVideo, WidgetCont
     override fun onPause() {
         super.onPause()
         binding?.viewContentMainWidgetcontenthtml?.pause()
-        if (isFullScreenVideoShown != true) releasePlayer()
+        if (isFullScreenVideoShown != true) {
+            resumePosition = player?.currentPosition ?: resumePosition
+            releasePlayer()
+        }
     }
 
     override fun onResume() {
         super.onResume()
         if (isFullScreenVideoShown == true) {
             isFullScreenVideoShown = false
+            buildPlayer(resumePosition)
+        } else if (isVisibleToUser && player == null) {
             buildPlayer(resumePosition)
         }
         if (isVisibleToUser) sendScreenTracking()
