@@ -111,16 +111,16 @@ class FragmentHomeFeed : FragmentBase(), ViewHomeFeed, WidgetTabMenu.MenuListene
     }
 
     /**
-     * Walks the tab views in order and stops at the first one without a click listener. Later tabs
-     * never get the flag listener.
+     * Walks the tab views in order and gives the flag listener to each one without a click listener.
+     * Tabs that already have a listener keep it.
      */
     override fun onTabCountChange() {
         val viewGroup = binding!!.viewHomeFeedTablayout.getChildAt(0) as LinearLayout
         val tabsCount = viewGroup.childCount
         for (j in 0 until tabsCount) {
             val viewTab = viewGroup.getChildAt(j)
-            if (!viewTab.hasOnClickListeners()) {
-                break
+            if (viewTab.hasOnClickListeners()) {
+                continue
             }
             // Marks the following page change as coming from a tab click
             viewTab.setOnClickListener { tabMenuClicked = true }
@@ -189,6 +189,7 @@ class FragmentHomeFeed : FragmentBase(), ViewHomeFeed, WidgetTabMenu.MenuListene
             tabMenuClicked = false
         } else {
             utilAnalyticTracker.setAction("Open_Kanal", "Click Top Menu", trackActionName)
+            tabMenuClicked = false
         }
     }
 
