@@ -86,6 +86,7 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        presenterHomeTele.attachView(this)
         view_video_flexboxlayout.viewTreeObserver.apply {
             // A dead observer cannot take listeners, so the sticky-header listener is only added
             // while it is alive.
@@ -226,9 +227,10 @@ class FragmentHomeTele : FragmentBase(), ViewHomeLive {
                     })
             }
 
+            val insertStart = size
             addAll(collectionList)
-            adapterCollectionTelevision.notifyItemRangeInserted(adapterCollectionTelevision.itemCount,
-                adapterCollectionTelevision.collectionContentList.size
+            adapterCollectionTelevision.notifyItemRangeInserted(insertStart,
+                collectionList.size
             )
         }
     }
