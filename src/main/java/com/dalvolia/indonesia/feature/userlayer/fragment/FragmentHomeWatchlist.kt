@@ -234,7 +234,7 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
         tabNavigation.removeAllTabs()
 
         try {
-            adapterColectionWatchlist
+            if (::adapterColectionWatchlist.isInitialized) adapterColectionWatchlist
         }catch (e : Exception){
             adapterColectionWatchlist
         }
@@ -249,7 +249,7 @@ class FragmentHomeWatchlist : FragmentBase(), ViewHomeWatchlist, DialogCreateWat
     }
 
     override fun showCollectionExchange(resultList: List<ModelRoomQuote>, code: String, statusHaveWatchlist: String) {
-        adapterCollectionExchange
+        if (::adapterCollectionExchange.isInitialized) adapterCollectionExchange
     }
 
     override fun showDialogWatchlist(data: ArrayList<ModelWatchlistContentData>, categoryId: String?) {
