@@ -259,6 +259,8 @@ class FragmentWatchlistBottomsheet : FragmentBase(), ViewWatchlistBottomsheet, I
             adapterCollectionArtikelTerkait.collectionRelatedList = it
             adapterCollectionArtikelTerkait.notifyDataSetChanged()
 
+            requireView().findViewById<ProgressBar>(R.id.view_progress_bar_recommendation_watchlist).visibility = View.GONE
+
             // An empty result replaces the progress bar with the no-data text.
             if (it.size == 0){
 
