@@ -257,6 +257,7 @@ class FragmentWatchlistContent: FragmentBase(), ViewCollectionExchange, SwipeRef
                 // Any failure while filling the list, including an empty result, falls back to the
                 // empty state.
                 showEmptyData()
+                return
             }
 
             // enable the edit button
