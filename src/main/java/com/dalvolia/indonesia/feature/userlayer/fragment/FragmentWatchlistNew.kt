@@ -44,7 +44,6 @@ class FragmentWatchlistNew : FragmentBase(),
         // If componentActivity is null, injection is skipped and the lateinit presenter access
         // below throws.
         activityComponent?.inject(this)
-        this.presenterHomeWatchlist.attachView(this)
     }
 
     override fun onCreateView(
@@ -53,6 +52,7 @@ class FragmentWatchlistNew : FragmentBase(),
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentFragmentWatchlistNewBinding.inflate(inflater, container, false)
+        this.presenterHomeWatchlist.attachView(this)
         return binding!!.root
     }
 
@@ -160,9 +160,8 @@ class FragmentWatchlistNew : FragmentBase(),
             val selectedWatchlistName = (context as ActivityWatchlist).openedNameWatchlist
             val selectedWatchlistId = (context as ActivityWatchlist).openedIdWatchlist
 
-            // Defaults to the first entry, so an empty contentList throws
-            // IndexOutOfBoundsException here.
-            var modelRoomWatchlist: ModelRoomWatchlist = contentList[0]
+            // Defaults to the first entry; an empty contentList leaves the rest undone.
+            var modelRoomWatchlist: ModelRoomWatchlist = contentList.firstOrNull() ?: return@let
 
             // With ids [5, 9] and opened id "9", item 9 is chosen. With opened id "7" or none,
             // item 5 stays, and the check below then sees "5" != "7".
