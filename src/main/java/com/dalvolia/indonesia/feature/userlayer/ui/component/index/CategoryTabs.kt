@@ -28,7 +28,7 @@ fun CategoryTabs(
     // Keep the selected chip in view when the selection changes
     LaunchedEffect(selectedIndex) {
         // This also runs on first composition, so the initial selection scrolls into view.
-        listState.animateScrollToItem(selectedIndex)
+        if (selectedIndex >= 0) listState.animateScrollToItem(selectedIndex)
     }
 
     LazyRow(
