@@ -23,6 +23,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -132,6 +133,8 @@ fun VideoPlayerItem(
     }
 
     // Track playback progress and fire milestone events
+    val currentArticle = rememberUpdatedState(article)
+    val currentOnVideoEvent = rememberUpdatedState(onVideoEvent)
     LaunchedEffect(player, isVisible) {
         // Polls twice a second. A jump past several thresholds fires each missing milestone in
         // order within one tick.
@@ -147,19 +150,19 @@ fun VideoPlayerItem(
                 playbackProgress.floatValue = progress
 
                 if (progress >= 0.25f && !hasFired25.value) {
-                    onVideoEvent("25", article)
+                    currentOnVideoEvent.value("25", currentArticle.value)
                     hasFired25.value = true
                 }
                 if (progress >= 0.5f && !hasFired50.value) {
-                    onVideoEvent("50", article)
+                    currentOnVideoEvent.value("50", currentArticle.value)
                     hasFired50.value = true
                 }
                 if (progress >= 0.75f && !hasFired75.value) {
-                    onVideoEvent("75", article)
+                    currentOnVideoEvent.value("75", currentArticle.value)
                     hasFired75.value = true
                 }
                 if (progress >= 1f && !hasFired100.value) {
-                    onVideoEvent("100", article)
+                    currentOnVideoEvent.value("100", currentArticle.value)
                     hasFired100.value = true
                 }
             }
@@ -180,6 +183,7 @@ fun VideoPlayerItem(
                 player.pause()
                 playbackPaused.value = true
             } else {
+                if (player.playbackState == Player.STATE_ENDED) player.seekTo(0)
                 player.play()
                 playbackPaused.value = false
             }
