@@ -80,6 +80,14 @@ class IndexViewModel(
                     _articles.value = _articles.value.toMutableMap().apply {
                         put(pageIndex, PageState.Error(it.message ?: it.toString()))
                     }
+                else
+                    _articles.value = _articles.value.toMutableMap().apply {
+                        when (pageState) {
+                            is PageState.Success -> put(pageIndex, pageState.copy(forceLoading = false))
+                            is PageState.Error -> put(pageIndex, pageState.copy(forceLoading = false))
+                            else -> {}
+                        }
+                    }
             }
         }
     }
