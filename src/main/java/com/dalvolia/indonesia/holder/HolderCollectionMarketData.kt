@@ -66,6 +66,8 @@ class HolderCollectionMarketData constructor(
                 }
                 3 -> {
                     marketName = "commodities"
+                    itemView?.findViewById<AppCompatTextView>(R.id.view_quote_holder_percent)?.text =
+                        "${modelQuoteData.pctchng}%"
                 }
                 2 -> {
                     marketName = "currencies"
