@@ -32,6 +32,8 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
 
     private var imageUrl = ""
     private var caption = ""
+    // Item currently shown by this holder, checked when a preview response arrives.
+    private var boundContent: ModelMarketflash? = null
 
     @SuppressLint("NewApi")
     fun bindingContent(content: ModelMarketflash?, idHighlight: Int, position: Int){
@@ -39,6 +41,7 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
         // Hidden at the start of every bind so a recycled holder drops the previous item's preview
         // until this item sets its own.
         binding.viewContentDetailMarketflash.setVisibility(View.GONE)
+        boundContent = content
 
         if (content != null) {
             val timestamp = content.dtpublished_timestamp
@@ -81,6 +84,8 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
 
                 serviceApi.getDetailContentLite(content.strurl.toString(), "1").enqueue(object : Callback<ModelContentLite?> {
                     override fun onResponse(call: Call<ModelContentLite?>, response: Response<ModelContentLite?>) {
+                        // Responses for an item this holder no longer shows are dropped.
+                        if (boundContent !== content || bindingAdapterPosition == RecyclerView.NO_POSITION) return
                         if (response.isSuccessful) {
                             // An empty title means there is nothing worth previewing.
                             if (response.body()?.title != "") {
@@ -92,7 +97,7 @@ class HolderCollectionMarketflash(private val binding: HolderCollectionMarketfla
                                 content.captionContent = caption
 
                                 // Reports the filled-in item together with its adapter position.
-                                interfaceMarketFlashHighlight?.onMarketUpdated(content, position)
+                                interfaceMarketFlashHighlight?.onMarketUpdated(content, bindingAdapterPosition)
 
                             } else {
                                 binding.viewContentDetailMarketflash.setVisibility(View.GONE)
