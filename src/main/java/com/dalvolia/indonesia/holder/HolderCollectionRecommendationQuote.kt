@@ -213,6 +213,7 @@ class HolderCollectionRecommendationQuote(
      * gradient is the same for all three.
      */
     fun setChart(tag: String, timeSeries: List<ModelTimeSeries>) {
+        itemView.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview)?.visibility = View.VISIBLE
         //disable touch
         itemView.findViewById<LineChart>(R.id.chart)?.isHighlightPerDragEnabled = false
         itemView.findViewById<LineChart>(R.id.chart)?.isHighlightPerTapEnabled = false
