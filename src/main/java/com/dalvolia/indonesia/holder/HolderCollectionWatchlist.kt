@@ -61,11 +61,13 @@ class HolderCollectionWatchlist(
                         binding.viewQuoteHolderNetchange.text = binding.root.context.getString(R.string.value_netchange,modelQuoteData.cfnetchng.toString())
                         binding.viewHolderContentRelatedMarketDataCardPercentLayout.setBackgroundResource(R.drawable._f_button_rated_marketdata_rounded_green)
                         binding.viewStockIndexMovementImageview.setImageDrawable(context?.let { it1 -> ContextCompat.getDrawable(it1, R.drawable._f_ic_movement_arrow_up_green) })
+                        binding.viewStockIndexMovementImageview.visibility = View.VISIBLE
                     }
                     (it < 0) -> {
                         binding.viewQuoteHolderNetchange.text = modelQuoteData.cfnetchng.toString()
                         binding.viewHolderContentRelatedMarketDataCardPercentLayout.setBackgroundResource(R.drawable._f_button_rated_marketdata_rounded_red)
                         binding.viewStockIndexMovementImageview.setImageDrawable(context?.let { it1 -> ContextCompat.getDrawable(it1, R.drawable._f_ic_movement_arrow_down_red) })
+                        binding.viewStockIndexMovementImageview.visibility = View.VISIBLE
                     }
                     else -> {
                         // Zero shows the raw value on a neutral background and hides the arrow
@@ -86,6 +88,9 @@ class HolderCollectionWatchlist(
                 // Resource 0 removes the background, and clear() drops the chart data so a
                 // recycled row shows no earlier line.
                 binding.viewHolderContentRelatedMarketDataCardPercentLayout.setBackgroundResource(0)
+                binding.viewQuoteHolderNetchange.text = ""
+                binding.viewQuoteHolderPercent.text = ""
+                binding.viewStockIndexMovementImageview.setImageDrawable(null)
                 binding.chart.invalidate()
                 binding.chart.clear()
             }
