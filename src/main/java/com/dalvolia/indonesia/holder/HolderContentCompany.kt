@@ -46,8 +46,8 @@ class HolderContentCompany(
                 holder.collectionListener?.onContentUnBookmarked(feed = feed,
                     position = holder.adapterPosition)
 
-            } else {
-                holder.collectionListener?.onContentBookmarked(feed = feed!!,
+            } else if (feed != null) {
+                holder.collectionListener?.onContentBookmarked(feed = feed,
                     position = holder.adapterPosition)
             }
         }
