@@ -37,7 +37,7 @@ class HolderContentGraphic(itemView: View,
                 /****************************************************FUNCTION***************************************************/
         @JvmStatic
         fun handleContentClick(holder: HolderContentGraphic, content: ModelItemFeed?, view: View) {
-            holder.contentCollection?.onContentSelected(content!!)
+            content?.let { holder.contentCollection?.onContentSelected(it) }
         }
 
         @JvmStatic
@@ -89,10 +89,12 @@ class HolderContentGraphic(itemView: View,
                         this.setImageResource(if (it) R.drawable.ic_star_black_18dp else R.drawable.ic_star_border_black_18dp)
                     }
                 }
+
+                itemView.findViewById<LinearLayout>(R.id.footer)?.visibility = View.VISIBLE
             }
         } ?: also {
-            // This branch runs whenever the chain above yields null: null content, null
-            // typeContent, null hasBookmarked, or no bookmark button in the layout.
+            // This branch runs whenever the chain above yields null: null content or null
+            // typeContent.
             itemView.findViewById<AppCompatImageButton>(R.id.view_content_type_imageview)?.setImageResource(android.R.color.transparent) ?: Unit
             itemView.findViewById<AppCompatImageButton>(R.id.view_content_action_bookmark_imageview)?.setImageResource(android.R.color.transparent) ?: Unit
 
