@@ -51,7 +51,7 @@ class HolderContentMultiphoto : HolderWithByteDanceTracker {
 
         content?.run {
 
-            // The subtitle is updated only when it is non-null. An empty subtitle is hidden, but
+            // A null subtitle is hidden and its text cleared. An empty subtitle is hidden, but
             // its text is still set.
             if (content.subtitle != null) {
 
@@ -63,6 +63,15 @@ class HolderContentMultiphoto : HolderWithByteDanceTracker {
                 }
 
                 itemView.findViewById<AppCompatTextView>(R.id.view_content_subtitle_textview)?.text = content.subtitle?.trim()
+
+            } else {
+
+                itemView.findViewById<AppCompatTextView>(R.id.view_content_subtitle_textview)?.let {
+
+                    it.visibility = View.GONE
+                    it.text = null
+
+                }
 
             }
 
