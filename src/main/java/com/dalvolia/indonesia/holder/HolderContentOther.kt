@@ -59,7 +59,7 @@ class HolderContentOther constructor(
         context?.let { ctx ->
             val drawable = ContextCompat.getDrawable(ctx, R.drawable.al_circle_red_indicator_18dp)
             drawable?.let { d ->
-                itemView.findViewById<AppCompatTextView>(R.id.view_content_live_indicator_textview)?.setCompoundDrawables(
+                itemView.findViewById<AppCompatTextView>(R.id.view_content_live_indicator_textview)?.setCompoundDrawablesWithIntrinsicBounds(
                         d, null, null, null)
             }
         }
