@@ -12,13 +12,14 @@ class HolderPopupWatchlist(
     val interfaceWatchlistSelected: InterfaceWatchlistSelected?
 ) : RecyclerView.ViewHolder(binding.root) {
     /**
-     * The check mark is shown when id equals content.id as a string. This method only ever makes
-     * it visible and never hides it.
+     * The check mark is shown when id equals content.id as a string, and hidden otherwise.
      */
     fun bindingContent(content: ModelRoomWatchlist, id: String) {
         binding.viewWatchlistPopupText.text = content.name_kategori
         if (id == content.id.toString()) {
             binding.viewRecyclerviewPopupWatchlistCheck.visibility = View.VISIBLE
+        } else {
+            binding.viewRecyclerviewPopupWatchlistCheck.visibility = View.GONE
         }
         binding.root.setOnClickListener(
             ClickDispatcher(
