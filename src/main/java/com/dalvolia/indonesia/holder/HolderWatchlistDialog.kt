@@ -16,11 +16,14 @@ class HolderWatchlistDialog (
           const val CLASS_TAG = "Holder Content Other"
      }
 
+     private val defaultCircle = binding.viewWatchlistDialogCircle.drawable
+
      fun bindingContent(content: ModelWatchlistContentData, code: String?, mAlertDialog: AlertDialog?) {
           // This is a shared mutable holder handed to the listener, so both sides see the same
           // flag.
           val isChecked = Ref.BooleanRef()
           binding.viewWatchlistDialogName.text = content.nameKategori
+          binding.viewWatchlistDialogCircle.setImageDrawable(defaultCircle)
           content.child?.forEach {
                if(it.nameDetail == code) {
                     val drawable = ContextCompat.getDrawable(itemView.context, R.drawable.vic_check_blue)
