@@ -319,6 +319,7 @@ class CNBC2HolderArticleVertical(
             }
         } else {
             binding.imgArticle.isGone = false
+            binding.relatedStocksFlexbox.removeAllViews()
         }
 
         // Badge text is set only for these types. The video and list types hide the badge when
