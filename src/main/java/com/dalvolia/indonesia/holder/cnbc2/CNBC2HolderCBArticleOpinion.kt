@@ -30,8 +30,8 @@ class CNBC2HolderCBArticleOpinion(val binding: Cnbc2HolderArticleOpinionBinding 
             // The image is loaded even without a columnist, with a null image and the profile
             // drawable.
             UtilImage.loadImageWithCirclePlaceholder(binding.imgColumnist, content.columnist?.image, R.drawable.cnbc2_default_image_cb_profile)
-            // The name is set only when a columnist exists, so an earlier row's name can remain
-            // otherwise.
+            // The name is cleared first and set only when a columnist exists.
+            binding.textColumnistName.text = null
             content.columnist?.apply {
                 binding.textColumnistName.text = name
             }
