@@ -58,7 +58,7 @@ class CNBC2HolderCollectionMarketFlash(
 
                 override fun onResponse(call: Call<ModelContentLite?>, response: Response<ModelContentLite?>) {
                     // An empty title hides the block.
-                    if (response.body()?.title == ""){
+                    if (response.body()?.title.isNullOrEmpty()){
                         binding.content.isVisible = false
                     }else{
                         binding.content.isVisible = true
