@@ -58,13 +58,12 @@ class CNBC2HolderCuapCuan(
         }
 
         // The first article is shown in the card, so only the rest are listed and numbered from 0.
-        // With 5 articles, items 1 to 4 get articleNo 0 to 3. This needs at least one article,
-        // because subList(1, 0) throws on an empty list.
-        program.articles.subList(1, program.articles.size).forEachIndexed { index, article ->
+        // With 5 articles, items 1 to 4 get articleNo 0 to 3. An empty list leaves the row empty.
+        program.articles.drop(1).forEachIndexed { index, article ->
             article.articleNo = index
         }
         adapter.data?.clear()
-        adapter.data?.addAll(program.articles.subList(1, program.articles.size))
+        adapter.data?.addAll(program.articles.drop(1))
         adapter.notifyDataSetChanged()
 
         program.articles.firstOrNull()?.let { firstArticle ->
