@@ -40,6 +40,7 @@ class CNBC2HolderHeadline(
                 it.namaKanal?.let { channelName -> binding.channel.setTextAnimation(channelName) }
                 it.publishTimestamp?.let { publish -> binding.time.text = with(NewRelativeTime) { publish.toLong().toRelativeTime(interfaceContent?.absoluteTimeID, it.publish) } }
                 it.isBookmark?.let { bookmarkStatus -> with(UtilImage) { bookmarkShare.imgBookmark.setBookmarkIcon(bookmarkStatus) } }
+                if (it.summary == null) summary.visibility = View.GONE
                 it.summary?.let { sum ->
                     // The summary is only shown for the channel whose id is summaryChannelId
                     if (modelChannel?.id != null && modelChannel.id == summaryChannelId) {
