@@ -174,7 +174,8 @@ class HolderParentChannelBox(
             binding.tvTitle.visibility = GONE
             binding.tvDescription.visibility = GONE
         }else{
-            binding.tvTitle.visibility = VISIBLE
+            binding.tvTitle.visibility =
+                if (data.isCustom == TRUE && !data.headerLogoImageDay.isNullOrBlank()) GONE else VISIBLE
             binding.tvDescription.visibility = VISIBLE
         }
 
