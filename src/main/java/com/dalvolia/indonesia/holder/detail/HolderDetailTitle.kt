@@ -39,11 +39,11 @@ class HolderDetailTitle(override val binding: RowDetailTitleBinding) :
                             R.color.primary_dark
                         )
                     )
-                // Text inserted at the end stays colored. At least one character must follow the
-                // comma, or the start passes the end.
+                // Text inserted at the end stays colored. The start is kept within the text
+                // when nothing follows the comma.
                 reportersSpannable.setSpan(
                     foreGroundColor,
-                    reporter.indexOf(",") + 2,
+                    (reporter.indexOf(",") + 2).coerceAtMost(reporter.length),
                     reporter.length,
                     Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                 )
