@@ -137,6 +137,10 @@ data class ModelRoomListingContent(@Ignore var ignored: String? = null) : Parcel
         authors = parcel.readParcelable(ModelContentAuthor::class.java.classLoader)
         focus = parcel.readParcelable(ModelContentFocus::class.java.classLoader)
         topik = parcel.readParcelable(ModelItemFeed::class.java.classLoader)
+        fotos = arrayListOf<ModelImage>().also { parcel.readList(it, ModelImage::class.java.classLoader) }
+        images = arrayListOf<ModelImage>().also { parcel.readList(it, ModelImage::class.java.classLoader) }
+        relatedStories = arrayListOf<ModelItemFeed>().also { parcel.readList(it, ModelItemFeed::class.java.classLoader) }
+        otherStories = arrayListOf<ModelItemFeed>().also { parcel.readList(it, ModelItemFeed::class.java.classLoader) }
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -163,6 +167,10 @@ data class ModelRoomListingContent(@Ignore var ignored: String? = null) : Parcel
         parcel.writeParcelable(authors, flags)
         parcel.writeParcelable(focus, flags)
         parcel.writeParcelable(topik, flags)
+        parcel.writeList(fotos)
+        parcel.writeList(images)
+        parcel.writeList(relatedStories)
+        parcel.writeList(otherStories)
     }
 
     /**
