@@ -2,12 +2,11 @@ package com.dalvolia.indonesia.model.watchlist.watchlist_data
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import java.util.Objects
 
 class ModelWatchlistResponse {
     @Expose
     @SerializedName("id")
-    var id: Objects? = null
+    var id: Any? = null
 
     /**
      * Boolean? keeps an absent login flag (null) apart from an explicit false.
