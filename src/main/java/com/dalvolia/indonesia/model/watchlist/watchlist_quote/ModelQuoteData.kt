@@ -201,7 +201,7 @@ class ModelQuoteData {
 
     @Expose
     @SerializedName("TURNOVER")
-    var turnover: Int? = null
+    var turnover: Long? = null
 
     @Expose
     @SerializedName("VOLUME_ADV")
@@ -229,5 +229,5 @@ class ModelQuoteData {
 
     @Expose
     @SerializedName("YR_PCTCH")
-    var yrpctch: Int? = null
+    var yrpctch: Double? = null
 }
