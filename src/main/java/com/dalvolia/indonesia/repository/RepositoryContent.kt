@@ -95,10 +95,19 @@ abstract class RepositoryContent : RoomDatabase() {
             }
         }
 
+        private fun tableColumns(database: SupportSQLiteDatabase, table: String): List<String> {
+            val columns = ArrayList<String>()
+            database.query("PRAGMA table_info(`$table`)").use { cursor ->
+                val nameIndex = cursor.getColumnIndex("name")
+                while (cursor.moveToNext()) columns.add(cursor.getString(nameIndex))
+            }
+            return columns
+        }
+
         internal val MIGRATION_3_4: Migration = object : Migration(3, 4) {
             override fun migrate(database: SupportSQLiteDatabase) {
                 // SQLite cannot change column types or constraints in place, so the table is
-                // rebuilt in three steps: create 'contents', drop 'content', rename. After
+                // rebuilt in four steps: create 'contents', copy rows, drop 'content', rename. After
                 // migrating, Room compares the resulting schema with the ModelContent entity and
                 // throws on open if any column, type or NOT NULL flag differs, so this list must
                 // track the entity exactly.
@@ -138,9 +147,13 @@ abstract class RepositoryContent : RoomDatabase() {
                         "'subtitle' TEXT, " +
                         "'title' TEXT)")
 
-                // This drops the old table without copying its rows into 'contents', so every
-                // cached or bookmarked article stored before version 4 is gone after this
-                // migration runs.
+                // Rows are copied through the columns both tables share before the old table is
+                // dropped. Rows that break a constraint of 'contents' are skipped.
+                val shared = tableColumns(database, "content").intersect(tableColumns(database, "contents").toSet())
+                if (shared.isNotEmpty()) {
+                    val cols = shared.joinToString(", ") { "`$it`" }
+                    database.execSQL("INSERT OR IGNORE INTO `contents` ($cols) SELECT $cols FROM `content`")
+                }
                 database.execSQL("DROP TABLE 'content'")
 
                 database.execSQL("ALTER TABLE 'contents' RENAME TO 'content'")
