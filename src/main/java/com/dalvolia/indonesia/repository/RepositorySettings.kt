@@ -143,7 +143,7 @@ class RepositorySettings(private val preference: ControllerPreference) {
     var television: ModelTelevision
         get() {
             val pref = preference.getString("television", "")
-            return Gson().fromJson(pref, ModelTelevision::class.java)
+            return Gson().fromJson(pref.ifEmpty { "{}" }, ModelTelevision::class.java)
         }
         set(value) {
             val pref = Gson().toJson(value, ModelTelevision::class.java)
