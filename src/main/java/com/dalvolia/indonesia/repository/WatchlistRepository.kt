@@ -78,7 +78,10 @@ class WatchlistRepository @Inject constructor(val serviceApi: RemoteApiBase, val
     }
 
     @Throws(Exception::class)
-    suspend fun getWatchlist(): ArrayList<ModelWatchlistContentData>? {
+    suspend fun getWatchlist(): ArrayList<ModelWatchlistContentData>? = getWatchlist(true)
+
+    @Throws(Exception::class)
+    private suspend fun getWatchlist(createDefault: Boolean): ArrayList<ModelWatchlistContentData>? {
         val cookies = "dts-=" + repositorySettings.cookiePref
 
         val watchlistOld = """{
@@ -124,8 +127,9 @@ lastupdate   account {
             // An empty list from the server creates the default watchlist and re-fetches, so the
             // empty result is never written over the local tables.
             if (this.data?.isEmpty() == true) {
+                if (!createDefault) return this.data
                 createWatchlist(DEFAULT_WATCHLIST)
-                return getWatchlist()
+                return getWatchlist(false)
             }
 
             //remove existing
