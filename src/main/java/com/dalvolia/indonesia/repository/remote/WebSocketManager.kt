@@ -72,28 +72,36 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            connectionState.value = false
             // The lock is taken in a coroutine so the OkHttp callback thread is not blocked while
             // waiting for it.
             launch {
                 // Forget the socket only if it is still the current one
                 connectionMutex.withLock {
-                    if (socket === webSocket) socket = null
+                    if (socket === webSocket) {
+                        socket = null
+                        connectionState.value = false
+                    }
                 }
             }
         }
 
         override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-            connectionState.value = false
+            launch {
+                connectionMutex.withLock {
+                    if (socket === webSocket) connectionState.value = false
+                }
+            }
         }
 
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
-            connectionState.value = false
             // The identity check means a failure from a socket already replaced by connect() does
             // not clear the new socket.
             launch {
                 connectionMutex.withLock {
-                    if (socket === webSocket) socket = null
+                    if (socket === webSocket) {
+                        socket = null
+                        connectionState.value = false
+                    }
                 }
             }
         }
@@ -116,6 +124,7 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
             connectionMutex.withLock {
                 socket?.close(1000, null)
                 socket = null
+                connectionState.value = false
             }
         }
     }
@@ -123,6 +132,7 @@ class WebSocketManager @Inject constructor() : CoroutineScope {
     fun clear() {
         // After this, coroutines launched from callbacks no longer run, and the client's
         // dispatcher stops accepting new work. The manager should not be used again.
+        socket?.close(1000, null)
         cancel()
         httpClient.dispatcher.executorService.shutdown()
     }
