@@ -22,9 +22,9 @@ class ReceivedCookiesInterceptor(val context: Context) : Interceptor {
         val response: Response = chain.proceed(chain.request())
         // Preferences are left untouched when the response has no Set-Cookie header.
         if (response.headers(setCookieHeader).isNotEmpty()) {
-            val cookies: HashSet<String> =
+            val cookies: HashSet<String> = HashSet<String>(
                 PreferenceManager.getDefaultSharedPreferences(context)
-                    .getStringSet("Cookie", HashSet<String>()) as HashSet<String>
+                    .getStringSet("PREF_COOKIES", HashSet<String>()))
             // A Set-Cookie value already in the set is not added twice.
             response.headers(setCookieHeader).forEach {
                 cookies.add(it)
