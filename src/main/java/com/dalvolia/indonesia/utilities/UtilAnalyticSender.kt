@@ -29,7 +29,7 @@ class UtilAnalyticSender(application: Application, private val eventBuilder: Hit
     }
 
     fun setActionWithoutLabel(category: String, action: String) {
-        analyticTracker?.send(eventBuilder.setCategory(category).setAction(action).build())
+        analyticTracker?.send(HitBuilders.EventBuilder().setCategory(category).setAction(action).build())
     }
 
     fun setScreen(screenDetail: String) {
