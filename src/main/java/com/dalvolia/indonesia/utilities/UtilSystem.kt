@@ -67,7 +67,7 @@ object UtilSystem {
         }
 
         val fileName: String = UtilStorage.getPhotoFileName()
-        val path = MediaStore.Images.Media.insertImage(context.contentResolver, icon, fileName, null)
+        val path = MediaStore.Images.Media.insertImage(context.contentResolver, icon, fileName, null) ?: return
         val shareIntent = Intent(Intent.ACTION_SEND)
         // NEW_TASK lets this start from a context that is not an Activity.
         shareIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
