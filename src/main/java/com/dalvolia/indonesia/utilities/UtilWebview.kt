@@ -13,7 +13,7 @@ import java.io.IOException
 object UtilWebview {
     fun showNewInAppBrowser(activity: Activity?, url: String?, context: Context?) {
         ActivityInAppBrowser()
-        val newIntent = Intent(activity, ActivityInAppBrowser::class.java).apply {
+        val newIntent = Intent(activity ?: context, ActivityInAppBrowser::class.java).apply {
             putExtra("url", url)
             // NEW_TASK lets a non-Activity context start the browser.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK
