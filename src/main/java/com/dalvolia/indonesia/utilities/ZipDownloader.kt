@@ -35,7 +35,11 @@ class ZipDownloader @Inject constructor(
      */
     fun download(zipUrl: String) {
         scope.launch {
-            downloadAndExtract(zipUrl)
+            try {
+                downloadAndExtract(zipUrl)
+            } catch (e: IOException) {
+                Log.e("ZipDownloader", "Download or extraction failed", e)
+            }
         }
     }
 
