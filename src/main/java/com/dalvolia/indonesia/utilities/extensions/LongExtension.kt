@@ -42,11 +42,11 @@ val Long.dayIndex: Int
 
 
 /**
- * "kk" is hour 1–24, so midnight prints as 24, not 00.
+ * "HH" is hour 0–23, so midnight prints as 00.
  */
 fun Long.convertTrackingDate(): String {
     val simpleDateFormat =
-        SimpleDateFormat("yyyy-MM-dd kk:mm:ss", Locale.forLanguageTag("id-ID"))
+        SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.forLanguageTag("id-ID"))
     val calendar = Calendar.getInstance()
     calendar.time = Date(this * 1000)
     simpleDateFormat.timeZone = TimeZone.getTimeZone(SELECTED_TIME_ZONE)
