@@ -78,14 +78,14 @@ fun String.isMoreThanOneDay(): Boolean {
     val calendar = Calendar.getInstance()
     val currentMillis = calendar.timeInMillis
 
-    val format = SimpleDateFormat("dd-MM-yyyy hh:mm:ss", Locale.forLanguageTag("id-ID"))
+    val format = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.forLanguageTag("id-ID"))
     format.timeZone = timeZone
 
     // Formatting and reparsing now puts both dates at second precision in the same zone and
     // pattern.
     val currentDate = format.format(currentMillis)
 
-    val dateFormat = SimpleDateFormat("dd-MM-yyyy hh:mm:ss", Locale.forLanguageTag("id-ID"))
+    val dateFormat = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.forLanguageTag("id-ID"))
     dateFormat.timeZone = timeZone
     val today = dateFormat.parse(currentDate)!!
     // Unparseable input throws ParseException.
