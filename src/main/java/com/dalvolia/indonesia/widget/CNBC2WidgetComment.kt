@@ -3,6 +3,7 @@ package com.dalvolia.indonesia.widget
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.View
 import android.webkit.WebResourceError
@@ -105,7 +106,8 @@ class CNBC2WidgetComment
 				super.onPageFinished(view, url)
 				// The spinner follows the page load: it starts in onPageStarted and stops here.
 				swipeRefreshLayout.isRefreshing = false
-				when (url) {
+				val page = url?.let { Uri.parse(it) }?.let { "${it.host.orEmpty()}${it.path}" }
+				when (page) {
 					"connect.detik.com/oauth/authorize" ->
 						context.openLogin()
 					"connect.detik.com/oauth/signout" ->
