@@ -96,7 +96,7 @@ class WidgetContentHtml : TableLayout, ControllerChromeClient.ChromeClientListen
                 request.setTitle(URLUtil.guessFileName(url, contentDisposition, mimetype))
                 request.allowScanningByMediaScanner()
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
-                request.setDestinationInExternalFilesDir(widget.context, Environment.DIRECTORY_DOWNLOADS, ".png")
+                request.setDestinationInExternalFilesDir(widget.context, Environment.DIRECTORY_DOWNLOADS, URLUtil.guessFileName(url, contentDisposition, mimetype))
                 val dm = widget.context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 dm.enqueue(request)
                 Toast.makeText(widget.context, "Downloading File", Toast.LENGTH_LONG)
