@@ -30,6 +30,8 @@ open class WidgetLuricText : WidgetVectorableText {
     var labelText: String? = "BREAKING NEWS"
     override fun setText(text: CharSequence, type: TextView.BufferType) {
         val str = text.toString()
+        // Before the label is set (for example during construction), the text is shown as given.
+        if (labelText == null) return super.setText(text, type)
         // Label and text are joined by one space. For example, "BREAKING NEWS" (13 chars) plus
         // "Gempa" puts the label spans over indices 0 to 13.
         val spannable = SpannableString(labelText + " " + str)
