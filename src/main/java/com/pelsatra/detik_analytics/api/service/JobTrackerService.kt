@@ -121,9 +121,9 @@ class JobTrackerService : JobService() {
             os.close()
 
             val status = conn.responseCode
-            // A non-2xx status returns normally rather than throwing, and the response body is not
+            // A non-2xx status throws an IOException, and the response body is not
             // read.
-            if (status !in 200..299) return
+            if (status !in 200..299) throw IOException("HTTP $status")
             val `in` = conn.inputStream
             val bytes = ByteArrayOutputStream()
             val buffer = ByteArray(256)
