@@ -255,6 +255,7 @@ class DaDbManager private constructor(context: Context) {
 					if (!jsonArrayT.contains(cursorAllEventOld.getString(0))) {
 						val dataTosend = buildSessionJson(cursorAllEventOld.getString(0))
 						collectionArray.add(dataTosend)
+						jsonArrayT.add(cursorAllEventOld.getString(0))
 					}
 				}
 			}
