@@ -1,6 +1,7 @@
 package app.presenter.tasks
 
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterHomeProfile
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 class UnregisterTokenAction(private val presenter: PresenterHomeProfile) {
@@ -10,6 +11,8 @@ class UnregisterTokenAction(private val presenter: PresenterHomeProfile) {
             withContext(presenter.mainDispatcher) {
                 SettingsChangedToastAction(presenter).run()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On failure the stored setting is set back to enabled and the switch is re-checked,
             // so both show notifications on.
