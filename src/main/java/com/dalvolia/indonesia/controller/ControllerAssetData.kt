@@ -44,7 +44,7 @@ class ControllerAssetData(private val application: Application) {
             return photoAssetDir
         }
 
-        photoAssetDir.mkdir()
+        photoAssetDir.mkdirs()
 
         return photoAssetDir
     }
