@@ -1,5 +1,7 @@
 package com.dalvolia.indonesia.detail
 
+import android.app.DownloadManager
+import android.content.Context
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityInAppBrowser
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndexTag
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityTopikNewsList
@@ -73,5 +75,19 @@ class DetailLinksTest {
         val next = shadowOf(detail).nextStartedActivity
         assertEquals(ActivityDetailArticle::class.java.name, next.component!!.className)
         assertEquals("IHSG Dibuka Hijau, Saham Bank Jadi Penopang", openDetail(next).presenter.articleContent!!.title)
+    }
+
+    @Test
+    fun aFileLinkInTheBodyIsSavedUnderItsOwnName() {
+        val detail = openDetail(server.articleUrl(1016))
+        detail.rowView<ModelDetailArticle>()
+        val body = detail.contentHtml!!.webView!!
+        val downloads = shadowOf(detail.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+        // A tapped file link reaches the body's DownloadListener; each file is queued under its own name.
+        val saved = listOf("laporan-kuartal.pdf", "rilis-saham.pdf").map { name ->
+            shadowOf(body).downloadListener.onDownloadStart("${server.backend.url()}/files/$name", "Mozilla/5.0", null, "application/pdf", 1024)
+            shadowOf(downloads.getRequest(downloads.requestCount - 1L)).destination.lastPathSegment
+        }
+        assertEquals(listOf("laporan-kuartal.pdf", "rilis-saham.pdf"), saved)
     }
 }
