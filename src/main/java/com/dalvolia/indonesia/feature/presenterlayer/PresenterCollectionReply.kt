@@ -100,8 +100,9 @@ class PresenterCollectionReply @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    // A missing body or errorFlag falls back to 0 and is reported as success.
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    // On a successful HTTP status a missing body or errorFlag falls back to 0 and is
+                    // reported as success.
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
@@ -145,7 +146,7 @@ class PresenterCollectionReply @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
@@ -179,7 +180,7 @@ class PresenterCollectionReply @Inject constructor(
                     call: Call<ModelCommentResponse>?,
                     response: Response<ModelCommentResponse>?
                 ) {
-                    if (response?.body()?.errorFlag ?: 0 == 0) {
+                    if (response?.isSuccessful == true && (response?.body()?.errorFlag ?: 0) == 0) {
                         viewLayer?.showSuccessComment()
                         return
                     }
