@@ -74,4 +74,19 @@ class CommentTest {
         assertTrue(sheet.bottomSheetData.isComment)
         assertEquals(video.presenter.articleContent!!.url, sheet.bottomSheetData.contentForComment!!.url)
     }
+
+    @Test
+    fun signOutPageAtItsFullAddressSignsOut() {
+        server.login("andi")
+        val detail = openDetail(server.articleUrl(1001))
+        detail.rowView<ModelDetailComment>().performClick()
+        val page = Robolectric.buildActivity(ActivityComment2018::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val login = page.findViewById<View>(com.dalvolia.indonesia.R.id.login_to_comment)!!
+        assertTrue(waitFor { login.visibility == View.GONE })
+
+        val web = shadowOf(page.findViewById<android.webkit.WebView>(com.dalvolia.indonesia.R.id.comment_webview))
+        web.webViewClient.onPageFinished(null, "https://connect.newsportal.example/oauth/signout?redirect=app")
+        assertNull(component.repositorySession().getUserSession())
+        assertEquals(View.VISIBLE, login.visibility)
+    }
 }
