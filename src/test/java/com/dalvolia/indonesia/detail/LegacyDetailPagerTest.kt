@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.detail
 
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
@@ -82,5 +83,19 @@ class LegacyDetailPagerTest {
         val columnists = shadowOf(pager).nextStartedActivity
         assertEquals(ActivityCollectionColumnist::class.java.name, columnists.component!!.className)
         assertEquals("action_columnist", columnists.action)
+    }
+
+    @Test
+    fun articleTheServerDoesNotKnowShowsTheRetryPanel() {
+        val url = server.articleUrl(1001).replace("-1001/", "-9999/")
+        val intent = Intent(app, ActivityDetailContent::class.java)
+            .setAction("action_detail_article")
+            .putStringArrayListExtra("argument_url", arrayListOf(url))
+            .putStringArrayListExtra("argument_title", arrayListOf(""))
+            .putExtra("argument_position", 0)
+        val pager = Robolectric.buildActivity(ActivityDetailContent::class.java, intent).setup().get()
+        assertTrue(waitFor {
+            pager.pagerAdapter.collectionFragmentList[0].view?.findViewById<View>(R.id.view_content_action_container)?.isShown == true
+        })
     }
 }
