@@ -83,4 +83,22 @@ class SupportPlayerTest {
             assertTrue(key, result.getBooleanExtra(key, false))
         }
     }
+
+    @Test
+    fun videoGoesOnWhereItStoppedAfterTheScreenReturns() {
+        val tab = WatchTab(launchToHome())
+        assertTrue(waitFor { tab.adapter.contents.any { it is Article && !it.videoHls.isNullOrEmpty() } })
+        val video = tab.adapter.contents.first { it is Article && !it.videoHls.isNullOrEmpty() } as Article
+        tab.home.openFullScreen(null, false, video.videoHls!!, video)
+        val controller = Robolectric.buildActivity(ActivitySupportPlayer::class.java, nextStarted(tab.home)!!).setup()
+        val view = controller.get().findViewById<PlayerView>(R.id.viewPlayerView)
+        val player = view.started()
+        player.seekTo(player.duration / 2)
+        frames(10)
+        val stoppedAt = player.currentPosition
+
+        // The user leaves the app and comes back to the player.
+        controller.pause().stop().restart().resume()
+        assertTrue(view.started().currentPosition >= stoppedAt)
+    }
 }
