@@ -13,6 +13,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistConten
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityWatchlistManage
 import com.dalvolia.indonesia.layOut
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import java.util.concurrent.CompletableFuture
 import org.junit.Assert.assertEquals
@@ -105,5 +106,24 @@ class WatchlistEditTest : MarketSandboxTest() {
         row("Energi").findViewById<View>(R.id.viewWatchlistClose).performClick()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.dialog_delete_watchlist_submit)!!.performClick()
         assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Perbankan") })
+    }
+
+    @Test
+    fun aReorderAfterARenameIsSaved() {
+        server.watchlistWith("Bank")
+        server.watchlistWith("Energi")
+        val manage = Robolectric.buildActivity(ActivityWatchlistManage::class.java, Intent(app, ActivityWatchlistManage::class.java)).setup().get()
+        assertTrue(waitFor { manage.adapterCollectionWatchlist.collectionWatchlist.size == 2 })
+        val rows = manage.binding.viewCollectionRecyclerviewWatchlistManage
+        rows.layOut()
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.viewWatchlistRename).tap()
+        val rename = ShadowAlertDialog.getLatestAlertDialog()
+        rename.findViewById<EditText>(R.id.view_rename_watchlist_edittext)!!.setText("Perbankan")
+        rename.findViewById<View>(R.id.dialog_rename_watchlist_save)!!.performClick()
+        assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Perbankan", "Energi") })
+
+        manage.itemTouchOnMove(1, 0)
+        manage.binding.viewWatchlistManageSave.tap()
+        assertTrue(waitFor { server.watchlists().keys.toList() == listOf("Energi", "Perbankan") })
     }
 }
