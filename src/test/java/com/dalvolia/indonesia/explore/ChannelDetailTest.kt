@@ -63,7 +63,9 @@ class ChannelDetailTest {
         val adapter = list.adapter as AdapterCollectionContent
         fun articles() = adapter.collectionContentList.filterIsInstance<Article>()
         assertTrue(waitFor { articles().isNotEmpty() })
-        val firstPage = articles().map { it.url }
+        // The list asks for the next page by itself once its last row is laid out, so the first
+        // page is the first ten articles the server sends.
+        val firstPage = articles().map { it.url }.take(10)
         // A tap on an article row opens it.
         list.layOut()
         val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
