@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.detail
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.TestBackend
@@ -17,6 +18,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentPhoto
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentReport
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentContentVideo
 import com.dalvolia.indonesia.layOut
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,15 +89,35 @@ class LegacyDetailPagerTest {
 
     @Test
     fun articleTheServerDoesNotKnowShowsTheRetryPanel() {
-        val url = server.articleUrl(1001).replace("-1001/", "-9999/")
+        val pager = openPager(server.articleUrl(1001).replace("-1001/", "-9999/"))
+        assertTrue(waitFor {
+            pager.pagerAdapter.collectionFragmentList[0].view?.findViewById<View>(R.id.view_content_action_container)?.isShown == true
+        })
+    }
+
+    @Test
+    fun multipageArrowsStepOnePage() {
+        val pager = openPager(server.articleUrl(1030))
+        assertTrue(waitFor { pager.pagerAdapter.collectionFragmentList.getOrNull(0) is FragmentContentMultipage })
+        val page = pager.pagerAdapter.collectionFragmentList[0] as FragmentContentMultipage
+        val count = { page.view?.findViewById<TextView>(R.id.view_multiplepage_indicator_textview)?.text.toString() }
+        val title = { page.requireView().findViewById<TextView>(R.id.view_content_page_title_textview).text.toString() }
+        assertTrue(waitFor { count().startsWith("Halaman") })
+        assertEquals("Halaman 1 dari 3", count())
+
+        page.requireView().findViewById<View>(R.id.view_multiplepage_action_forward_textview).tap()
+        assertEquals("Halaman 2 dari 3", count())
+        assertEquals("Langkah kedua: laba rugi", title())
+        page.requireView().findViewById<View>(R.id.view_multiplepage_action_backward_textview).tap()
+        assertEquals("Halaman 1 dari 3", count())
+    }
+
+    private fun openPager(url: String): ActivityDetailContent {
         val intent = Intent(app, ActivityDetailContent::class.java)
             .setAction("action_detail_article")
             .putStringArrayListExtra("argument_url", arrayListOf(url))
             .putStringArrayListExtra("argument_title", arrayListOf(""))
             .putExtra("argument_position", 0)
-        val pager = Robolectric.buildActivity(ActivityDetailContent::class.java, intent).setup().get()
-        assertTrue(waitFor {
-            pager.pagerAdapter.collectionFragmentList[0].view?.findViewById<View>(R.id.view_content_action_container)?.isShown == true
-        })
+        return Robolectric.buildActivity(ActivityDetailContent::class.java, intent).setup().get()
     }
 }

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationWatchlist
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentCollectionExchange
@@ -35,5 +36,24 @@ class ExchangeListTest : MarketSandboxTest() {
                 it.findViewById<TextView>(R.id.view_quote_holder_price).text.toString()
         }
         assertEquals(setOf("BBCA" to "9875.0", "TLKM" to "3420.0"), rows.toSet())
+    }
+
+    @Test
+    fun swipeReloadsQuotesAndStopsTheSpinner() {
+        val id = server.watchlistWith("Bank", "BBCA", "TLKM").toInt()
+        val activity = Robolectric.buildActivity(ActivityPaginationWatchlist::class.java).setup().get()
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { this.id = id })
+        val fragment = FragmentCollectionExchange()
+        activity.supportFragmentManager.beginTransaction().add(id, fragment).commitNow()
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
+        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        fun quoteRequests() = server.backend.requested().count { it.endsWith("market_data/quote_detail") }
+        val before = quoteRequests()
+
+        val swipe = fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.viewCollectionSwiperefreshlayout)
+        swipe.isRefreshing = true
+        fragment.onRefresh()
+        assertTrue(waitFor { quoteRequests() > before && !swipe.isRefreshing })
+        assertEquals(2, list.adapter?.itemCount)
     }
 }
