@@ -102,7 +102,7 @@ fun VideoPlayerItem(
         player?.volume = if (isVisible && hasStartedPlaying.value) 1f else 0f
     }
 
-    DisposableEffect(player, isVisible) {
+    DisposableEffect(player, isVisible, article) {
         // Nothing is registered in these two cases, so the returned results have nothing to undo.
         if (!isVisible) return@DisposableEffect NoOpDisposable()
         if (player == null) return@DisposableEffect NoPlayerDisposable()
@@ -116,8 +116,8 @@ fun VideoPlayerItem(
             hasFinished,
             onPlayingChange
         )
-        // Keyed on player and visibility, so the listener is removed when either changes or the
-        // item leaves composition.
+        // Keyed on player, visibility and article, so the listener is removed when any of them
+        // changes or the item leaves composition.
         player.addListener(listener)
         RemoveListenerDisposable(player, listener)
     }
