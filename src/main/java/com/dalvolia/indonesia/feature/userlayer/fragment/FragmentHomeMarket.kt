@@ -34,7 +34,6 @@ class FragmentHomeMarket : FragmentBase(), ViewHomeMarket {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as ActivityBase).componentActivity?.inject(this)
-        presenterHomeMarket.attachView(this)
     }
 
     override fun onCreateView(
@@ -43,6 +42,7 @@ class FragmentHomeMarket : FragmentBase(), ViewHomeMarket {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentHomeMarketerBinding.inflate(inflater, container, false)
+        presenterHomeMarket.attachView(this)
         // binding is non-null only from here until onDestroyView, so each binding!! relies on
         // running inside that window.
         return binding!!.root
