@@ -1,5 +1,8 @@
 package com.dalvolia.indonesia.watch
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.dalvolia.indonesia.TestBackend
 import com.dalvolia.indonesia.component
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityIndex
@@ -23,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Video index by category (issue 12 job 5), opened by the watch tab's "more videos": the updater's
  * channels as chips, the first channel's videos loaded for the grid, a chip loads its own
- * channel's page, a tap on a video in the grid opens its detail.
+ * channel's page, a tap on a video in the grid opens its detail, and a pull refreshes the page.
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoIndexTest {
@@ -60,5 +63,20 @@ class VideoIndexTest {
         index.clickLabelled(channels[1].name)
         assertTrue(framesUntil { index.viewModel.articles.value[1] is PageState.Success })
         assertEquals(setOf(0, 1), index.viewModel.articles.value.keys)
+
+        // Back on the first channel and offline, a pull on the grid refreshes the page; once the
+        // request fails the spinner goes and the videos stay.
+        index.clickLabelled(channels[0].name)
+        assertTrue(framesUntil { index.composeNodes().any { it.label() == first[0].title } })
+        frames()
+        val shown = index.viewModel.articles.value[0]
+        server.stop()
+        val root = index.window.decorView
+        index.drag(root.width / 2f, root.height * 0.3f, root.height * 0.9f)
+        fun spinning() = index.composeNodes().any {
+            it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate
+        }
+        assertTrue(framesUntil { index.viewModel.articles.value[0] !== shown && !spinning() })
+        assertTrue(index.composeNodes().any { it.label() == first[0].title })
     }
 }
