@@ -84,7 +84,7 @@ class HolderContentFeed(
 
             itemView.findViewById<TextView?>(R.id.view_content_live_indicator_textview)?.also {view ->
 
-                view.setCompoundDrawables(it, null, null, null)
+                view.setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
             }
         }
 
