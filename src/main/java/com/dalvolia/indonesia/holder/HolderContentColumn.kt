@@ -62,7 +62,7 @@ class HolderContentColumn(
                 context
             )
         }
-        content?.columnist?.let { itemView.findViewById<TextView>(R.id.view_content_columnist_name_textview)?.text = it }
+        itemView.findViewById<TextView>(R.id.view_content_columnist_name_textview)?.text = content?.columnist
         content?.columnistAvatar?.let {
             UtilImage.loadImageWithCirclePlaceholder(
                 itemView.findViewById(R.id.view_content_columnist_avatar_imageview),
