@@ -25,7 +25,11 @@ class CNBC2HolderCollectionMarketFlash(
 ) :
     RecyclerView.ViewHolder(binding.root) {
 
+    // Item currently shown by this holder, checked when a detail response arrives.
+    private var boundContent: ModelMarketflash? = null
+
     fun binding(content: ModelMarketflash) {
+        boundContent = content
 
         // The linked-content block starts hidden. It is shown only once detail data is known.
         binding.content.isVisible = false
@@ -47,9 +51,6 @@ class CNBC2HolderCollectionMarketFlash(
         // the model is filled, so the next bind takes the branch below.
         if (content.strurl?.isNotEmpty() == true && content.imageUrlContent.isNullOrEmpty()) {
 
-            // The position is captured before the async call, because the holder may be rebound
-            // before the response arrives.
-            val adapterPosition = bindingAdapterPosition
             serviceApi.getDetailContentLite( content.strurl.toString() , "1").enqueue(object: Callback<ModelContentLite?> {
                 // On failure the block simply stays hidden.
                 override fun onFailure(call: Call<ModelContentLite?>, throwable: Throwable) {
@@ -57,6 +58,8 @@ class CNBC2HolderCollectionMarketFlash(
                 }
 
                 override fun onResponse(call: Call<ModelContentLite?>, response: Response<ModelContentLite?>) {
+                    // Responses for an item this holder no longer shows are dropped.
+                    if (boundContent !== content || bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     // An empty title hides the block.
                     if (response.body()?.title.isNullOrEmpty()){
                         binding.content.isVisible = false
@@ -65,10 +68,10 @@ class CNBC2HolderCollectionMarketFlash(
                         val imageUrlContent = (response.body()?.image).toString()
                         val captionContent = (response.body()?.title).toString()
                         // The results are stored on the model, not drawn here. onMarketUpdated
-                        // with the request-time position lets the next bind show them.
+                        // with the item's current position lets the next bind show them.
                         content.imageUrlContent = imageUrlContent
                         content.captionContent = captionContent
-                        interfaceMarketFlashHighlight?.onMarketUpdated(content, adapterPosition)
+                        interfaceMarketFlashHighlight?.onMarketUpdated(content, bindingAdapterPosition)
                     }
                 }
 
