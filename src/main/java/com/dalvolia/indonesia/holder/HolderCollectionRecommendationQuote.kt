@@ -76,8 +76,7 @@ class HolderCollectionRecommendationQuote(
         }
 
         // Only a positive cfnetchng gets a "+" prefix. Negative and zero values show pctchng as it
-        // converts to text. Categories 3 and 4 set no percent text, and a null cfnetchng sets none
-        // either.
+        // converts to text. Categories 3 and 4 blank the percent text; a null cfnetchng sets none.
         when (modelQuoteData.categoryId) {
             1 -> {
                 val change = modelQuoteData.cfnetchng?.toDouble()
@@ -108,10 +107,10 @@ class HolderCollectionRecommendationQuote(
                 }
             }
             3 -> {
-
+                itemView.findViewById<AppCompatTextView>(R.id.view_quote_holder_percent)?.text = ""
             }
             4 -> {
-
+                itemView.findViewById<AppCompatTextView>(R.id.view_quote_holder_percent)?.text = ""
             }
             // For category 5 this replaces the name written at the top with the code.
             5 -> {
