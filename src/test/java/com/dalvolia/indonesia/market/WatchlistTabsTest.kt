@@ -11,6 +11,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentWatchlistConten
 import com.dalvolia.indonesia.fragment
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
  * My watchlists (job 6): the opened watchlist shows its quotes with their prices (its add and edit
  * buttons open the quote search and editor), a watchlist
  * created from the menu is stored on the server and opened (cancel and close create none), and
- * the title's list of watchlists opens the one picked.
+ * the title's list of watchlists checks the opened one and opens the one picked.
  */
 class WatchlistTabsTest : MarketSandboxTest() {
     @Test
@@ -69,5 +70,23 @@ class WatchlistTabsTest : MarketSandboxTest() {
         val bank = watchlist.adapterCollectionPopupWatchlist.collectionWatchlist.indexOfFirst { it.name_kategori == "Bank" }
         names.findViewHolderForAdapterPosition(bank)!!.itemView.performClick()
         assertTrue(waitFor { watchlist.openedNameWatchlist == "Bank" })
+    }
+
+    @Test
+    fun listOfWatchlistsChecksOnlyTheOpenedOne() {
+        server.watchlistWith("Bank", "BBCA")
+        server.watchlistWith("Energi", "TLKM")
+        val watchlist = Robolectric.buildActivity(ActivityWatchlist::class.java).setup().get()
+        val rows = watchlist.adapterCollectionPopupWatchlist
+        assertTrue(waitFor { watchlist.openedNameWatchlist.isNotEmpty() && rows.collectionWatchlist.size == 2 })
+
+        watchlist.findViewById<View>(R.id.view_watchlist_toolbar_layout).tap()
+        val names = watchlist.mypopupWindow!!.contentView.findViewById<RecyclerView>(R.id.rvChooseWatchlist)
+        names.layOut()
+        val checked = rows.collectionWatchlist.indices.filter {
+            names.findViewHolderForAdapterPosition(it)!!.itemView
+                .findViewById<View>(R.id.viewRecyclerviewPopupWatchlistCheck).visibility == View.VISIBLE
+        }.map { rows.collectionWatchlist[it].name_kategori }
+        assertEquals(listOf(watchlist.openedNameWatchlist), checked)
     }
 }
