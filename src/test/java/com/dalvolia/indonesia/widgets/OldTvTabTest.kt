@@ -16,6 +16,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentTVLiveStream
 import com.dalvolia.indonesia.holder.HolderContentMultimedia
 import com.dalvolia.indonesia.holder.HolderProgramHeader
 import com.dalvolia.indonesia.holder.HolderProgramThumbnail
+import com.dalvolia.indonesia.home
 import com.dalvolia.indonesia.launchToHome
 import com.dalvolia.indonesia.nextStarted
 import com.dalvolia.indonesia.waitFor
@@ -123,5 +124,16 @@ class OldTvTabTest {
         val url = player.currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(url, url.endsWith("/live.example/live/medium/playlist.m3u8"))
         assertTrue(player.playWhenReady)
+    }
+
+    @Test
+    fun liveStreamScreenPlaysTheDefaultStreamBeforeAnyStreamAddressIsKept() {
+        val home = home()
+        val stream = FragmentTVLiveStream()
+        home.supportFragmentManager.beginTransaction().replace(R.id.home_container, stream).commitNow()
+        val player = (stream.requireView() as androidx.media3.ui.PlayerView).player!!
+        assertTrue(waitFor { player.currentMediaItem != null })
+        val url = player.currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(url, url.endsWith("/live.example/live/smil:stream.smil/playlist.m3u8"))
     }
 }
