@@ -339,7 +339,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
     override fun showLoadingProcess() {
         binding.recyclerview.post {
             adapterCollectionTopik.footerStatusCode = -2L
-            adapterCollectionTopik.notifyItemChanged(adapterCollectionTopik.itemCount)
+            adapterCollectionTopik.notifyItemChanged(adapterCollectionTopik.itemCount - 1)
         }
     }
 
@@ -354,7 +354,7 @@ class ActivityTopikNewsList : ActivityBase(), ViewTopikList,ControllerScroll.Pag
 
     override fun showSuccessLoadData() {
         adapterCollectionTopik.footerStatusCode = -6L
-        adapterCollectionTopik.notifyItemChanged(adapterCollectionTopik.itemCount)
+        adapterCollectionTopik.notifyItemChanged(adapterCollectionTopik.itemCount - 1)
     }
 
     private fun trackBookmarkAction(content: Article?, isbookmark: Boolean) {
