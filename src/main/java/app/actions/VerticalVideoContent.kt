@@ -16,8 +16,8 @@ import com.dalvolia.indonesia.feature.userlayer.ui.screen.VerticalVideoScreen
 
 class VerticalVideoContent(
     val video: ActivityVerticalVideo,
-    val onSwipe: ArticleActionHandler,
-    val onTap: ArticleActionHandler,
+    val onCommentClick: ArticleActionHandler,
+    val onCaptionClick: ArticleActionHandler,
     val tooltipShown: MutableState<Boolean>
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
@@ -36,8 +36,8 @@ class VerticalVideoContent(
                 video.articles,
                 video.initialPosition,
                 video.getPlayer(),
-                onSwipe,
-                onTap,
+                onCommentClick,
+                onCaptionClick,
                 remember(video) { ArticleActionHandler(video, 2) },
                 remember(video) { ArticleActionHandler(video, 3) },
                 remember(video) { VideoEventLambda(video, 0) },

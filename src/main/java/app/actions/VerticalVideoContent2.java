@@ -14,18 +14,18 @@ import kotlin.jvm.functions.Function2;
  * Composable content for the vertical video screen. It wraps the scaffold in the app theme.
  */
 public final class VerticalVideoContent2 implements Function2 {
-    public final ArticleActionHandler filterState;
-    public final ArticleActionHandler itemsState;
+    public final ArticleActionHandler onCaptionClick;
+    public final ArticleActionHandler onCommentClick;
     public final ActivityVerticalVideo activity;
 
     /**
-     * The second argument becomes itemsState and the third becomes filterState. Swapping them at
+     * The second argument becomes onCommentClick and the third onCaptionClick. Swapping them at
      * the call site swaps them in the scaffold.
      */
-    public VerticalVideoContent2(ActivityVerticalVideo activity, ArticleActionHandler state, ArticleActionHandler statestate) {
+    public VerticalVideoContent2(ActivityVerticalVideo activity, ArticleActionHandler onCommentClick, ArticleActionHandler onCaptionClick) {
         this.activity = activity;
-        this.itemsState = state;
-        this.filterState = statestate;
+        this.onCommentClick = onCommentClick;
+        this.onCaptionClick = onCaptionClick;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -43,7 +43,7 @@ public final class VerticalVideoContent2 implements Function2 {
             ThemeKt.CnbcidandroidTheme(this.activity.getRepositorySettings().getDarkMode(), false, (Function2) ComposableLambdaKt.rememberComposableLambda(-733680278, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
                 // The scaffold is called through its own invoke: the Compose compiler gives it no
                 // generic Function2 invoke.
-                new VerticalVideoScaffold(this.activity, this.itemsState, this.filterState).invoke(c, changed);
+                new VerticalVideoScaffold(this.activity, this.onCommentClick, this.onCaptionClick).invoke(c, changed);
                 return Unit.INSTANCE;
             }, composer, 54), composer, 384, 2);
             if (ComposerKt.isTraceInProgress()) {

@@ -11,8 +11,8 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivityVerticalVideo
 
 class VerticalVideoScaffold(
     val video: ActivityVerticalVideo,
-    val onSwipe: ArticleActionHandler,
-    val onTap: ArticleActionHandler
+    val onCommentClick: ArticleActionHandler,
+    val onCaptionClick: ArticleActionHandler
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
@@ -26,7 +26,7 @@ class VerticalVideoScaffold(
             containerColor = colorResource(2131100430),
             // Called through its own invoke: the Compose compiler gives these classes no generic
             // Function invoke for Scaffold to call.
-            content = { VerticalVideoContent(video, onSwipe, onTap, tooltipShown)(it) }
+            content = { VerticalVideoContent(video, onCommentClick, onCaptionClick, tooltipShown)(it) }
         )
     }
 }

@@ -14,12 +14,12 @@ internal fun VerticalPagerContent(
     pagerState: PagerState,
     articles: List<Article>,
     player: ExoPlayer?,
-    onItemAction: (Article) -> Unit,
-    onItemClick: (Article) -> Unit,
-    onItemHold: (Article) -> Unit,
-    onBookmarkToggle: (Boolean, Article) -> Unit,
-    onDownloadProgress: (String, Article) -> Unit,
-    onVisibilityChange: (Boolean, Article) -> Unit
+    onCommentClick: (Article) -> Unit,
+    onCaptionClick: (Article) -> Unit,
+    onShareClick: (Article) -> Unit,
+    onMuteChange: (Boolean, Article) -> Unit,
+    onVideoEvent: (String, Article) -> Unit,
+    onPlayingChange: (Boolean, Article) -> Unit
 ) {
     val isCurrentPage = page == pagerState.currentPage
     // This throws if page is outside articles, so the pager's page count must not exceed
@@ -27,18 +27,18 @@ internal fun VerticalPagerContent(
     val article = articles[page]
     // Keyed on articles and page, so after the list or page changes the lambda is rebuilt and
     // reads the current item.
-    val itemAction: () -> Unit = remember(onItemAction, articles, page) { { onItemAction(articles[page]) } }
-    val itemClick: () -> Unit = remember(onItemClick, articles, page) { { onItemClick(articles[page]) } }
-    val itemHold: () -> Unit = remember(onItemHold, articles, page) { { onItemHold(articles[page]) } }
+    val commentClick: () -> Unit = remember(onCommentClick, articles, page) { { onCommentClick(articles[page]) } }
+    val captionClick: () -> Unit = remember(onCaptionClick, articles, page) { { onCaptionClick(articles[page]) } }
+    val shareClick: () -> Unit = remember(onShareClick, articles, page) { { onShareClick(articles[page]) } }
     VideoPlayerItem(
         article,
         isCurrentPage,
         player,
-        itemAction,
-        itemClick,
-        itemHold,
-        onBookmarkToggle,
-        onDownloadProgress,
-        onVisibilityChange
+        commentClick,
+        captionClick,
+        shareClick,
+        onMuteChange,
+        onVideoEvent,
+        onPlayingChange
     )
 }

@@ -73,9 +73,9 @@ class ActivityVerticalVideo : ActivityBase() {
         initialPosition = intent.getIntExtra("position", 0)
 
         preparePlayer()
-        val toggleBookmark  = ArticleActionHandler(this,0)
-        val onShareClicked  = ArticleActionHandler(this,1)
-        val videoContent = VerticalVideoContent2(this, toggleBookmark, onShareClicked)
+        val onCommentClick  = ArticleActionHandler(this,0)
+        val onCaptionClick  = ArticleActionHandler(this,1)
+        val videoContent = VerticalVideoContent2(this, onCommentClick, onCaptionClick)
         setContent {
             videoContent.invoke(currentComposer, 0)
         }

@@ -28,13 +28,13 @@ public fun VerticalVideoScreen(
     articles: List<Article>,
     initialPage: Int = 0,
     player: ExoPlayer? = null,
-    onArticleClick: (Article) -> Unit = remember { ArticleCallbackStub(5) },
-    onArticleShare: (Article) -> Unit = remember { ArticleCallbackStub(6) },
-    onArticleBookmark: (Article) -> Unit = remember { ArticleCallbackStub(7) },
-    onArticleComment: (Article) -> Unit = remember { ArticleCallbackStub(8) },
-    onPlayStateChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(6) } as (Boolean, Article) -> Unit,
-    onMuteChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(7) } as (Boolean, Article) -> Unit,
-    onTagClick: (String, Article) -> Unit = remember { MultiCaseFunction(8) } as (String, Article) -> Unit,
+    onCommentClick: (Article) -> Unit = remember { ArticleCallbackStub(5) },
+    onCaptionClick: (Article) -> Unit = remember { ArticleCallbackStub(6) },
+    onShareClick: (Article) -> Unit = remember { ArticleCallbackStub(7) },
+    onBackClick: (Article) -> Unit = remember { ArticleCallbackStub(8) },
+    onMuteChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(6) } as (Boolean, Article) -> Unit,
+    onPlayingChange: (Boolean, Article) -> Unit = remember { MultiCaseFunction(7) } as (Boolean, Article) -> Unit,
+    onVideoEvent: (String, Article) -> Unit = remember { MultiCaseFunction(8) } as (String, Article) -> Unit,
     ): Unit {
     val pageCount: () -> Int = remember(articles) { SizeProvider(1, articles) as () -> Int }
     val state: PagerState = rememberPagerState(initialPage, pageCount = pageCount)
@@ -46,20 +46,20 @@ public fun VerticalVideoScreen(
     Box(modifier = modifier.fillMaxSize()) {
         VerticalPager(state, modifier = modifier.fillMaxSize()) { page ->
             VerticalPagerContent(
-                page, state, articles, player, onArticleClick, onArticleShare, onArticleBookmark,
-                onPlayStateChange, onTagClick, onMuteChange
+                page, state, articles, player, onCommentClick, onCaptionClick, onShareClick,
+                onMuteChange, onVideoEvent, onPlayingChange
             )
         }
         // Keyed on all three inputs, so the toolbar action never acts on a stale callback, article
         // list or pager state.
-        val on: () -> Unit = remember(onArticleComment, articles, state) {
-            CurrentPageCallback(onArticleComment, articles, state) as () -> Unit
+        val onToolbarBackClick: () -> Unit = remember(onBackClick, articles, state) {
+            CurrentPageCallback(onBackClick, articles, state) as () -> Unit
         }
         // Declared after the pager inside the Box, so it draws on top of the pages at the
         // top-start corner.
         VerticalVideoToolbar(
             Modifier.align(Alignment.TopStart),
-            on,
+            onToolbarBackClick,
         )
     }
 }

@@ -50,10 +50,10 @@ fun VideoPlayerItem(
     article: Article,
     isVisible: Boolean,
     player: ExoPlayer? = null,
-    onPlayClick: () -> Unit = {},
-    onPauseClick: () -> Unit = {},
-    onReplayClick: () -> Unit = {},
-    onVisibilityChange: (Boolean, Article) -> Unit = { _, _ -> },
+    onCommentClick: () -> Unit = {},
+    onCaptionClick: () -> Unit = {},
+    onShareClick: () -> Unit = {},
+    onMuteChange: (Boolean, Article) -> Unit = { _, _ -> },
     onVideoEvent: (String, Article) -> Unit = { _, _ -> },
     onPlayingChange: (Boolean, Article) -> Unit = { _, _ -> }
 ) {
@@ -273,19 +273,19 @@ fun VideoPlayerItem(
             horizontalAlignment = Alignment.Start
         ) {
 
-            // The overlay's visibility callback is what unmutes playback through
+            // The overlay's mute callback is what unmutes playback through
             // hasStartedPlaying.
             VideoOverlay(
                 article = article,
                 modifier = Modifier.fillMaxSize(),
                 isMuted = !hasStartedPlaying.value,
-                onMuteChange = { visible ->
-                    hasStartedPlaying.value = !visible
-                    onVisibilityChange(visible, article)
+                onMuteChange = { muted ->
+                    hasStartedPlaying.value = !muted
+                    onMuteChange(muted, article)
                 },
-                onCommentClick = onPlayClick,
-                onCaptionClick = onPauseClick,
-                onShareClick = onReplayClick,
+                onCommentClick = onCommentClick,
+                onCaptionClick = onCaptionClick,
+                onShareClick = onShareClick,
 
                 )
 
