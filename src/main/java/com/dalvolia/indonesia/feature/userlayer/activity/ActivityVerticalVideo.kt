@@ -1,7 +1,7 @@
 package com.dalvolia.indonesia.feature.userlayer.activity
 
 import app.actions.ArticleActionHandler
-import app.actions.VerticalVideoContent2
+import app.actions.VerticalVideoThemedContent
 import android.os.Build
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -75,7 +75,7 @@ class ActivityVerticalVideo : ActivityBase() {
         preparePlayer()
         val onCommentClick  = ArticleActionHandler(this,0)
         val onCaptionClick  = ArticleActionHandler(this,1)
-        val videoContent = VerticalVideoContent2(this, onCommentClick, onCaptionClick)
+        val videoContent = VerticalVideoThemedContent(this, onCommentClick, onCaptionClick)
         setContent {
             videoContent.invoke(currentComposer, 0)
         }

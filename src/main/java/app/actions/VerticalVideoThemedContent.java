@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Composable content for the vertical video screen. It wraps the scaffold in the app theme.
  */
-public final class VerticalVideoContent2 implements Function2 {
+public final class VerticalVideoThemedContent implements Function2 {
     public final ArticleActionHandler onCaptionClick;
     public final ArticleActionHandler onCommentClick;
     public final ActivityVerticalVideo activity;
@@ -22,7 +22,7 @@ public final class VerticalVideoContent2 implements Function2 {
      * The second argument becomes onCommentClick and the third onCaptionClick. Swapping them at
      * the call site swaps them in the scaffold.
      */
-    public VerticalVideoContent2(ActivityVerticalVideo activity, ArticleActionHandler onCommentClick, ArticleActionHandler onCaptionClick) {
+    public VerticalVideoThemedContent(ActivityVerticalVideo activity, ArticleActionHandler onCommentClick, ArticleActionHandler onCaptionClick) {
         this.activity = activity;
         this.onCommentClick = onCommentClick;
         this.onCaptionClick = onCaptionClick;
