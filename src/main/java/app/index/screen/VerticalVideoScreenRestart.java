@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that calls VerticalVideoScreen again with the arguments captured at
  * construction.
  */
-public final class VerticalVideoContent implements Function2 {
+public final class VerticalVideoScreenRestart implements Function2 {
     public final Modifier modifier;
     public final List items;
     public final int index;
@@ -37,7 +37,7 @@ public final class VerticalVideoContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public VerticalVideoContent(Modifier modifier, List items, int index, ExoPlayer player, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int changed, int changed1, int defaults) {
+    public VerticalVideoScreenRestart(Modifier modifier, List items, int index, ExoPlayer player, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.index = index;
