@@ -22,13 +22,13 @@ public final class VerticalVideoScreenRestart implements Function2 {
     public final List items;
     public final int index;
     public final ExoPlayer player;
-    public final Function1 firstCallback;
-    public final Function1 secondCallback;
-    public final Function1 thirdCallback;
-    public final Function1 fourthCallback;
-    public final Function2 firstContent;
-    public final Function2 secondContent;
-    public final Function2 thirdContent;
+    public final Function1 onCommentClick;
+    public final Function1 onCaptionClick;
+    public final Function1 onShareClick;
+    public final Function1 onBackClick;
+    public final Function2 onMuteChange;
+    public final Function2 onPlayingChange;
+    public final Function2 onVideoEvent;
     /**
      * Two changed words are kept because one int cannot hold flags for all of the parameters.
      * changed covers the first group and changed1 the rest.
@@ -37,18 +37,18 @@ public final class VerticalVideoScreenRestart implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public VerticalVideoScreenRestart(Modifier modifier, List items, int index, ExoPlayer player, Function1 firstCallback, Function1 secondCallback, Function1 thirdCallback, Function1 fourthCallback, Function2 firstContent, Function2 secondContent, Function2 thirdContent, int changed, int changed1, int defaults) {
+    public VerticalVideoScreenRestart(Modifier modifier, List items, int index, ExoPlayer player, Function1 onCommentClick, Function1 onCaptionClick, Function1 onShareClick, Function1 onBackClick, Function2 onMuteChange, Function2 onPlayingChange, Function2 onVideoEvent, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.items = items;
         this.index = index;
         this.player = player;
-        this.firstCallback = firstCallback;
-        this.secondCallback = secondCallback;
-        this.thirdCallback = thirdCallback;
-        this.fourthCallback = fourthCallback;
-        this.firstContent = firstContent;
-        this.secondContent = secondContent;
-        this.thirdContent = thirdContent;
+        this.onCommentClick = onCommentClick;
+        this.onCaptionClick = onCaptionClick;
+        this.onShareClick = onShareClick;
+        this.onBackClick = onBackClick;
+        this.onMuteChange = onMuteChange;
+        this.onPlayingChange = onPlayingChange;
+        this.onVideoEvent = onVideoEvent;
         this.changed = changed;
         this.changed1 = changed1;
         this.defaults = defaults;
@@ -60,7 +60,7 @@ public final class VerticalVideoScreenRestart implements Function2 {
         ((Number) obj2).intValue();
         // Only the first word gets the force bit (| 1). changed1 goes through updateChangedFlags
         // as is. The runtime's int argument is ignored.
-        VerticalVideoScreenKt.VerticalVideoScreen(this.modifier, this.items, this.index, this.player, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.firstContent, this.secondContent, this.thirdContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+        VerticalVideoScreenKt.VerticalVideoScreen(this.modifier, this.items, this.index, this.player, this.onCommentClick, this.onCaptionClick, this.onShareClick, this.onBackClick, this.onMuteChange, this.onPlayingChange, this.onVideoEvent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }
