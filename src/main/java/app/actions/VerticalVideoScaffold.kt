@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityVerticalVideo
 
 class VerticalVideoScaffold(
@@ -23,7 +24,7 @@ class VerticalVideoScaffold(
         }
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            containerColor = colorResource(2131100430),
+            containerColor = colorResource(R.color.vertical_video_background),
             // Called through its own invoke: the Compose compiler gives these classes no generic
             // Function invoke for Scaffold to call.
             content = { VerticalVideoContent(video, onCommentClick, onCaptionClick, tooltipShown)(it) }
