@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.AddWatchlistChild2
+import app.presenter.tasks.AddSearchWatchlistChild
 import app.presenter.tasks.LoadSearchHistory
 import app.presenter.tasks.LoadWatchlistChildCoroutine
 import app.presenter.tasks.WatchlistChildLoader
@@ -246,7 +246,7 @@ class PresenterSearchWatchlist @Inject constructor(
                         val message = data?.data?.detail_insert?.response?.message
                         if (status == true) {
                             scope.launch {
-                                AddWatchlistChild2(idCategory, code, this@PresenterSearchWatchlist)
+                                AddSearchWatchlistChild(idCategory, code, this@PresenterSearchWatchlist)
                             }
                             // Success is shown right away, without waiting for the local save
                             // launched above.

@@ -3,7 +3,7 @@ package app.presenter.tasks
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterSearchWatchlist
 import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlistChild
 
-suspend fun AddWatchlistChild2(
+suspend fun AddSearchWatchlistChild(
     name: String,
     code: String,
     presenter: PresenterSearchWatchlist,
