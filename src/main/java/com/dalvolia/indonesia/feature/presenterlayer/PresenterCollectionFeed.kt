@@ -1,12 +1,12 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.BookmarkArticle2
+import app.presenter.tasks.BookmarkFeedArticle
 import app.presenter.tasks.FeedRecommendationLoader
-import app.presenter.tasks.LoadBookmarks4
+import app.presenter.tasks.LoadFeedBookmarks
 import app.presenter.tasks.LoadChannelBoxCoroutine
 import app.presenter.tasks.loadCollectionArticlesCoroutine
 import app.presenter.tasks.MonetizeByPlacement
-import app.presenter.tasks.UnbookmarkArticle2
+import app.presenter.tasks.UnbookmarkFeedArticle
 
 import androidx.compose.runtime.internal.StabilityInferred
 
@@ -135,7 +135,7 @@ class PresenterCollectionFeed @Inject constructor(
     }
 
     fun bookmark(content: Article) = scope.launch {
-        BookmarkArticle2(this@PresenterCollectionFeed, content)
+        BookmarkFeedArticle(this@PresenterCollectionFeed, content)
     }
 
     /*clear pagination indexes for page*/
@@ -524,11 +524,11 @@ class PresenterCollectionFeed @Inject constructor(
     }
 
     fun unBookmark(content: Article) = scope.launch {
-        UnbookmarkArticle2(content)
+        UnbookmarkFeedArticle(content)
     }
 
     fun updateBookmarkUrl() = scope.launch {
-        LoadBookmarks4()
+        LoadFeedBookmarks()
     }
 
     fun viewCreated(channel: ModelChannel, endPoint: String?) {

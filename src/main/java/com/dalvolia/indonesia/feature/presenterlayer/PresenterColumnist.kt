@@ -1,6 +1,6 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.bookmarkArticleAction2
+import app.presenter.tasks.bookmarkColumnistArticle
 import app.presenter.tasks.FetchColumnistDetail
 import app.presenter.tasks.LoadBookmarks
 import app.presenter.tasks.UnBookmarkArticle
@@ -57,7 +57,7 @@ class PresenterColumnist @Inject constructor(
     fun getNewsList() = scope.launch { FetchColumnistDetail(this@PresenterColumnist)() }
 
     fun bookmark(article: Article) =
-            scope.launch { bookmarkArticleAction2(this@PresenterColumnist, article) }
+            scope.launch { bookmarkColumnistArticle(this@PresenterColumnist, article) }
 
     fun unBookmark(article: Article) =
             scope.launch { UnBookmarkArticle(this@PresenterColumnist, article)() }

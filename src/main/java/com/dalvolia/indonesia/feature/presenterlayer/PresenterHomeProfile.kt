@@ -4,7 +4,7 @@ import android.content.Context
 import app.presenter.tasks.FetchAdvertisingIdTask
 import app.presenter.tasks.ProfileBookmarkCountTask
 import app.presenter.tasks.UnregisterTokenAction
-import app.presenter.tasks.registerNotificationToken2
+import app.presenter.tasks.registerProfileNotificationToken
 import com.dalvolia.indonesia.feature.viewlayer.ViewHomeProfile
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
@@ -86,7 +86,7 @@ class PresenterHomeProfile @Inject constructor(
         repositorySettings.appNotification = enable
         scope.launch {
             if (enable) {
-                registerNotificationToken2(this@PresenterHomeProfile)
+                registerProfileNotificationToken(this@PresenterHomeProfile)
             } else {
                 UnregisterTokenAction(this@PresenterHomeProfile).run()
             }

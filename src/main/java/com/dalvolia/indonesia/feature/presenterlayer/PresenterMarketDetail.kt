@@ -2,7 +2,7 @@ package com.dalvolia.indonesia.feature.presenterlayer
 
 import app.presenter.tasks.AddWatchlistChild
 import app.presenter.tasks.BookmarkMarketArticle
-import app.presenter.tasks.LoadBookmarks3
+import app.presenter.tasks.LoadMarketBookmarks
 import app.presenter.tasks.SearchMarketArticles
 import app.presenter.tasks.UnbookmarkArticle
 import com.dalvolia.indonesia.feature.viewlayer.ViewMarketDetail
@@ -66,7 +66,7 @@ class PresenterMarketDetail @Inject constructor(
     private var stockCode: String = ""
 
     fun viewCreated() {
-        scope.launch { LoadBookmarks3(this@PresenterMarketDetail).invoke() }
+        scope.launch { LoadMarketBookmarks(this@PresenterMarketDetail).invoke() }
     }
 
     fun searchForNewsMarket(keyword: String) {
@@ -77,14 +77,14 @@ class PresenterMarketDetail @Inject constructor(
     fun bookmark(article: Article) {
         scope.launch {
             BookmarkMarketArticle(article)
-            LoadBookmarks3(this@PresenterMarketDetail).invoke()
+            LoadMarketBookmarks(this@PresenterMarketDetail).invoke()
         }
     }
 
     fun unBookmark(article: Article) {
         scope.launch {
             UnbookmarkArticle(this@PresenterMarketDetail, article).invoke()
-            LoadBookmarks3(this@PresenterMarketDetail).invoke()
+            LoadMarketBookmarks(this@PresenterMarketDetail).invoke()
         }
     }
 

@@ -1,8 +1,8 @@
 package com.dalvolia.indonesia.feature.presenterlayer
 
-import app.presenter.tasks.BookmarkArticleAction3
+import app.presenter.tasks.BookmarkSearchArticleAction
 import app.presenter.tasks.searchLoader
-import app.presenter.tasks.unBookmarkArticle3
+import app.presenter.tasks.unBookmarkSearchArticle
 import app.presenter.tasks.updateBookmarks
 import com.dalvolia.indonesia.feature.viewlayer.ViewSearch
 import com.dalvolia.indonesia.injector.module.IoDispatcher
@@ -35,7 +35,7 @@ class PresenterSearch @Inject constructor(
 	val historyList = ArrayList<String>();
 	
 	
-	fun bookmark(content: Article) = scope.launch { BookmarkArticleAction3(this@PresenterSearch, content).run() }
+	fun bookmark(content: Article) = scope.launch { BookmarkSearchArticleAction(this@PresenterSearch, content).run() }
 	
 	// marks every article whose url is among the bookmarked urls
 	fun setBookmarkContent(list: List<Article>?): List<Article>? {
@@ -110,7 +110,7 @@ class PresenterSearch @Inject constructor(
 	fun resultLoadedNew(page: Int) = scope.launch { searchLoader(this@PresenterSearch, page) }
 	
 	
-	fun unBookmark(content: Article) = scope.launch { unBookmarkArticle3(this@PresenterSearch, content) }
+	fun unBookmark(content: Article) = scope.launch { unBookmarkSearchArticle(this@PresenterSearch, content) }
 	
 	
 	fun viewCreated() {

@@ -3,7 +3,7 @@ package app.presenter.tasks
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterCollectionFeed
 import com.dalvolia.indonesia.model.Article
 
-suspend fun BookmarkArticle2(presenter: PresenterCollectionFeed, article: Article) {
+suspend fun BookmarkFeedArticle(presenter: PresenterCollectionFeed, article: Article) {
     // Runs in the caller's context; no dispatcher switch or view update follows.
     presenter.articleRepository.bookmark(article)
 }

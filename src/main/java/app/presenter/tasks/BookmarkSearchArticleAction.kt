@@ -6,7 +6,7 @@ import com.dalvolia.indonesia.model.Article
 /**
  * Handles bookmarking an article operation
  */
-internal class BookmarkArticleAction3(
+internal class BookmarkSearchArticleAction(
     private val presenter: PresenterSearch,
     private val article: Article
 ) {

@@ -11,7 +11,7 @@ suspend fun PresenterIndexTag.UnBookmarkArticle(article: Article) {
     articleRepository.unBookmark(article)
 }
 
-internal suspend fun PresenterCollectionFeed.UnbookmarkArticle2(article: Article) {
+internal suspend fun PresenterCollectionFeed.UnbookmarkFeedArticle(article: Article) {
     // Completes only after the repository removes the bookmark.
     this.articleRepository.unBookmark(article)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * 2. On success: Update view
  * 3. On failure: Turn app notification off and show it as unchecked in the view
  */
-suspend fun registerNotificationToken2(presenterHome: PresenterHomeProfile) {
+suspend fun registerProfileNotificationToken(presenterHome: PresenterHomeProfile) {
     try {
         presenterHome.notificationRepository.registerToken()
         withContext(presenterHome.mainDispatcher) {

@@ -6,6 +6,6 @@ import com.dalvolia.indonesia.model.Article
 /**
  * Only hands the article to the columnist presenter's article repository.
  */
-suspend fun bookmarkArticleAction2(columnist: PresenterColumnist, article: Article) {
+suspend fun bookmarkColumnistArticle(columnist: PresenterColumnist, article: Article) {
     columnist.articleRepository.bookmark(article)
 }
