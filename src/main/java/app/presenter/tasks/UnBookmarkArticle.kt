@@ -17,7 +17,7 @@ internal class UnBookmarkArticle(
 
 }
 
-class UnbookmarkArticle(
+class UnBookmarkMarketArticle(
     private val presenter: PresenterMarketDetail,
     private val article: Article
 ) {

@@ -4,7 +4,7 @@ import app.presenter.tasks.AddWatchlistChild
 import app.presenter.tasks.BookmarkMarketArticle
 import app.presenter.tasks.LoadMarketBookmarks
 import app.presenter.tasks.SearchMarketArticles
-import app.presenter.tasks.UnbookmarkArticle
+import app.presenter.tasks.UnBookmarkMarketArticle
 import com.dalvolia.indonesia.feature.viewlayer.ViewMarketDetail
 import com.dalvolia.indonesia.injector.module.IoDispatcher
 import com.dalvolia.indonesia.injector.module.MainDispatcher
@@ -83,7 +83,7 @@ class PresenterMarketDetail @Inject constructor(
 
     fun unBookmark(article: Article) {
         scope.launch {
-            UnbookmarkArticle(this@PresenterMarketDetail, article).invoke()
+            UnBookmarkMarketArticle(this@PresenterMarketDetail, article).invoke()
             LoadMarketBookmarks(this@PresenterMarketDetail).invoke()
         }
     }
