@@ -97,7 +97,7 @@ class WatchlistDialogClickListener private constructor(
                 renameBinding.dialogRenameWatchlistClose.setOnClickListener(ManageWatchlistCancelListener(analytics, alertDialog, 0))
                 renameBinding.dialogRenameWatchlistCancel.setOnClickListener(ManageWatchlistCancelListener(analytics, alertDialog, 1))
                 @Suppress("UNCHECKED_CAST")
-                renameBinding.dialogRenameWatchlistSave.setOnClickListener(WatchlistRenameListener2(
+                renameBinding.dialogRenameWatchlistSave.setOnClickListener(WatchlistRenameSaveListener(
                     analytics,
                     renameBinding,
                     holder,

@@ -11,7 +11,7 @@ import com.dalvolia.indonesia.model.watchlist.watchlist_data.ModelRoomWatchlist
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import kotlin.jvm.internal.Ref
 
-class WatchlistRenameListener2 (val analytics: UtilAnalyticSender?, val bindingRenameWatchlist: DialogRenameWatchlistBinding, val bindingManageWatchlist: HolderWatchlistManageBinding,
+class WatchlistRenameSaveListener (val analytics: UtilAnalyticSender?, val bindingRenameWatchlist: DialogRenameWatchlistBinding, val bindingManageWatchlist: HolderWatchlistManageBinding,
                                 val dialogRename: AlertDialog, val modelRoomWatchlist: ModelRoomWatchlist,
                                   val holderManageWatchlist: HolderManageWatchlist,
                                   val saveWatchlistName: Ref.ObjectRef<String>
