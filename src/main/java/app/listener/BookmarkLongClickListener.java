@@ -14,16 +14,16 @@ public final class BookmarkLongClickListener implements View.OnLongClickListener
      * Sets the expected type of target: 0 needs a HolderContentBookmark and anything else a
      * DragStartHelper, or the cast throws ClassCastException.
      */
-    public final int switching_field;
+    public final int mode;
 
     public BookmarkLongClickListener(Object obj, int i) {
-        this.switching_field = i;
+        this.mode = i;
         this.target = obj;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View v) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 HolderContentBookmark holder = (HolderContentBookmark) this.target;
                 InterfaceBookmarkCollection interfaceBookmarkCollection = holder.bookmarkListener;

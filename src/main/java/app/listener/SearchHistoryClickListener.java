@@ -15,17 +15,17 @@ public final class SearchHistoryClickListener implements View.OnClickListener {
      * Fixed at construction, so a reused view needs a new listener to act on a different query.
      */
     public final String query;
-    public final int switching_field;
+    public final int mode;
 
     public SearchHistoryClickListener(HolderSearchHistory holderSearchHistory, String str, int i) {
-        this.switching_field = i;
+        this.mode = i;
         this.history = holderSearchHistory;
         this.query = str;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 InterfaceSearchCollection interfaceSearchCollection = history.getInterfaceSearchCollection();
                 // Without a collection callback the click is ignored.

@@ -10,12 +10,12 @@ import com.dalvolia.indonesia.holder.HolderManageWatchlist;
  */
 public final class WatchlistRenameListener implements View.OnClickListener {
 
-    public final int switching_field;
+    public final int mode;
     public final HolderManageWatchlist watchlist;
     public final AlertDialog dialog;
 
     public WatchlistRenameListener(HolderManageWatchlist holderManageWatchlist, AlertDialog alertDialog, int i) {
-        this.switching_field = i;
+        this.mode = i;
         this.watchlist = holderManageWatchlist;
         this.dialog = alertDialog;
     }
@@ -23,7 +23,7 @@ public final class WatchlistRenameListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 // The callback runs first; if it throws, the dialog stays open.
                 watchlist.getInterfaceManageWatchlist().onClickCloseRename();

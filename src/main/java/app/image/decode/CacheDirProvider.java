@@ -11,18 +11,18 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CacheDirProvider implements Function0 {
 
-    public final int switching_field;
+    public final int mode;
     public final Context context;
 
     public CacheDirProvider(Context context, int i) {
-        this.switching_field = i;
+        this.mode = i;
         this.context = context;
     }
 
     @Override
     public final Object invoke() {
-        // Both branches return the same value, so switching_field has no effect on the result.
-        switch (this.switching_field) {
+        // Both branches return the same value, so mode has no effect on the result.
+        switch (this.mode) {
             case 0:
                 return _Utils.getSafeCacheDir(this.context);
             default:
