@@ -4,7 +4,7 @@ import app.dispatch.CallbackDispatcher
 import app.actions.ArticleLambda
 import app.dispatch.IntentParcelableHelper
 import app.listeners.ArticleDetailClickListener
-import app.listeners.DialogDismissListener
+import app.listeners.BottomSheetModeSetter
 
 import android.annotation.SuppressLint
 import android.content.Intent
@@ -186,10 +186,10 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         override fun onCommentClick() {
             val content = presenter.articleContent
             if (content != null) {
-                // Type -1 opens the bottom sheet with listener 1 instead of the comment page.
+                // Type -1 opens the bottom sheet in mode 1 (comments) instead of the comment page.
                 // onReadDescription uses 0.
                 if (content.getArticleContentType() == -1L) {
-                    detailBottomSheet.setBottomSheetData(DialogDismissListener(1))
+                    detailBottomSheet.setBottomSheetData(BottomSheetModeSetter(1))
                     detailBottomSheet.showSafely(
                         supportFragmentManager,
                         "FragmentDetailBottomSheet"
@@ -414,7 +414,7 @@ class ActivityDetailArticle : ActivityBase(), ViewContentDetail {
         }
 
         override fun onReadDescription() {
-            detailBottomSheet.setBottomSheetData(DialogDismissListener(0))
+            detailBottomSheet.setBottomSheetData(BottomSheetModeSetter(0))
             detailBottomSheet.showSafely(
                 supportFragmentManager,
                 "FragmentDetailBottomSheet"

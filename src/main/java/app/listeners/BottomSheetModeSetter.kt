@@ -5,7 +5,7 @@ import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBot
 /**
  * Sets what the detail bottom sheet shows: kind 1 the comments, any other kind the description.
  */
-class DialogDismissListener(private val kind: Int) : (FragmentDetailBottomSheet.DetailBottomSheetData) -> Unit {
+class BottomSheetModeSetter(private val kind: Int) : (FragmentDetailBottomSheet.DetailBottomSheetData) -> Unit {
     override fun invoke(data: FragmentDetailBottomSheet.DetailBottomSheetData) {
         data.isComment = kind == 1
     }
