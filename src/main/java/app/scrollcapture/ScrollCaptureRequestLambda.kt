@@ -1,4 +1,4 @@
-package app.lanrevan
+package app.scrollcapture
 
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.toComposeIntRect
 import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback
 import java.util.function.Consumer
 
-internal class LanreVanRequestLambda(
+internal class ScrollCaptureRequestLambda(
     private val callback: ComposeScrollCaptureCallback,
     private val session: ScrollCaptureSession,
     private val rect: Rect,
@@ -21,7 +21,7 @@ internal class LanreVanRequestLambda(
     suspend fun run() {
         // The request rect goes to Compose as an IntRect and the result comes back as an
         // android.graphics.Rect.
-        val result = callback.onLanreVanImageRequest(session, rect.toComposeIntRect())
+        val result = callback.onScrollCaptureImageRequest(session, rect.toComposeIntRect())
         consumer.accept(result.toAndroidRect())
     }
 }

@@ -1,4 +1,4 @@
-package app.lanrevan
+package app.scrollcapture
 
 // Adds the value returned by onDelta for each delta to target.
 internal class FloatAccumulator(val mode: Int, private val onDelta: suspend (Float) -> Float) {

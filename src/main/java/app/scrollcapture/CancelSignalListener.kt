@@ -1,4 +1,4 @@
-package app.lanrevan
+package app.scrollcapture
 
 import android.os.CancellationSignal
 import androidx.compose.foundation.text.input.internal.TransformedTextFieldState

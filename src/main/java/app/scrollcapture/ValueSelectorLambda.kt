@@ -1,4 +1,4 @@
-package app.lanrevan
+package app.scrollcapture
 
 internal class ValueSelectorLambda(private val mode: Int) : (Any?) -> Any? {
 
