@@ -1,4 +1,4 @@
-package app.subtitle2;
+package app.subtitle;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
