@@ -11,7 +11,7 @@ import java.util.List;
  * A subtitle with one event at time 0. Its cues apply from time 0 onward, and nothing is shown
  * before that.
  */
-public final class CaptureRequest implements Subtitle {
+public final class SingleEventSubtitle implements Subtitle {
    public final List cues;
 
    @Override
@@ -25,7 +25,7 @@ public final class CaptureRequest implements Subtitle {
       return 0L;
    }
 
-   public CaptureRequest(List cues) {
+   public SingleEventSubtitle(List cues) {
       this.cues = cues;
    }
 
