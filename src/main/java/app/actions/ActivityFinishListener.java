@@ -23,13 +23,11 @@ public final class ActivityFinishListener implements DialogInterface.OnClickList
         switch (this.mode) {
             case 0:
                 // Mode 0 works with any ActivityBase.
-                int i2 = ActivityBase.$stable;
                 activityBase.finish();
                 return;
             default:
                 // Any other mode casts to ActivityMyInvestment and throws ClassCastException for
                 // any other activity. Either way the result is finish().
-                ActivityMyInvestment.Companion companion = ActivityMyInvestment.Companion;
                 ((ActivityMyInvestment) activityBase).finish();
                 return;
         }

@@ -3,8 +3,6 @@ package app.actions;
 import android.app.Dialog;
 import android.view.View;
 
-import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome;
-
 /**
  * Closes the dialog it was built with.
  */
@@ -23,11 +21,9 @@ public final class DialogDismissListener implements View.OnClickListener {
         Dialog dialog = this.dialog;
         switch (this.mode) {
             case 0:
-                ActivityPaginationHome.Companion companion = ActivityPaginationHome.Companion;
                 dialog.dismiss();
                 return;
             default:
-                ActivityPaginationHome.Companion companion2 = ActivityPaginationHome.Companion;
                 dialog.dismiss();
                 return;
         }

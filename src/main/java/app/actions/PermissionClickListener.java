@@ -2,8 +2,6 @@ package app.actions;
 
 import android.content.DialogInterface;
 
-import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery;
-
 import permissions.dispatcher.PermissionRequest;
 
 /**
@@ -23,11 +21,9 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
         PermissionRequest permissionRequest = this.request;
         switch (this.mode) {
             case 0:
-                int i2 = ActivityPaginationGallery.$stable;
                 permissionRequest.proceed();
                 return;
             default:
-                int i3 = ActivityPaginationGallery.$stable;
                 // Any mode other than 0 cancels, so an unexpected mode value denies the request.
                 permissionRequest.cancel();
                 return;

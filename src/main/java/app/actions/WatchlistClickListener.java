@@ -24,7 +24,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
         ActivityWatchlist activityWatchlist = this.watchlist;
         switch (this.mode) {
             case 0:
-                int i = ActivityWatchlist.$stable;
                 // The analytics action is logged before the dismiss, so it is recorded even when
                 // no dialog exists.
                 activityWatchlist.getUtilAnalyticTracker().setAction("Watchlist", "Batal", "Dashboard");
@@ -37,7 +36,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = ActivityWatchlist.$stable;
                 // This logs the same action as mode 0. Only the label passed to trackNewWatchlist
                 // differs.
                 activityWatchlist.getUtilAnalyticTracker().setAction("Watchlist", "Batal", "Dashboard");
@@ -49,7 +47,6 @@ public final class WatchlistClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = ActivityWatchlist.$stable;
                 // initPopupWindow must run first, because popupWindow is read from the activity
                 // right after it.
                 activityWatchlist.initPopupWindow$app_release();

@@ -3,7 +3,6 @@ package app.listener;
 import android.view.View;
 
 import com.dalvolia.indonesia.feature.interfacelayer.AlloBoxListener;
-import com.dalvolia.indonesia.holder.HolderAlloBox;
 
 /**
  * Kind 0 forwards clicks to point(), and any other kind to coupon().
@@ -23,7 +22,6 @@ public final class AlloBoxClickListener implements View.OnClickListener {
 
         switch (kind) {
             case 0:
-                int i = HolderAlloBox.$stable;
                 AlloBoxListener alloBoxListener = this.alloBoxListener;
 
                 // A null listener turns the click into a no-op; nothing else happens on either
@@ -33,7 +31,6 @@ public final class AlloBoxClickListener implements View.OnClickListener {
                 }
                 break;
             default:
-                int i2 = HolderAlloBox.$stable;
                 AlloBoxListener alloBoxListener2 = this.alloBoxListener;
 
                 if (alloBoxListener2 != null) {

@@ -3,7 +3,6 @@ package app.listener;
 import android.app.AlertDialog;
 import android.view.View;
 
-import com.dalvolia.indonesia.holder.HolderManageWatchlist;
 import com.dalvolia.indonesia.utilities.UtilAnalyticSender;
 
 /**
@@ -28,7 +27,6 @@ public final class ManageWatchlistCancelListener implements View.OnClickListener
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                int i = HolderManageWatchlist.$stable;
                 UtilAnalyticSender utilAnalyticSender = this.utilAnalytic;
 
                 // Analytics is skipped when no sender was given, but the dialog is dismissed
@@ -39,7 +37,6 @@ public final class ManageWatchlistCancelListener implements View.OnClickListener
                 dialog.dismiss();
                 break;
             default:
-                int i2 = HolderManageWatchlist.$stable;
                 UtilAnalyticSender utilAnalyticSender2 = this.utilAnalytic;
 
                 if (utilAnalyticSender2 != null) {
