@@ -49,7 +49,7 @@ class ActionClickListener(
                     // extra is the same String passed twice. The name sent is the raw text, not
                     // trimmed.
                     activity.presenterSearch.createNewWatchlistAndAddQuote(extra as String,
-                        activity.tempAction, extra as String, createWatchlistBinding.viewWatchlistEdittextCreate.text.toString()
+                        activity.tempAction, extra, createWatchlistBinding.viewWatchlistEdittextCreate.text.toString()
                     )
                 }
             }

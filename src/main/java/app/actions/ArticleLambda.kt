@@ -158,7 +158,7 @@ class ArticleLambda(val extra: Any?, val target: Any?, val value: Any?, val kind
                                 // The Deferred's value becomes the task result. A Throwable that
                                 // is not an Exception is wrapped, because setException accepts
                                 // only Exception.
-                                if (exception == null) setResult((target as Deferred<*>).getCompleted())
+                                if (exception == null) setResult(target.getCompleted())
                                 else setException((exception as? Exception) ?: RuntimeExecutionException(exception))
                             }
                         }

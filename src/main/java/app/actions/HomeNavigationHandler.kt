@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.IntentSenderRequest
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationHome
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeFeed
@@ -117,7 +116,7 @@ class HomeNavigationHandler (val homeActivity: ActivityPaginationHome) :
         homeActivity.binding.appbarLayout.setExpanded(true)
         // If the cache has no fragment for the key, the container keeps its current content, but
         // the colours below are still applied.
-        var fragment = fragmentCache[homeActivity.currentFragmentKey] as Fragment?
+        var fragment = fragmentCache[homeActivity.currentFragmentKey]
         if (fragment != null) {
             // commitAllowingStateLoss lets the swap run after the activity has saved its state;
             // the change may then be lost on restore.

@@ -53,13 +53,12 @@ class InvestmentUrlCallback(
                     "sessionid=$sessionId"
                 )
                 investment.cookieManager.flush()
-                val binding = (view as ActivityMyInvestment).binding
+                val binding = view.binding
                 binding.content.webview.loadUrl(url)
             }
             else -> {
                 // The script result is a quoted number, e.g. "\"123.5\""
-                val value2 = value as String
-                val height = value2
+                val height = (value as String)
                     .trim('"')
                     .toFloatOrNull()
                 // A result that is not a number, such as null, gives no height and causes no

@@ -121,8 +121,7 @@ class MarketMetaCallback(val detail: ActivityMarketDetail, val step: Int) : Valu
                         binding.viewMarketDetailName.text = v
                     }
                 }
-                val binding2 = detail.binding
-                binding2.detailMarketWebView.evaluateJavascript(
+                binding.detailMarketWebView.evaluateJavascript(
                     "reportMeta(\"market:kode\")",
                     MarketMetaCallback(detail, 5)
                 )

@@ -76,7 +76,7 @@ class WatchlistEditClickListener(
                     analytics,
                     child as ModelRoomWatchlistChild,
                     dialog,
-                    name as String
+                    name
                 ))
 
                 binding.dialogDeleteWatchlistCancel.setOnClickListener(

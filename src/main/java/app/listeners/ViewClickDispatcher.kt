@@ -28,7 +28,6 @@ import com.dalvolia.indonesia.holder.detail.HolderDetailHighlightItem
 import com.dalvolia.indonesia.holder.detail.HolderDetailHighlights
 import com.dalvolia.indonesia.holder.detail.HolderDetailMoment
 import com.dalvolia.indonesia.holder.detail.HolderDetailNextArticle
-import com.dalvolia.indonesia.model.detail.ModelDetailCover
 import com.dalvolia.indonesia.utilities.openLogin
 import com.dalvolia.indonesia.utilities.visibility
 import com.dalvolia.indonesia.utilities.extensions.openInAppBrowser
@@ -113,10 +112,9 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
 
                 when {
                     // onCoverClick always fires first. Content -3 zooms with false, -5 with true,
-                    // and any other value stops there. The cast throws for data that is not
-                    // ModelDetailCover, and indexOf yields -1 when image is not in photos.
-                    target.data.content == -3L -> target.contentDetailListener?.onZoomClick((target.data as ModelDetailCover).photos.indexOf(target.data.image), false)
-                    target.data.content == -5L -> target.contentDetailListener?.onZoomClick((target.data as ModelDetailCover).photos.indexOf(target.data.image), true)
+                    // and any other value stops there. indexOf yields -1 when image is not in photos.
+                    target.data.content == -3L -> target.contentDetailListener?.onZoomClick(target.data.photos.indexOf(target.data.image), false)
+                    target.data.content == -5L -> target.contentDetailListener?.onZoomClick(target.data.photos.indexOf(target.data.image), true)
                 }
 
             }

@@ -32,7 +32,7 @@ public final class TaskStopCallback extends LifecycleCallback {
     // Lookup and creation happen under the fragment's lock, so concurrent callers share one
     // instance; the constructor registers it.
     synchronized (fragment) {
-      taskStopCallback = (TaskStopCallback) fragment.getCallbackOrNull("TaskOnStopCallback", TaskStopCallback.class);
+      taskStopCallback = fragment.getCallbackOrNull("TaskOnStopCallback", TaskStopCallback.class);
       if (taskStopCallback == null) {
         taskStopCallback = new TaskStopCallback(fragment);
       }

@@ -11,8 +11,8 @@ class ShowChannelMessageTask(
         private val message: String,
 ) {
     fun execute() {
-        // A null view layer drops the message, but a view of another type throws.
-        val viewLayer: ViewChannelDetail? = presenter.viewLayer as ViewChannelDetail?
+        // A null view layer drops the message.
+        val viewLayer: ViewChannelDetail? = presenter.viewLayer
         viewLayer?.showMessage(message)
     }
 }

@@ -10,8 +10,8 @@ class ShowNewsletterPopupTask(
         private val presenter: PresenterChannelDetail
 ) {
     fun execute() {
-        // A null view layer skips the popup, but a view of another type throws.
-        val viewLayer: ViewChannelDetail? = presenter.viewLayer as ViewChannelDetail?
+        // A null view layer skips the popup.
+        val viewLayer: ViewChannelDetail? = presenter.viewLayer
         viewLayer?.showDialog()
     }
 }

@@ -271,7 +271,7 @@ class HolderCollectionMarketData constructor(
         itemView?.findViewById<LineChart>(R.id.chart)?.axisRight?.isEnabled = false
 
         itemView?.findViewById<LineChart>(R.id.chart)?.data = data
-        (itemView?.findViewById<LineChart>(R.id.chart)?.data as LineData?)?.setHighlightEnabled(
+        itemView?.findViewById<LineChart>(R.id.chart)?.data?.setHighlightEnabled(
             false
         )
 

@@ -173,7 +173,7 @@ class HolderCollectionWatchlist(
         chart.data = lineData
         // Highlighting is also switched off on the data object, since a new LineData is built on
         // every bind.
-        val mChartData = chart.data as LineData?
+        val mChartData = chart.data
         mChartData?.setHighlightEnabled(false)
         chart.invalidate()
         return binding

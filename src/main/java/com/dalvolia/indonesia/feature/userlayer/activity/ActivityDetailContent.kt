@@ -343,7 +343,7 @@ class ActivityDetailContent : ActivityBase(), ViewContentParent,
 
     override fun onBackPressed() {
         // A full-screen video is closed first, and the activity stays open.
-        val currentContent = (pagerAdapter.collectionFragmentList.getOrNull(currentPosition) as? FragmentContentBase)
+        val currentContent = pagerAdapter.collectionFragmentList.getOrNull(currentPosition)
         if (currentContent?.isFullScreenVideoShown == true) {
             currentContent.hideCustomView()
             return

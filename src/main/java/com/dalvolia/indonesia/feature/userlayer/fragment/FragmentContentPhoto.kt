@@ -216,7 +216,7 @@ class FragmentContentPhoto : FragmentContentBase(),
         // is left unchanged.
         for ((index, element) in relatedAdapter.collectionRelatedList.withIndex()) {
             if (element is ModelAdsNative && element.adsPosition == adsPosition) {
-                (element as ModelAdsNative).adsContent = contentAds
+                element.adsContent = contentAds
                 relatedAdapter.notifyItemChanged(index)
             }
         }
