@@ -5,6 +5,7 @@ package app.profile.handlers
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterContentCollection
 import com.dalvolia.indonesia.feature.userlayer.fragment.FragmentHomeProfile
 import com.dalvolia.indonesia.feature.userlayer.fragment.cnbc2.FragmentDetailBottomSheet
@@ -124,11 +125,11 @@ class SwitchedCallback(
                 // Fallback for every code above 28: fixed layout defaults for a vertical article
                 // item.
                 val properties = p1 as CNBC2HolderArticleVertical.UIProperties
-                properties.titleSizeRes = 2131165361
+                properties.titleSizeRes = R.dimen.switched_title_size
                 properties.channelVisibility = false
                 properties.timeVisibility = true
                 properties.subtitleVisibility = false
-                properties.contentMargin = listOf(2131165385, 2131165202, 2131165385, 2131165202)
+                properties.contentMargin = listOf(R.dimen.switched_content_margin_horizontal, R.dimen.switched_content_margin_vertical, R.dimen.switched_content_margin_horizontal, R.dimen.switched_content_margin_vertical)
                 properties.titleLines = 5
                 properties.titleMaxLines = 5
                 (fragment as CNBC2AdapterContentCollection).propertiesModifier?.invoke(properties)

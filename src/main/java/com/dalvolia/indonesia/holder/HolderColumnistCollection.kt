@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionColumnist
 import com.dalvolia.indonesia.controller.ControllerDecorationLinear
 import com.dalvolia.indonesia.databinding.HolderColumnistCollectionBinding
@@ -32,7 +33,7 @@ internal class HolderColumnistCollection(
          */
         val decorationLinear = ControllerDecorationLinear(
             itemView.context,
-            2131165191 // dimension resource id
+            R.dimen.columnist_collection_spacing
         )
 
         //creating a layout Manager

@@ -56,7 +56,7 @@ class TypeContent {
         CNBC2_BERITAUTAMA -> R.string.text_header_newlist
         CNBC2_RECOMMENDATION -> R.string.text_header_news_recomended
         CNBC2_RELATED -> R.string.text_header_news_related
-        CNBC2_ANALISIS -> 2131886132
+        CNBC2_ANALISIS -> R.string.text_header_analysis
         CNBC2_VIDEO_POPULAR -> R.string.text_header_video_now
         FOCUS -> R.string.text_header_create_watchlist
         TOPIC -> R.string.text_search_topic_using_search

@@ -50,8 +50,8 @@ object TypeStatus {
             CNBC_ERROR_DATA_EMPTY-> context?.getString(R.string.error_empty_data_title) ?: " "
             CNBC_SEARCH_NOT_FOUND -> context?.getString(R.string.error_empty_topic_title) ?: " "
             CNBC_SEARCH_WATCHLIST -> context?.getString(R.string.text_header_watchlist) ?: " "
-            CNBC_SEARCH_ARTICLE -> context?.getString(2131886312) ?: " "
-            CNBC_ERROR_PARSER -> context?.getString(2131886295) ?: " "
+            CNBC_SEARCH_ARTICLE -> context?.getString(R.string.title_search_article) ?: " "
+            CNBC_ERROR_PARSER -> context?.getString(R.string.error_parser) ?: " "
             CNBC_ERROR_CONNECTION -> context?.getString(R.string.error_dialog_connection) ?: " "
             CNBC_LOADING_PROGRESS -> context?.getString(R.string.progress_message_loading) ?: " "
             else -> ""
@@ -70,7 +70,7 @@ object TypeStatus {
             CNBC_ERROR_REPLY_EMPTY -> context?.getString(R.string.error_reply_empty_message) ?: " "
             CNBC_ERROR_COMMENT_EMPTY -> context?.getString(R.string.error_comment_empty_message) ?: " "
             CNBC_ERROR_BOOKMARK_EMPTY -> context?.getString(R.string.error_empty_universal_message) ?: " "
-            CNBC_ERROR_DATA_COMPLETE -> context?.getString(2131886143) ?: " "
+            CNBC_ERROR_DATA_COMPLETE -> context?.getString(R.string.error_data_complete) ?: " "
             CNBC_ERROR_DATA_EMPTY-> context?.getString(R.string.error_empty_data_message) ?: " "
             CNBC_SEARCH_NOT_FOUND -> context?.getString(R.string.error_empty_search_message) ?: " "
             CNBC_SEARCH_WATCHLIST -> context?.getString(R.string.error_description_search) ?: " "
@@ -96,8 +96,8 @@ object TypeStatus {
             CNBC_ERROR_DATA_COMPLETE -> R.drawable.ic_state_complete
             CNBC_ERROR_DATA_EMPTY -> R.drawable.ic_state_empty
             CNBC_SEARCH_WATCHLIST, CNBC_SEARCH_ARTICLE -> R.drawable.ic_state_search
-            CNBC_SEARCH_NOT_FOUND -> 2131231428
-            CNBC_ERROR_COMMENT_EMPTY, CNBC_ERROR_REPLY_EMPTY -> 2131231422
+            CNBC_SEARCH_NOT_FOUND -> R.drawable.ic_state_search_not_found
+            CNBC_ERROR_COMMENT_EMPTY, CNBC_ERROR_REPLY_EMPTY -> R.drawable.ic_state_comment_empty
             CNBC_ERROR_CONNECTION -> R.drawable.ic_state_connection
             else -> 0
         }

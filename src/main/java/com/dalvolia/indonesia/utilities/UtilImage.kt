@@ -92,7 +92,7 @@ object UtilImage {
     }
 
     private fun getIconPlaceholderCenter(): Int {
-        return 2131099654
+        return R.color.icon_placeholder_background
     }
 
     private fun getIconPlaceholderRatio(): Int {

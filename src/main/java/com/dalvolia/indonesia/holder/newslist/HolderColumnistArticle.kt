@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.holder.newslist
 
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.HolderColumnistArticleBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
 import com.dalvolia.indonesia.model.Article
@@ -22,7 +23,7 @@ class HolderColumnistArticle(private val binding: HolderColumnistArticleBinding,
             UtilImage.loadImageWithoutPlaceholder(it, content.images?.firstOrNull()?.cover?.addStringBeforeExtension("_43"))
         }
         this@HolderColumnistArticle.binding.avatar.let {
-            UtilImage.loadImageWithCirclePlaceholder(it, content.columnist?.image, 2131231090)
+            UtilImage.loadImageWithCirclePlaceholder(it, content.columnist?.image, R.drawable.placeholder_columnist_circle)
         }
         this@HolderColumnistArticle.binding.columnist.text = content.columnist?.name
 

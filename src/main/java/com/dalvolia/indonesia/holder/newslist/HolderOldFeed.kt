@@ -2,6 +2,7 @@ package com.dalvolia.indonesia.holder.newslist
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.controller.ControllerRelativeTime
 import com.dalvolia.indonesia.databinding.HolderOldFeedBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceContentCollection
@@ -21,7 +22,7 @@ class HolderOldFeed(
      * ignores taps. isTrackable is not read: the collection callbacks take no such flag.
      */
     fun bindingContent(content: Article?, isTrackable: Boolean = true) {
-        val liveIndicatorIcon = ContextCompat.getDrawable(itemView.context, 2131230825)
+        val liveIndicatorIcon = ContextCompat.getDrawable(itemView.context, R.drawable.ic_live_indicator_old_feed)
 
         // The icon is only applied when the drawable resolves.
         if (liveIndicatorIcon != null) {
@@ -51,7 +52,7 @@ class HolderOldFeed(
 
         // A null isBookmark leaves the icon unchanged.
         content?.isBookmark?.let { isBookmark ->
-            binding.bookmark.setImageResource(if (isBookmark) 2131230938 else 2131230937)
+            binding.bookmark.setImageResource(if (isBookmark) R.drawable.ic_old_feed_bookmarked else R.drawable.ic_old_feed_bookmark)
         }
 
         itemView.setOnClickListener {

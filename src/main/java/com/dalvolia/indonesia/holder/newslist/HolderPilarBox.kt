@@ -3,6 +3,7 @@ package com.dalvolia.indonesia.holder.newslist
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.collection.AdapterPilar
 import com.dalvolia.indonesia.databinding.Cnbc2HolderDiscoverBoxBinding
 import com.dalvolia.indonesia.model.listing.EconomicPillar
@@ -18,7 +19,7 @@ class HolderPilarBox(private val binding: Cnbc2HolderDiscoverBoxBinding,
      * Label and hidden divider don't depend on bound data, so they are set once here.
      */
     init {
-        binding.label.text = itemView.context.getString(2131886839)
+        binding.label.text = itemView.context.getString(R.string.pilar_box_label)
         binding.line.isVisible = false
     }
 

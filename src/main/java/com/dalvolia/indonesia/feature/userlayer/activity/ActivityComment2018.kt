@@ -18,6 +18,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.ActivityComment2018Binding
 import com.dalvolia.indonesia.feature.presenterlayer.PresenterComment2018
 import com.dalvolia.indonesia.feature.viewlayer.ViewComment2018
@@ -76,7 +77,7 @@ class ActivityComment2018 : ActivityBase(), ViewComment2018,
         // The overlay is applied only when the article calls for dark styling and the system is
         // not in night mode. In night mode it is skipped.
         if (isUsingDarkTheme(article, isNightMode) && !isNightMode) {
-            theme.applyStyle(2131951922, true)
+            theme.applyStyle(R.style.ThemeOverlay_CNBC_Dark, true)
         }
         return theme
     }
@@ -136,13 +137,13 @@ class ActivityComment2018 : ActivityBase(), ViewComment2018,
             binding.viewCommentTitle.setTextColor(
                 ContextCompat.getColor(
                     this,
-                    2131099849,
+                    R.color.text_on_dark,
                 ),
             )
             binding.viewCommentBack.setColorFilter(
                 ContextCompat.getColor(
                     this,
-                    2131099849,
+                    R.color.text_on_dark,
                 ),
             )
         }

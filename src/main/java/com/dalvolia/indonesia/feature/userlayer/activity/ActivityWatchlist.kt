@@ -121,7 +121,7 @@ class ActivityWatchlist : ActivityBase(), ViewWatchlist, InterfaceWatchlistSelec
         watchlistBinding.viewHomeToolbarArrowBottom.visibility = View.VISIBLE
 
         // popup menu theme
-        val wrapper = ContextThemeWrapper(this, 2131952798)
+        val wrapper = ContextThemeWrapper(this, R.style.PopupMenuWatchlist)
         val anchor: AppCompatTextView = watchlistBinding.viewHomeToolbarWatchlist
         popupMenu = PopupMenu(wrapper, anchor)
         popupMenu?.menu?.clear()

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.collection.AdapterCollectionContent
 import com.dalvolia.indonesia.controller.ControllerScroll
 import com.dalvolia.indonesia.controller.NewRelativeTime
@@ -662,7 +663,7 @@ class FragmentCollectionFeed : FragmentBase(),
         adapterCollectionFeed.notifyItemChanged(position)
         Toast.makeText(
             activity,
-            2131886309,
+            R.string.toast_article_saved,
             Toast.LENGTH_SHORT
         ).show()
 
@@ -675,7 +676,7 @@ class FragmentCollectionFeed : FragmentBase(),
         adapterCollectionFeed.notifyItemChanged(position)
         Toast.makeText(
             activity,
-            2131886326,
+            R.string.toast_article_unsaved,
             Toast.LENGTH_SHORT
         ).show()
 

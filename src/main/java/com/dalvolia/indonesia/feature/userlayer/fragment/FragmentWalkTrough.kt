@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.HolderWalktroughBinding
 
 class FragmentWalkTrough : FragmentBase() {
@@ -48,27 +49,27 @@ class FragmentWalkTrough : FragmentBase() {
         // Each page picks a title string, a description string and a drawable resource
         when(position) {
             0 -> {
-                title = 2131886350
-                content = 2131886158
-                illustration = 2131231470
+                title = R.string.walkthrough_title_1
+                content = R.string.walkthrough_content_1
+                illustration = R.drawable.img_walkthrough_1
             }
 
             1 -> {
-                title = 2131886351
-                content = 2131886159
-                illustration = 2131231530
+                title = R.string.walkthrough_title_2
+                content = R.string.walkthrough_content_2
+                illustration = R.drawable.img_walkthrough_2
             }
 
             2 -> {
-                title = 2131886349
-                content = 2131886157
-                illustration = 2131231622
+                title = R.string.walkthrough_title_3
+                content = R.string.walkthrough_content_3
+                illustration = R.drawable.img_walkthrough_3
             }
 
             3 -> {
-                title = 2131886352
-                content = 2131886160
-                illustration = 2131231623
+                title = R.string.walkthrough_title_4
+                content = R.string.walkthrough_content_4
+                illustration = R.drawable.img_walkthrough_4
             }
        }
 

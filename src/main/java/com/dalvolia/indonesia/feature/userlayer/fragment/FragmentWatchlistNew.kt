@@ -77,7 +77,7 @@ class FragmentWatchlistNew : FragmentBase(),
                     // animated loading indicator drawable
                     loadingDrawable = AnimatedVectorDrawableCompat.create(
                         context,
-                        2131230826,
+                        R.drawable.avd_watchlist_loading,
                     )
                     binding!!.viewLoadingWatchlist.setImageDrawable(loadingDrawable)
                     loadingDrawable?.start()

@@ -77,7 +77,7 @@ class ActivityChannelDetail : ActivityBase(), ViewChannelDetail {
         // The extra dark style is layered only when the system is not already in night mode, so a
         // night-mode device keeps its own theme.
         if (usingDarkTheme && isNightMode.not()) {
-            baseTheme.applyStyle(2131951922, true)
+            baseTheme.applyStyle(R.style.ThemeOverlay_CNBC_Dark, true)
         }
         return baseTheme
     }
@@ -159,7 +159,7 @@ class ActivityChannelDetail : ActivityBase(), ViewChannelDetail {
         // case-insensitively.
         channel?.name?.let { channelName ->
             if (channelName.equals(RESEARCH_TITLE, true)) {
-                menuInflater.inflate(2131623947, menu)
+                menuInflater.inflate(R.menu.menu_channel_research, menu)
             }
         }
         return true

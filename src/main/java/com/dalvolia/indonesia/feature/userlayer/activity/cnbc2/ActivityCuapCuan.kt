@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.adapter.cnbc2.CNBC2AdapterCuapCuan
 import com.dalvolia.indonesia.controller.ControllerDecorationLine
 import com.dalvolia.indonesia.databinding.Cnbc2ActivityCuapCuanBinding
@@ -69,7 +70,7 @@ class ActivityCuapCuan : ActivityBase(), ViewCuapCuan, InterfaceContentCollectio
 
         binding.apply {
             rvCuapCuanContent.apply {
-                addItemDecoration(ControllerDecorationLine(this@ActivityCuapCuan, 2131230939))
+                addItemDecoration(ControllerDecorationLine(this@ActivityCuapCuan, R.drawable.divider_cuap_cuan))
                 cuapCuanDescription.visibility = View.VISIBLE
                 layoutManager = LinearLayoutManager(
                     this@ActivityCuapCuan,

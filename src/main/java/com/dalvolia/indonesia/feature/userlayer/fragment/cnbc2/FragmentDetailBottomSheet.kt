@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
+import com.dalvolia.indonesia.R
 import com.dalvolia.indonesia.databinding.FragmentDetailBottomSheetBinding
 import com.dalvolia.indonesia.model.Article
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
@@ -63,7 +64,7 @@ class FragmentDetailBottomSheet constructor(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Sets the lateinit dialog. onViewCreated reads it for the window and the sheet behavior,
         // so this must run before the view is created.
-        dialog = BottomSheetDialog(requireContext(), 2131951912)
+        dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         return dialog
     }
 
@@ -142,7 +143,7 @@ class FragmentDetailBottomSheet constructor(
         binding.webviewComment.visibility(bottomSheetData.isComment)
         if (bottomSheetData.isComment) {
             binding.titleDescription.text =
-                getString(2131886483)
+                getString(R.string.detail_sheet_title_comment)
             // A null contentForComment leaves whatever the comment view already holds.
             bottomSheetData.contentForComment?.apply {
                 binding.webviewComment.setContent(
@@ -152,7 +153,7 @@ class FragmentDetailBottomSheet constructor(
             }
         } else {
             binding.titleDescription.text =
-                getString(2131886487)
+                getString(R.string.detail_sheet_title_description)
             bottomSheetData.title?.let {
                 binding.titleContent.visibility = View.VISIBLE
                 binding.titleContent.text = it
@@ -189,23 +190,23 @@ class FragmentDetailBottomSheet constructor(
         // stay.
         if (bottomSheetData.isUsingDarkTheme) {
             binding.clHeader.background =
-                ContextCompat.getDrawable(requireContext(), 2131230845)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_detail_bottom_sheet_dark)
             binding.layout.background =
-                ContextCompat.getDrawable(requireContext(), 2131230845)
+                ContextCompat.getDrawable(requireContext(), R.drawable.bg_detail_bottom_sheet_dark)
             binding.titleDescription.setTextColor(
                 ContextCompat.getColor(
                     this@FragmentDetailBottomSheet.requireContext(),
-                    2131099849
+                    R.color.text_on_dark
                 )
             )
             binding.titleContent.setTextColor(
                 ContextCompat.getColor(
                     this@FragmentDetailBottomSheet.requireContext(),
-                    2131099849
+                    R.color.text_on_dark
                 )
             )
             binding.close.setColorFilter(
-                ContextCompat.getColor(requireContext(), 2131099849)
+                ContextCompat.getColor(requireContext(), R.color.text_on_dark)
                 , PorterDuff.Mode.SRC_IN
             )
         }

@@ -110,7 +110,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         val contextThemeWrapper = ContextThemeWrapper(
             requireContext(),
-            2131951922
+            R.style.ThemeOverlay_CNBC_Dark
         )
         return inflater.cloneInContext(contextThemeWrapper)
     }
@@ -189,7 +189,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
     override fun showSuccessBookmarkMessage() {
         Toast.makeText(
             requireContext(),
-            2131886309,
+            R.string.toast_article_saved,
             Toast.LENGTH_SHORT
         ).show()
     }
@@ -197,7 +197,7 @@ class FragmentHomeWatch : FragmentBase(), ViewHomeWatch {
     override fun showSuccessUnBookmarkMessage() {
         Toast.makeText(
             requireContext(),
-            2131886326,
+            R.string.toast_article_unsaved,
             Toast.LENGTH_SHORT
         ).show()
     }
