@@ -1,5 +1,6 @@
 package app.actions
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.dalvolia.indonesia.R
@@ -44,26 +45,26 @@ class WatchlistManageClickListener(
                         if (activity.isMoved) {
                             val intent = Intent(activity, ActivityPaginationHome::class.java)
                             intent.putExtra("change", "1")
-                            // -1 is Activity.RESULT_OK. The "change" extra is "1" when the order
-                            // was edited and "0" otherwise.
-                            activity.setResult(-1, intent)
+                            // The "change" extra is "1" when the order was edited and "0"
+                            // otherwise.
+                            activity.setResult(Activity.RESULT_OK, intent)
                             activity.finish()
                         } else {
                             val intent2 = Intent(activity, ActivityPaginationHome::class.java)
                             intent2.putExtra("change", "0")
-                            activity.setResult(-1, intent2)
+                            activity.setResult(Activity.RESULT_OK, intent2)
                             activity.finish()
                         }
                     }
                 } else if (activity.isMoved) {
                     val intent3 = Intent(activity, ActivityPaginationHome::class.java)
                     intent3.putExtra("change", "1")
-                    activity.setResult(-1, intent3)
+                    activity.setResult(Activity.RESULT_OK, intent3)
                     activity.finish()
                 } else {
                     val intent4 = Intent(activity, ActivityPaginationHome::class.java)
                     intent4.putExtra("change", "0")
-                    activity.setResult(-1, intent4)
+                    activity.setResult(Activity.RESULT_OK, intent4)
                     activity.finish()
                 }
             }

@@ -88,8 +88,7 @@ class FragmentWatchlistBottomsheet : FragmentBase(), ViewWatchlistBottomsheet, I
 
         val detailIntent: Intent = Intent(activity, ActivityDetailContent::class.java)
         detailIntent.setAction("action_detail_article")
-        // FLAG_ACTIVITY_NO_HISTORY
-        detailIntent.setFlags(1073741824)
+        detailIntent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
 
         // The five lists are filled from the same items in the same order, so index i refers to
         // one article in every extra. A null arrayItemArtikel sends five empty lists.
