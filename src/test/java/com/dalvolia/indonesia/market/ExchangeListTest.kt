@@ -22,12 +22,7 @@ import org.robolectric.Robolectric
 class ExchangeListTest : MarketSandboxTest() {
     @Test
     fun exchangeListShowsQuotesOfWatchlist() {
-        val id = server.watchlistWith("Bank", "BBCA", "TLKM").toInt()
-        val activity = Robolectric.buildActivity(ActivityPaginationWatchlist::class.java).setup().get()
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { this.id = id })
-        val fragment = FragmentCollectionExchange()
-        activity.supportFragmentManager.beginTransaction().add(id, fragment).commitNow()
-
+        val fragment = openBankWatchlist()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
         assertTrue(waitFor { list.adapter?.itemCount == 2 })
         list.layOut()
@@ -40,11 +35,7 @@ class ExchangeListTest : MarketSandboxTest() {
 
     @Test
     fun swipeReloadsQuotesAndStopsTheSpinner() {
-        val id = server.watchlistWith("Bank", "BBCA", "TLKM").toInt()
-        val activity = Robolectric.buildActivity(ActivityPaginationWatchlist::class.java).setup().get()
-        activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { this.id = id })
-        val fragment = FragmentCollectionExchange()
-        activity.supportFragmentManager.beginTransaction().add(id, fragment).commitNow()
+        val fragment = openBankWatchlist()
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.viewCollectionRecyclerview)
         assertTrue(waitFor { list.adapter?.itemCount == 2 })
         fun quoteRequests() = server.backend.requested().count { it.endsWith("market_data/quote_detail") }
@@ -55,5 +46,14 @@ class ExchangeListTest : MarketSandboxTest() {
         fragment.onRefresh()
         assertTrue(waitFor { quoteRequests() > before && !swipe.isRefreshing })
         assertEquals(2, list.adapter?.itemCount)
+    }
+
+    private fun openBankWatchlist(): FragmentCollectionExchange {
+        val id = server.watchlistWith("Bank", "BBCA", "TLKM").toInt()
+        val activity = Robolectric.buildActivity(ActivityPaginationWatchlist::class.java).setup().get()
+        activity.findViewById<ViewGroup>(android.R.id.content).addView(FrameLayout(activity).apply { this.id = id })
+        val fragment = FragmentCollectionExchange()
+        activity.supportFragmentManager.beginTransaction().add(id, fragment).commitNow()
+        return fragment
     }
 }
