@@ -21,6 +21,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
@@ -45,6 +46,15 @@ class SupportPlayerTest {
         return player!!
     }
 
+    /** Opens the watch tab's first video in the fullscreen player. */
+    private fun openFirstVideo(): Pair<Article, ActivityController<ActivitySupportPlayer>> {
+        val tab = WatchTab(launchToHome())
+        assertTrue(waitFor { tab.adapter.contents.any { it is Article && !it.videoHls.isNullOrEmpty() } })
+        val video = tab.adapter.contents.first { it is Article && !it.videoHls.isNullOrEmpty() } as Article
+        tab.home.openFullScreen(null, false, video.videoHls!!, video)
+        return video to Robolectric.buildActivity(ActivitySupportPlayer::class.java, nextStarted(tab.home)!!).setup()
+    }
+
     @Test
     fun livePlaysAndRotates() {
         val tab = WatchTab(launchToHome())
@@ -61,11 +71,8 @@ class SupportPlayerTest {
 
     @Test
     fun videoReportsProgressMarks() {
-        val tab = WatchTab(launchToHome())
-        assertTrue(waitFor { tab.adapter.contents.any { it is Article && !it.videoHls.isNullOrEmpty() } })
-        val video = tab.adapter.contents.first { it is Article && !it.videoHls.isNullOrEmpty() } as Article
-        tab.home.openFullScreen(null, false, video.videoHls!!, video)
-        val screen = Robolectric.buildActivity(ActivitySupportPlayer::class.java, nextStarted(tab.home)!!).setup().get()
+        val (video, controller) = openFirstVideo()
+        val screen = controller.get()
         val player = screen.findViewById<PlayerView>(R.id.viewPlayerView).started()
         assertEquals(video.videoHls, player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
@@ -86,11 +93,7 @@ class SupportPlayerTest {
 
     @Test
     fun videoGoesOnWhereItStoppedAfterTheScreenReturns() {
-        val tab = WatchTab(launchToHome())
-        assertTrue(waitFor { tab.adapter.contents.any { it is Article && !it.videoHls.isNullOrEmpty() } })
-        val video = tab.adapter.contents.first { it is Article && !it.videoHls.isNullOrEmpty() } as Article
-        tab.home.openFullScreen(null, false, video.videoHls!!, video)
-        val controller = Robolectric.buildActivity(ActivitySupportPlayer::class.java, nextStarted(tab.home)!!).setup()
+        val controller = openFirstVideo().second
         val view = controller.get().findViewById<PlayerView>(R.id.viewPlayerView)
         val player = view.started()
         player.seekTo(player.duration / 2)
