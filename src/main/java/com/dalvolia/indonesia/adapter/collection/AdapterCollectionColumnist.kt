@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvolia.indonesia.databinding.HolderColumnistOtherBinding
+import com.dalvolia.indonesia.databinding.HolderColumnistParentBinding
 import com.dalvolia.indonesia.databinding.HolderColumnistThumbnailBinding
 import com.dalvolia.indonesia.databinding.HolderStatusFooterBinding
 import com.dalvolia.indonesia.feature.interfacelayer.InterfaceColumnistCollection
@@ -91,6 +92,12 @@ class AdapterCollectionColumnist(
 				HolderColumnistThumbnail(
 					HolderColumnistThumbnailBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 					context,
+					interfaceColumnistCollection
+				)
+			}
+			ITEM_TYPE_COLUMNIST_PARENT -> {
+				HolderColumnistParent(
+					HolderColumnistParentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
 					interfaceColumnistCollection
 				)
 			}
