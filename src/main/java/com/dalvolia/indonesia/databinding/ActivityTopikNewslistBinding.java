@@ -81,7 +81,7 @@ public final class ActivityTopikNewslistBinding implements ViewBinding {
         // A break skips the return, so the code after this block only runs with id set to the
         // failed lookup.
         missingId: {
-            id = 2131361890;
+            id = R.id.appBar;
             AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
