@@ -50,7 +50,7 @@ public final class PresenterCollectionBookmark_Factory implements Factory<Presen
   public static PresenterCollectionBookmark newInstance(RepositoryContent content,
       ArticleRepository repository, CoroutineDispatcher mainDispatcher,
       CoroutineDispatcher ioDispatcher) {
-    // Parameters are passed straight through in declared order; nothing is checked for null here.
-    return new PresenterCollectionBookmark(content, repository, mainDispatcher, ioDispatcher);
+    // The presenter takes the IO dispatcher before the main one; nothing is checked for null here.
+    return new PresenterCollectionBookmark(content, repository, ioDispatcher, mainDispatcher);
   }
 }
