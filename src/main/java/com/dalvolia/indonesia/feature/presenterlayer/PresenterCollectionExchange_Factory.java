@@ -49,7 +49,7 @@ public final class PresenterCollectionExchange_Factory implements Factory<Presen
   public static PresenterCollectionExchange newInstance(RepositoryContent content,
       RemoteApiBase remoteApi, CoroutineDispatcher dispatcherP,
       CoroutineDispatcher dispatcherIO) {
-    // Arguments go through unchanged and unchecked.
-    return new PresenterCollectionExchange(content, remoteApi, dispatcherP, dispatcherIO);
+    // The presenter takes dispatcherIO before dispatcherP; nothing is checked.
+    return new PresenterCollectionExchange(content, remoteApi, dispatcherIO, dispatcherP);
   }
 }

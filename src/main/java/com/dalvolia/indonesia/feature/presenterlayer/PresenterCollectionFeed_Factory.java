@@ -66,6 +66,6 @@ public final class PresenterCollectionFeed_Factory implements Factory<PresenterC
       CoroutineDispatcher ioDispatcher) {
     // articleRepositoryProvider supplies the parameter named repositoryArticle; dispatcherProvider
     // supplies mainDispatcher.
-    return new PresenterCollectionFeed(content, recommendationRepository, settings, repositoryArticle, mainDispatcher, ioDispatcher);
+    return new PresenterCollectionFeed(content, recommendationRepository, settings, repositoryArticle, ioDispatcher, mainDispatcher);
   }
 }
