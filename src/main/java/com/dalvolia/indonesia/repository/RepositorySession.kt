@@ -21,7 +21,10 @@ class RepositorySession(c:ControllerPreference){
     private val userInfoKey = "user_info"
     private val userStepKey = "user_step"
 
-    fun getUserToken(): ModelOauthToken = Gson().fromJson(controllerSession?.getString(userTokenKey, ""), ModelOauthToken::class.java)
+    /**
+     * Null when nothing is stored, as Gson parses the empty default string to null.
+     */
+    fun getUserToken(): ModelOauthToken? = Gson().fromJson(controllerSession?.getString(userTokenKey, ""), ModelOauthToken::class.java)
 
     fun setUserToken(values: ModelOauthToken){
         val gson = Gson().toJson(values)
