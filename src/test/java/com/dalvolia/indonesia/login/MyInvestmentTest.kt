@@ -104,7 +104,8 @@ class MyInvestmentTest {
         val activity = openWebApp()
         val webView = activity.findViewById<WebView>(R.id.webview)
 
-        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == backendUrl(ActivityMyInvestment.INVESTASIKU_APP_URL) })
+        // Opened on "BBCA.JK": the stock's own page, the path its session cookie is scoped to.
+        assertTrue(waitFor { shadowOf(webView).lastLoadedUrl == backendUrl("https://app.portfolio.example/Stockinfo_BBCA-d") })
         val sessionId = component.repositorySettings().appSessionId
         assertEquals("sessionid=$sessionId", shadowOf(webView).lastAdditionalHttpHeaders["Cookie"])
 

@@ -320,17 +320,14 @@ class ActivityMyInvestment : ActivityBase(), ViewMyInvestment {
             // The "null" text check covers a code that arrived as that literal string. A blank or
             // "null" code falls back to the plain portfolio page.
             if (code != "null" && code.isNotBlank()) {
-                // A 4-character code gets a Stockinfo path; any other length gets a Market-info
-                // path. For example, "ABCD" gives path=/Stockinfo_ABCD-d.
-                val cookie = if (code.length == 4) {
-                    "sessionid=${presenter.getSessionId()}; path=/Stockinfo_$code-d; secure; samesite=lax"
-                } else {
-                    "sessionid=${presenter.getSessionId()}; path=/Market-info-$code-d; secure; samesite=lax"
-                }
+                // A 4-character code opens its Stockinfo page; any other length its Market-info
+                // page. For example, "ABCD" opens /Stockinfo_ABCD-d, the path the cookie is scoped to.
+                val page = if (code.length == 4) "Stockinfo_$code-d" else "Market-info-$code-d"
+                val cookie = "sessionid=${presenter.getSessionId()}; path=/$page; secure; samesite=lax"
                 // The page loads only once the cookie is stored, so the first request already
                 // carries it.
                 cookieManager.setCookie(backendUrl(INVESTASIKU_URL_CODE), cookie, ValueCallback {
-                    binding.content.webview.loadUrl(backendUrl(INVESTASIKU_APP_URL), headers.orEmpty())
+                    binding.content.webview.loadUrl(backendUrl(INVESTASIKU_URL_CODE + page), headers.orEmpty())
                 })
             } else {
                 loadInvestasiku()
