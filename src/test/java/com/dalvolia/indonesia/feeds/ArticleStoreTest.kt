@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 /**
  * The article store the feeds and bookmarks rest on: a bookmark is one copy of the article under
@@ -62,6 +63,33 @@ class ArticleStoreTest {
         val migrated = RepositoryContent.newInstance(app)
         assertEquals(listOf(article.url), repository(migrated).getBookmarks())
         assertEquals(12, migrated.openHelper.readableDatabase.version)
+        migrated.close()
+    }
+
+    @Test
+    fun version4StoreIsMigratedWithItsWatchlist() = runBlocking(Dispatchers.IO) {
+        // Waits for the store the app opened at start, then puts the version 4 store in its place,
+        // holding one watchlist and one quote.
+        val path = File(component.repositoryContent().openHelper.writableDatabase.path!!)
+        component.repositoryContent().close()
+        SQLiteDatabase.deleteDatabase(path)
+        SQLiteDatabase.openOrCreateDatabase(path, null).use {
+            it.execSQL("CREATE TABLE content (idContent INTEGER PRIMARY KEY AUTOINCREMENT, identifier TEXT, url TEXT NOT NULL, topik TEXT, title TEXT)")
+            it.execSQL("CREATE TABLE monetize (id TEXT NOT NULL PRIMARY KEY, placement TEXT, width INTEGER, height INTEGER, identifier TEXT, template TEXT)")
+            it.execSQL("CREATE TABLE watchlist (idWatchlist INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT, name_kategori TEXT, created_date TEXT, updated_date TEXT, akun_id INTEGER, sort TEXT)")
+            it.execSQL("CREATE TABLE child (idChild INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT, idKanal INTEGER, appid TEXT, prefix TEXT, nameDetail TEXT, created_date TEXT, updated_date TEXT, sort TEXT)")
+            it.execSQL("CREATE TABLE quote (idQuote INTEGER PRIMARY KEY AUTOINCREMENT, idCode TEXT, name_code TEXT, name TEXT, displayName TEXT, categoryId INT, cfcclose DOUBLE, pctchng DOUBLE, cftime TEXT, cflast DOUBLE, hstclsdate TEXT, cfyield DOUBLE, cfnetchng DOUBLE, code CODE, hstclose DOUBLE)")
+            it.execSQL("CREATE TABLE history_watchlist (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT, category_id TEXT, name TEXT, timestamp TEXT)")
+            it.execSQL("INSERT INTO watchlist (id, name_kategori, sort) VALUES ('7', 'Saham', '1')")
+            it.execSQL("INSERT INTO quote (idCode, name_code, code, cflast) VALUES ('7', 'BBCA', 'BBCA', 9000.0)")
+            it.version = 4
+        }
+
+        val migrated = RepositoryContent.newInstance(app)
+        val watchlist = migrated.contentDao().allWatchlist().single()
+        assertEquals(listOf(7, "Saham"), listOf(watchlist.id, watchlist.name_kategori))
+        val quote = migrated.contentDao().allQuote("7").single()
+        assertEquals(listOf("BBCA", 9000.0, emptyList<Any>()), listOf(quote.name_code, quote.cflast, quote.timeSeries))
         migrated.close()
     }
 }

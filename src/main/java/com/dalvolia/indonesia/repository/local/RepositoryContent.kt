@@ -97,6 +97,7 @@ abstract class RepositoryContent : RoomDatabase() {
                 .addMigrations(migration1To2)
                 .addMigrations(migration2To3)
                 .addMigrations(migration3To4)
+                .addMigrations(migration4To5)
                 .addMigrations(migration5To6)
                 .addMigrations(migration6To7)
                 .addMigrations(migration7To8)
@@ -216,6 +217,30 @@ abstract class RepositoryContent : RoomDatabase() {
                             "'name' TEXT," +
                             "'timestamp' TEXT)"
                 )
+            }
+        }
+
+        /**
+         * Rebuilds watchlist, child and quote with the column types of their entities, adding
+         * child.idCategory and quote.timeseries, and copies their rows across. Copied quotes get an
+         * empty timeseries list, since that column is NOT NULL.
+         */
+        private val migration4To5: Migration = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                database.execSQL("CREATE TABLE 'watchlists' ('idWatchlist' INTEGER PRIMARY KEY AUTOINCREMENT, 'id' INTEGER, 'name_kategori' TEXT, 'created_date' TEXT, 'updated_date' TEXT, 'akun_id' INTEGER, 'sort' INTEGER)")
+                database.execSQL("INSERT INTO `watchlists` (`idWatchlist`, `id`, `name_kategori`, `created_date`, `updated_date`, `akun_id`, `sort`) SELECT `idWatchlist`, `id`, `name_kategori`, `created_date`, `updated_date`, `akun_id`, `sort` FROM `watchlist`")
+                database.execSQL("DROP TABLE 'watchlist'")
+                database.execSQL("ALTER TABLE 'watchlists' RENAME TO 'watchlist'")
+
+                database.execSQL("CREATE TABLE 'childs' ('idChild' INTEGER PRIMARY KEY AUTOINCREMENT, 'idCategory' TEXT, 'id' TEXT, 'idKanal' INTEGER, 'appid' INTEGER, 'prefix' TEXT, 'nameDetail' TEXT, 'created_date' TEXT, 'updated_date' TEXT, 'sort' INTEGER)")
+                database.execSQL("INSERT INTO `childs` (`idChild`, `id`, `idKanal`, `appid`, `prefix`, `nameDetail`, `created_date`, `updated_date`, `sort`) SELECT `idChild`, `id`, `idKanal`, `appid`, `prefix`, `nameDetail`, `created_date`, `updated_date`, `sort` FROM `child`")
+                database.execSQL("DROP TABLE 'child'")
+                database.execSQL("ALTER TABLE 'childs' RENAME TO 'child'")
+
+                database.execSQL("CREATE TABLE 'quotes' ('idQuote' INTEGER PRIMARY KEY AUTOINCREMENT, 'idCode' TEXT, 'name_code' TEXT, 'name' TEXT, 'displayName' TEXT, 'categoryId' INTEGER, 'cfcclose' REAL, 'pctchng' REAL, 'cftime' TEXT, 'cflast' REAL, 'hstclsdate' TEXT, 'cfyield' REAL, 'cfnetchng' REAL, 'code' TEXT, 'hstclose' REAL, 'timeseries' TEXT NOT NULL DEFAULT '[]')")
+                database.execSQL("INSERT INTO `quotes` (`idQuote`, `idCode`, `name_code`, `name`, `displayName`, `categoryId`, `cfcclose`, `pctchng`, `cftime`, `cflast`, `hstclsdate`, `cfyield`, `cfnetchng`, `code`, `hstclose`) SELECT `idQuote`, `idCode`, `name_code`, `name`, `displayName`, `categoryId`, `cfcclose`, `pctchng`, `cftime`, `cflast`, `hstclsdate`, `cfyield`, `cfnetchng`, `code`, `hstclose` FROM `quote`")
+                database.execSQL("DROP TABLE 'quote'")
+                database.execSQL("ALTER TABLE 'quotes' RENAME TO 'quote'")
             }
         }
 
