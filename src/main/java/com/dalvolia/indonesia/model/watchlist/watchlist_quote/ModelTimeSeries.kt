@@ -19,20 +19,17 @@ class ModelTimeSeries {
     @Expose
     var datetime: String? = null
 
-    /**
-     * This is an Int, so a value like 101.5 makes Gson throw, while "close" accepts it as a Float.
-     */
     @SerializedName("HIGH")
     @Expose
-    var high: Int? = null
+    var high: Float? = null
 
     @SerializedName("LOW")
     @Expose
-    var low: Int? = null
+    var low: Float? = null
 
     @SerializedName("OPEN")
     @Expose
-    var open: Int? = null
+    var open: Float? = null
 
     @SerializedName("VOLUME")
     @Expose
