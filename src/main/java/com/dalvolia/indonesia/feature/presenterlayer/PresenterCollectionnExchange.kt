@@ -53,9 +53,11 @@ class PresenterCollectionnExchange@Inject constructor(private val repositoryCont
         doAsync {
             repeat(childItem.size){
                 quotes[it] = childItem[it]
-                // The lookup uses the joined code, not the current item.
-                val dataWatch = repositoryContent.contentDao().selectQuoteForFirstData(code)
+                // Looks up the current item by its own code among the rows stored under the joined code.
+                val dataWatch = repositoryContent.contentDao().allQuoteByCode(childItem[it].name_code).firstOrNull { stored -> stored.idCode == code }
                 if (dataWatch!=null){
+                    // The update matches rows by key, so it takes the stored row's key.
+                    childItem[it].idQuote = dataWatch.idQuote
                     repositoryContent.contentDao().updateWatchlist(childItem[it])
                     Log.d("updatedataWatchlist","update")
                 }else{
