@@ -69,9 +69,16 @@ class HolderCollectionRecommendationQuote(
         // Formatting happens here, before the link is built, so the name in the URL query carries
         // no spaces or slashes.
         nameMarket = formatName(nameMarket)
-        linkWeb = "https://www.marketnews.example/market-data//${modelQuoteData.code}/${modelQuoteData.code}?name=$nameMarket"
+        // Categories outside 1, 2, 3 and 5 get no market type and fall back to the bonds path.
+        val marketType = when (modelQuoteData.categoryId) {
+            1, 5 -> "quote"
+            2 -> "currencies"
+            3 -> "commodities"
+            else -> ""
+        }
+        linkWeb = "https://www.marketnews.example/market-data/$marketType/${modelQuoteData.code}/${modelQuoteData.code}?name=$nameMarket"
 
-        if ("" == ""){
+        if (marketType == ""){
             linkWeb = "https://www.marketnews.example/market-data/bonds/${modelQuoteData.code}/${modelQuoteData.code}?name=$nameMarket"
         }
 
