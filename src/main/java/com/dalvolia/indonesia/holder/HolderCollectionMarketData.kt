@@ -108,7 +108,8 @@ class HolderCollectionMarketData constructor(
                 // "1" = up, "2" = down, "3" = unchanged
                 var isCheckUpDown = "3"
                 // Net change sets the text, background and arrow: above zero gets a "+" prefix,
-                // below zero keeps its own minus sign, and exactly zero only sets the text.
+                // below zero keeps its own minus sign, and exactly zero gets the neutral
+                // background and no arrow.
                 if (modelQuoteData.cfnetchng!! > 0) {
                     itemView?.findViewById<AppCompatTextView>(R.id.view_quote_holder_netchange)?.text =
                         "+${modelQuoteData.cfnetchng}"
@@ -140,6 +141,12 @@ class HolderCollectionMarketData constructor(
                 } else {
                     itemView?.findViewById<AppCompatTextView>(R.id.view_quote_holder_netchange)?.text =
                         "${modelQuoteData.cfnetchng}"
+                    itemView?.findViewById<LinearLayout>(R.id.view_holder_content_related_market_data_card_percent_layout)
+                        ?.setBackgroundResource(
+                            R.drawable.background_netral_rounded
+                        )
+                    itemView?.findViewById<AppCompatImageView>(R.id.view_stock_index_movement_imageview)
+                        ?.setImageDrawable(null)
                 }
                 // Any exception inside setupChart, such as a null timeseries, close, hstclose or
                 // context, is caught here, so the row still gets its click listener and final
