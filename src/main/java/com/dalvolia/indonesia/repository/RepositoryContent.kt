@@ -71,6 +71,7 @@ abstract class RepositoryContent : RoomDatabase() {
             ).addMigrations(MIGRATION_1_2)
                 .addMigrations(MIGRATION_2_3)
                 .addMigrations(MIGRATION_3_4)
+                .addMigrations(MIGRATION_4_5)
                 .build()
         }
 
@@ -162,6 +163,30 @@ abstract class RepositoryContent : RoomDatabase() {
                 // table is already there. SQLiteOpenHelper runs the upgrade inside one
                 // transaction, so that failure also rolls back the rebuild above.
                 database.execSQL("CREATE TABLE 'history_watchlist' ('id' INTEGER PRIMARY KEY AUTOINCREMENT,'code' TEXT, 'category_id' TEXT, 'name' TEXT,'timestamp' TEXT)")
+            }
+        }
+
+        internal val MIGRATION_4_5: Migration = object : Migration(4, 5) {
+            override fun migrate(database: SupportSQLiteDatabase) {
+                // Each table but history_watchlist is rebuilt to its entity's columns as in
+                // MIGRATION_3_4, keeping the rows through the columns old and new tables share.
+                // The NOT NULL columns that version 4 lacks take a default, so those rows are kept.
+                val tables = mapOf(
+                    "content" to "(`idContent` INTEGER PRIMARY KEY AUTOINCREMENT, `identifier` TEXT, `comment` INTEGER, `data` TEXT, `tag` TEXT, `multiplePage` INTEGER, `resume` TEXT, `typeChannel` INTEGER, `typeContent` INTEGER, `liveReport` INTEGER, `liveUpdate` INTEGER, `verticalVideo` INTEGER, `hasBookmarked` INTEGER, `url` TEXT, `created` TEXT, `label` TEXT, `timestampPublish` TEXT, `timestampCreated` TEXT, `channelId` TEXT, `channelParentId` TEXT, `channelParentName` TEXT, `newsId` TEXT, `channelName` TEXT, `parentId` TEXT, `subChannelName` TEXT, `subChannelId` TEXT, `titles` TEXT, `video` TEXT, `audio` TEXT, `authors` TEXT, `focus` TEXT, `fotos` TEXT, `images` TEXT, `relatedStories` TEXT, `otherStories` TEXT, `topik` TEXT, `wpType` TEXT, `breakingNews` TEXT, `marketInfo` TEXT, `columnist` TEXT, `topikContent` TEXT, `related_quotes` TEXT, `youMayListen` TEXT, `strlabel1` TEXT, `strlabel2` TEXT, `isAudioStory` INTEGER NOT NULL DEFAULT 0)",
+                    "monetize" to "(`new_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` TEXT NOT NULL, `placement` TEXT, `width` INTEGER, `height` INTEGER, `identifier` TEXT, `template` TEXT)",
+                    "watchlist" to "(`idWatchlist` INTEGER PRIMARY KEY AUTOINCREMENT, `id` INTEGER, `name_kategori` TEXT, `created_date` TEXT, `updated_date` TEXT, `akun_id` INTEGER, `sort` INTEGER, `total_watchlist` INTEGER NOT NULL DEFAULT 0)",
+                    "child" to "(`idChild` INTEGER PRIMARY KEY AUTOINCREMENT, `idCategory` TEXT, `id` TEXT, `idKanal` INTEGER, `appid` INTEGER, `prefix` TEXT, `nameDetail` TEXT, `created_date` TEXT, `updated_date` TEXT, `sort` INTEGER)",
+                    "quote" to "(`idQuote` INTEGER PRIMARY KEY AUTOINCREMENT, `idCode` TEXT, `name_code` TEXT, `name` TEXT, `displayName` TEXT, `categoryId` INTEGER, `cfcclose` REAL, `pctchng` REAL, `cftime` TEXT, `cflast` REAL, `hstclsdate` TEXT, `cfyield` REAL, `cfnetchng` REAL, `code` TEXT, `hstclose` REAL, `hstclsyld` REAL, `yldnetchg` REAL, `timeseries` TEXT NOT NULL DEFAULT '[]')")
+                for ((table, columns) in tables) {
+                    database.execSQL("CREATE TABLE `${table}_new` $columns")
+                    val shared = tableColumns(database, table).intersect(tableColumns(database, "${table}_new").toSet())
+                    if (shared.isNotEmpty()) {
+                        val cols = shared.joinToString(", ") { "`$it`" }
+                        database.execSQL("INSERT OR IGNORE INTO `${table}_new` ($cols) SELECT $cols FROM `$table`")
+                    }
+                    database.execSQL("DROP TABLE `$table`")
+                    database.execSQL("ALTER TABLE `${table}_new` RENAME TO `$table`")
+                }
             }
         }
     }

@@ -66,10 +66,14 @@ class ArticleStoreTest {
         migrated.close()
     }
 
-    @Test
-    fun version4StoreIsMigratedWithItsWatchlist() = runBlocking(Dispatchers.IO) {
-        // Waits for the store the app opened at start, then puts the version 4 store in its place,
-        // holding one watchlist and one quote.
+    /**
+     * Waits for the store the app opened at start, then puts the version 4 store in its place,
+     * holding one cached article, one watchlist and one quote.
+     */
+    private fun version4Store() {
+        // The start-up preload opens this store, then the recommendation store; once that one is
+        // open, the preload will not open this store again after it is closed here.
+        for (tick in 1..3000) if (!component.repositoryRecommendationDB().isOpen) Thread.sleep(10)
         val path = File(component.repositoryContent().openHelper.writableDatabase.path!!)
         component.repositoryContent().close()
         SQLiteDatabase.deleteDatabase(path)
@@ -80,16 +84,31 @@ class ArticleStoreTest {
             it.execSQL("CREATE TABLE child (idChild INTEGER PRIMARY KEY AUTOINCREMENT, id TEXT, idKanal INTEGER, appid TEXT, prefix TEXT, nameDetail TEXT, created_date TEXT, updated_date TEXT, sort TEXT)")
             it.execSQL("CREATE TABLE quote (idQuote INTEGER PRIMARY KEY AUTOINCREMENT, idCode TEXT, name_code TEXT, name TEXT, displayName TEXT, categoryId INT, cfcclose DOUBLE, pctchng DOUBLE, cftime TEXT, cflast DOUBLE, hstclsdate TEXT, cfyield DOUBLE, cfnetchng DOUBLE, code CODE, hstclose DOUBLE)")
             it.execSQL("CREATE TABLE history_watchlist (id INTEGER PRIMARY KEY AUTOINCREMENT, code TEXT, category_id TEXT, name TEXT, timestamp TEXT)")
+            it.execSQL("INSERT INTO content (identifier, url) VALUES ('bookmark', 'https://example.com/news/1')")
             it.execSQL("INSERT INTO watchlist (id, name_kategori, sort) VALUES ('7', 'Saham', '1')")
             it.execSQL("INSERT INTO quote (idCode, name_code, code, cflast) VALUES ('7', 'BBCA', 'BBCA', 9000.0)")
             it.version = 4
         }
+    }
+
+    @Test
+    fun version4StoreIsMigratedWithItsWatchlist() = runBlocking(Dispatchers.IO) {
+        version4Store()
 
         val migrated = RepositoryContent.newInstance(app)
         val watchlist = migrated.contentDao().allWatchlist().single()
         assertEquals(listOf(7, "Saham"), listOf(watchlist.id, watchlist.name_kategori))
         val quote = migrated.contentDao().allQuote("7").single()
         assertEquals(listOf("BBCA", 9000.0, emptyList<Any>()), listOf(quote.name_code, quote.cflast, quote.timeSeries))
+        migrated.close()
+    }
+
+    @Test
+    fun version4StoreOpensInTheTvTabsDatabase() = runBlocking(Dispatchers.IO) {
+        version4Store()
+
+        val migrated = com.dalvolia.indonesia.repository.RepositoryContent.newInstance(app)
+        assertEquals(listOf("https://example.com/news/1"), migrated.contentDao().allContentUrl())
         migrated.close()
     }
 }
