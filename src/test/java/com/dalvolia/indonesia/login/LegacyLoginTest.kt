@@ -9,13 +9,15 @@ import com.dalvolia.indonesia.feature.userlayer.activity.ActivitySupportOauth
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The older WebView sign-in opens on its intent with the sign-in title and its WebView. */
+/** The older WebView sign-in opens on its intent with the sign-in title and its WebView on the sign-in page. */
 @RunWith(RobolectricTestRunner::class)
 class LegacyLoginTest {
     private val server = TestBackend()
@@ -32,6 +34,8 @@ class LegacyLoginTest {
         val activity = Robolectric.buildActivity(ActivitySupportOauth::class.java, intent).setup().get()
 
         assertEquals(app.getString(R.string.CNBC_TITLE_SIGNIN), activity.supportActionBar?.title?.toString())
-        assertNotNull(activity.findViewById<WebView>(R.id.view_oauth_webview))
+        val webView = activity.findViewById<WebView>(R.id.view_oauth_webview)
+        assertNotNull(webView)
+        assertTrue(shadowOf(webView).lastLoadedUrl.orEmpty().contains("/oauth/authorize?"))
     }
 }

@@ -6,10 +6,15 @@ import com.dalvolia.indonesia.repository.RepositorySession
 import javax.inject.Inject
 
 /**
- * Presenter of the older WebView sign-in (ActivitySupportOauth). The screen drives the sign-in
- * page itself and only detaches this presenter when it closes.
+ * Presenter of the older WebView sign-in (ActivitySupportOauth). Once the screen is created it
+ * has the view load the sign-in or register page; the screen detaches it when it closes.
  */
 class PresenterOauth @Inject constructor(
     private val session: RepositorySession,
     private val endpoint: ControllerEndpoint
-) : PresenterBase<ViewOauth>()
+) : PresenterBase<ViewOauth>() {
+
+    fun viewCreated() {
+        viewLayer?.showWebviewPage()
+    }
+}

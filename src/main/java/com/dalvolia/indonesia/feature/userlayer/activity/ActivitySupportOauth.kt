@@ -128,6 +128,8 @@ class ActivitySupportOauth : ActivityBase(),
         // The injected fields stay unset until this line. onStart runs after onCreate, so it can
         // read utilAnalyticTracker.
         componentActivity?.inject(this)
+        presenterOauth.attachView(this)
+        presenterOauth.viewCreated()
     }
 
     override fun onStart() {
