@@ -2,6 +2,8 @@ package com.dalvolia.indonesia.injector.module
 
 import android.app.Application
 import android.content.res.Resources
+import com.dalvolia.indonesia.controller.ControllerAnalytic
+import com.dalvolia.indonesia.controller.ControllerAssetData
 import com.dalvolia.indonesia.controller.ControllerContentBody
 import com.dalvolia.indonesia.injector.scope.PerApplication
 import com.dalvolia.indonesia.repository.local.RepositorySession
@@ -19,6 +21,7 @@ import com.dalvolia.indonesia.utilities.UtilAnalyticSender
 import com.dalvolia.indonesia.utilities.analytic.AnalyticEventHelper
 import com.dalvolia.indonesia.utilities.analytic.FirebaseAnalyticHelper
 import com.google.android.gms.analytics.HitBuilders
+import com.google.android.gms.analytics.Tracker
 import dagger.Module
 import dagger.Provides
 
@@ -43,6 +46,14 @@ class ModuleApplication (private val application: Application) {
     @PerApplication
     @Provides
     internal fun provideControllerContentBody (): ControllerContentBody = ControllerContentBody()
+
+    @PerApplication
+    @Provides
+    internal fun provideAppAsset (): ControllerAssetData = ControllerAssetData(application)
+
+    @PerApplication
+    @Provides
+    internal fun provideAppTracker (): Tracker = ControllerAnalytic().getTracker(application)
 
     /**
      * Each remote API builds its own BaseNetwork, so no network object is shared between these
