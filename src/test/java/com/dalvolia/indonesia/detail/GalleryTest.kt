@@ -2,7 +2,9 @@ package com.dalvolia.indonesia.detail
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
+import android.os.Build
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -15,6 +17,7 @@ import com.dalvolia.indonesia.app
 import com.dalvolia.indonesia.drag
 import com.dalvolia.indonesia.layOut
 import com.dalvolia.indonesia.nextStarted
+import com.dalvolia.indonesia.tap
 import com.dalvolia.indonesia.feature.userlayer.activity.ActivityPaginationGallery
 import com.dalvolia.indonesia.model.detail.ModelDetailCover
 import org.junit.After
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -99,5 +103,27 @@ class GalleryTest {
 
         gallery.onOptionsItemSelected(RoboMenuItem(R.id.menu_download))
         assertEquals(app.getString(R.string.image_downloaded), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun sharesOnceStorageIsGranted() {
+        val detail = openDetail(server.articleUrl(1013))
+        detail.rowView<ModelDetailCover>().performClick()
+        val gallery = Robolectric.buildActivity(ActivityPaginationGallery::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        shadowOf(app.contentResolver).registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), ByteArrayOutputStream())
+        // Up to Android 9 storage is a permission the user grants at the first share.
+        val sdk = Build.VERSION.SDK_INT
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.P)
+        try {
+            gallery.findViewById<View>(R.id.menu_share).tap()
+            val asked = shadowOf(gallery).lastRequestedPermission
+            assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+            shadowOf(gallery).nextStartedActivity // the system's permission dialog, where the user allows it
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            gallery.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+            assertEquals(Intent.ACTION_CHOOSER, nextStarted(gallery)?.action)
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+        }
     }
 }

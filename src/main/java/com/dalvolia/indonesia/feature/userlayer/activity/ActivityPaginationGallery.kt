@@ -87,12 +87,12 @@ class ActivityPaginationGallery : ActivityBase(),
             if (downloadMode) downloadCurrentImage()
             else shareCurrentImage()
         } else {
-            // The grant result comes back through onRequestPermissionsResult, not
-            // onActivityResult, so the check on code 100 there does not follow this request.
+            // The grant result comes back through onRequestPermissionsResult, whose dispatcher
+            // helper acts on request code 0 and then calls downloadImage.
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE),
-                100
+                0
             )
         }
 
