@@ -73,7 +73,7 @@ class ViewClickDispatcher(val target: Any?, val action: Int) : View.OnClickListe
                 target as FragmentDetailBottomSheet
                 // The close event is sent only for a non-comment sheet with content, but the sheet
                 // is dismissed either way.
-                if (!target.bottomSheetData.isComment) target.bottomSheetData.content?.let { target.analyticEventHelper.sendCloseDescriptionEvent(it) }
+                if (!target.bottomSheetData.isComment) target.bottomSheetData.content?.let { target.analyticEventHelper?.sendCloseDescriptionEvent(it) }
                 target.dismiss()
             }
             // With a null target the click does nothing.

@@ -1,6 +1,7 @@
 package com.dalvolia.indonesia.watch
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -110,6 +111,31 @@ class VerticalVideoTest {
         screen.composeNodes().single { it.config.getOrNull(SemanticsProperties.Role) == Role.Button }
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun captionSheetOutlivesRebuild() {
+        val tab = WatchTab(launchToHome())
+        val clips = tab.row(3) { it is ModelVerticalVideo && it.videoItems.size > 1 }
+        clips.clickLabelled((tab.adapter.contents[3] as ModelVerticalVideo).videoItems[0].title!!)
+        ShadowChoreographer.setPaused(true)
+        val controller = Robolectric.buildActivity(ActivityVerticalVideo::class.java, nextStarted(tab.home)!!).setup()
+        frames()
+        val root = controller.get().window.decorView
+        controller.get().drag(root.width / 2f, root.height / 2f, root.height / 2f)
+        controller.get().clickLabelled("Caption")
+        sheet(controller.get())
+
+        // Android ends the app in the background and rebuilds the screen, with the sheet on it, from
+        // its saved state; the sheet's close button still takes it away.
+        val state = Bundle()
+        controller.saveInstanceState(state).pause().stop().destroy()
+        val screen = Robolectric.buildActivity(ActivityVerticalVideo::class.java, controller.intent).setup(state).get()
+        frames()
+        assertFalse(screen.isFinishing)
+        sheet(screen).close.performClick()
+        frames()
+        assertNull(screen.supportFragmentManager.findFragmentByTag(FragmentDetailBottomSheet.TAG))
     }
 
     /** The detail sheet the screen shows, once its dialog is on screen. */

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class FragmentDetailBottomSheet constructor(
-    internal val analyticEventHelper: AnalyticEventHelper
+    internal val analyticEventHelper: AnalyticEventHelper? = null
 ) : BottomSheetDialogFragment(), WidgetContentHtml.ContentListener {
     private lateinit var dialog: BottomSheetDialog
     internal var binding: FragmentDetailBottomSheetBinding? = null
